@@ -1,0 +1,135 @@
+package app.base
+
+import analytics.tv.AnalyticsTracker
+import androidx.lifecycle.s1_2
+import app.home.ViewModelFactoryLambda
+import app.data.api.ApiRepository
+import app.data.api.FCTvPreferences
+import app.data.api.FCTVRepository
+import app.matchdetail.MatchViewModelFactory
+import app.player3.LoggerFactory
+import app.player3.LongLruMap
+import app.remoteconfig.RemoteConfigBoolean
+import app.screen.ScreenViewModelFactory
+import app.search.SearchViewModelFactory
+import app.ui.FunctionViewModelFactory
+import app.ui.TripleArgViewModelFactory
+import app.util2.AppContextHolder
+import app.viewmodel.FunctionViewModelCreator
+import com.alneren.fcandroidtv.FCTvApplication
+import java.io.FileInputStream
+import java.io.ObjectInputStream
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * One class serves as many providers. The index i picks the branch of invoke, and an index with no
+ * branch makes invoke return null.
+ */
+class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
+
+    // Builds the view model for the providers that create one.
+    fun createViewModel(): s1_2 {
+        // Handles indexes 6, 7, 8, 9 and 11 by name. Every other index, including 12, falls to the
+        // ScreenViewModelFactory branch.
+        return when (i) {
+            6 -> TripleArgViewModelFactory().create(
+                AppContextHolder.apiRepository(),
+                AppContextHolder.analyticsTracker(),
+                AppContextHolder.logger(),
+            ) as s1_2
+            7 -> FunctionViewModelFactory(ViewModelFactoryLambda, 0).create(
+                AppContextHolder.apiRepository(),
+                AppContextHolder.logger(),
+            ) as s1_2
+            8 -> FunctionViewModelCreator(MatchViewModelFactory, 1).create(
+                AppContextHolder.apiRepository(),
+                AppContextHolder.analyticsTracker(),
+                null,
+                AppContextHolder.logger(),
+            ) as s1_2
+            9 -> androidx.fragment.app.j_2(
+                LoggerFactory,
+                10,
+            ).invoke(AppContextHolder.logger()) as s1_2
+            11 -> FunctionViewModelFactory(SearchViewModelFactory, 0).create(
+                AppContextHolder.apiRepository(),
+                AppContextHolder.logger(),
+            ) as s1_2
+            else -> FunctionViewModelCreator(ScreenViewModelFactory, 1).create(
+                AppContextHolder.apiRepository(),
+                AppContextHolder.analyticsTracker(),
+                null,
+                AppContextHolder.logger(),
+            ) as s1_2
+        }
+    }
+
+    /**
+     * Each call builds a new object and keeps nothing, so any caching has to happen in the caller.
+     */
+    override fun invoke(): Any? {
+        return when (i) {
+            // Locale.ROOT keeps the digits and separators fixed whatever the device language is. A
+            // result looks like "14:03:07.250".
+            0 -> SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT)
+            1 -> AnalyticsTracker(
+                FCTvApplication.appContext,
+                FCTvApplication.resourceProvider,
+                AppContextHolder.logger(),
+            )
+            2 -> FCTVRepository().apply { level = 6 }
+            3 -> ApiRepository(
+                FCTvApplication.appContext,
+                AppContextHolder.analyticsTracker(),
+                AppContextHolder.logger(),
+            )
+            4 -> RemoteConfigBoolean()
+            5 -> FCTvPreferences(FCTvApplication.appContext)
+            6 -> createViewModel()
+            7 -> createViewModel()
+            8 -> createViewModel()
+            9 -> createViewModel()
+            // Restores the saved map, or starts an empty one when it can't be read.
+            10 -> try {
+                // The relative file name resolves against the process working directory.
+                val stream = FileInputStream("fc_video_player_storage")
+                val objectStream = ObjectInputStream(stream)
+                // The generic cast checks only the LinkedHashMap type. Keys and values are not
+                // checked until they are used.
+                val map = objectStream.readObject() as LinkedHashMap<String, Long>
+                objectStream.close()
+                stream.close()
+                map
+            } catch (e: Exception) {
+                // A missing, unreadable or wrongly typed file ends here, and the caller gets an
+                // empty LongLruMap instead of an exception.
+                LongLruMap()
+            }
+            11 -> createViewModel()
+            12 -> createViewModel()
+            13 -> Unit
+            else -> null
+        }
+    }
+
+    companion object {
+        val dateFormat: kotlin.jvm.functions.Function0<Any?> = LazyProvider(0)
+        val analyticsTracker: kotlin.jvm.functions.Function0<Any?> = LazyProvider(1)
+        val logger: kotlin.jvm.functions.Function0<Any?> = LazyProvider(2)
+        val apiRepository: kotlin.jvm.functions.Function0<Any?> = LazyProvider(3)
+        val remoteConfig: kotlin.jvm.functions.Function0<Any?> = LazyProvider(4)
+        val preferences: kotlin.jvm.functions.Function0<Any?> = LazyProvider(5)
+        val segmentViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(6)
+        val billingViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(7)
+        val matchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(8)
+        val playerViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(9)
+        val videoPlayerStorage: kotlin.jvm.functions.Function0<Any?> = LazyProvider(10)
+        val searchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(11)
+        val screenViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(12)
+        /**
+         * Index 14 has no branch in invoke, so this provider always returns null.
+         */
+        val emptyProvider: kotlin.jvm.functions.Function0<Any?> = LazyProvider(14)
+    }
+}

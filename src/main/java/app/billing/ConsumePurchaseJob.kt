@@ -1,0 +1,28 @@
+package app.billing
+
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResult
+import com.android.billingclient.api.consumePurchase
+import com.alneren.fcandroidtv.components.inapppbilling.InAppBillingWorker
+import kotlinx.coroutines.CoroutineScope
+
+class ConsumePurchaseJob(
+    /**
+     * Used to access properties from [InAppBillingWorker].
+     */
+    private val worker: InAppBillingWorker,
+    /**
+     * The arguments to use for the call to
+     * [consumePurchase].
+     */
+    private val consumeParams: ConsumeParams,
+) {
+    /**
+     * The scope is not used. The call runs on the caller's context, and the result comes back as
+     * returned, including any failure code it carries.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): ConsumeResult {
+        val billingClient = worker.billingClient
+        return billingClient.consumePurchase(consumeParams)
+    }
+}

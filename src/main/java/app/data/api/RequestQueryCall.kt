@@ -1,0 +1,13 @@
+package app.data.api
+
+import app.graphql.model.CollectionsQuery
+
+class RequestQueryCall(private val request: CollectionsQuery) {
+    /**
+     * Returns the raw ApolloResponse for ApiRepository.callApi to cast and unwrap.
+     */
+    suspend fun run(apiRepository: ApiRepository): Any {
+        val result = apiRepository.apolloClient.query(request).execute()
+        return result
+    }
+}

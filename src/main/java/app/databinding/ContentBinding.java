@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+public abstract class ContentBinding extends n_2
+{
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * The included common layout's binding. It may be null, which is why subclasses check before
+     * wiring it.
+     */
+    public final IncludedCommonBinding content;
+
+    public ContentBinding(final Object o, final View view, final IncludedCommonBinding content) {
+        super(1, view, o);
+        this.content = content;
+    }
+}

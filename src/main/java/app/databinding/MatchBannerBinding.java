@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+import com.alneren.fcandroidtv.widgets.TopCropImageView;
+
+public abstract class MatchBannerBinding extends n_2
+{
+    public final TopCropImageView bannerImage;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Root first, then the banner image. The subclass passes slots 0 and 1 in that order.
+     */
+    public MatchBannerBinding(final Object o, final View view, final ConstraintLayout rootLayout, final TopCropImageView bannerImage) {
+        super(0, view, o);
+        this.rootLayout = rootLayout;
+        this.bannerImage = bannerImage;
+    }
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+import app.match2.LiveStreamViewModel;
+import app.ui.LoadViewModel;
+
+import com.alneren.tv.R;
+
+public final class MatchProgressBinding extends ProgressMatchBinding
+{
+    /**
+     * Only slot 2 is mapped. Slot 0 is the root and slot 1 the progress bar, three slots in all.
+     */
+    public static final SparseIntArray VIEW_ID_INDEX;
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        MatchProgressBinding.VIEW_ID_INDEX.put(R.id.match_container, 2);
+    }
+
+    public MatchProgressBinding(final View view) {
+        this(view, n_2.m(view, 3, null, VIEW_ID_INDEX));
+    }
+
+    private MatchProgressBinding(final View view, final Object[] bindings) {
+        super(view, (ProgressBar) bindings[1], null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.k();
+    }
+
+    /**
+     * Bits: 0x1 means the observed state changed, 0x2 the model was replaced, and 0x4 a full
+     * rebind. Any of them (mask 0x7) recomputes visibility.
+     */
+    @Override
+    public final void c() {
+        final long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change arriving mid-pass marks a new pass
+            // instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final LoadViewModel loadViewModel = this.model;
+        final long n = dirtyFlags & 0x7L;
+        int n2 = 0;
+        long n3 = dirtyFlags;
+        if (n != 0L) {
+            Boolean visible = null;
+            kotlinx.coroutines.flow.h0_2 value;
+            if (loadViewModel != null) {
+                value = loadViewModel.state;
+            }
+            else {
+                value = null;
+            }
+            com.bumptech.glide.c_2.N(this, 0, value);
+            // With no model or no state, null is passed to r().
+            if (value != null) {
+                visible = (Boolean) value.getValue();
+            }
+            final boolean r = n_2.r(visible);
+            long n4;
+            if (n != 0L) {
+                // Records which branch was taken (0x10 for true, 0x8 for false). Only bits 0x7 are
+                // tested below.
+                if (r) {
+                    n4 = (dirtyFlags | 0x10L);
+                }
+                else {
+                    n4 = (dirtyFlags | 0x8L);
+                }
+                n3 = n4;
+            }
+            // 0 is VISIBLE and 8 is GONE.
+            if (r) {
+                n2 = 0;
+            }
+            else {
+                n2 = 8;
+            }
+        }
+        // n2 stays 0 when no relevant bit is set, but this check then skips the setter entirely.
+        if ((n3 & 0x7L) != 0x0L) {
+            this.progressBar.setVisibility(n2);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * 4 is inside mask 0x7, so the first pass always sets the visibility.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.p();
+    }
+
+    @Override
+    public final boolean n(final int n, final int n2, final Object o) {
+        if (n != 0) {
+            return false;
+        }
+        boolean handled = false;
+        if (n2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    /**
+     * The variable ID is not checked and true is always returned. A value of the wrong type throws
+     * ClassCastException.
+     */
+    @Override
+    public final boolean t(final int n, final Object o) {
+        this.model = (LiveStreamViewModel)o;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.b(9);
+        this.p();
+        return true;
+    }
+}

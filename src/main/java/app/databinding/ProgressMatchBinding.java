@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.n_2;
+
+import app.match2.LiveStreamViewModel;
+
+public abstract class ProgressMatchBinding extends n_2
+{
+    public LiveStreamViewModel model;
+    public final ProgressBar progressBar;
+
+    /**
+     * Takes the tag object last, unlike the other bindings here, which take it first.
+     */
+    public ProgressMatchBinding(final View view, final ProgressBar progressBar, final Object o) {
+        super(1, view, o);
+        this.progressBar = progressBar;
+    }
+}

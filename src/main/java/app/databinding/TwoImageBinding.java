@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.n_2;
+
+public abstract class TwoImageBinding extends  n_2 {
+
+    public final ImageView imageOutline;
+    public final ImageView tourBanner;
+
+    /**
+     * imgOverlay becomes imageOutline and imgTour becomes tourBanner. Both are ImageView, so
+     * argument order matters.
+     */
+    public TwoImageBinding(Object obj, View view, ImageView imgOverlay,
+                              ImageView imgTour
+                          ) {
+        super(NO_FLAG, view, obj);
+        this.imageOutline = imgOverlay;
+        this.tourBanner = imgTour;
+
+    }
+
+
+    public static final int NO_FLAG = 0;
+
+}

@@ -1,0 +1,9 @@
+package app.decode;
+
+/**
+ * Reordering or renaming constants changes their ordinal and name.
+ */
+public enum ColorSpace {
+    SRGB,
+    DISPLAY_P3
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.model.Flag2;
+import app.graphql.a_2;
+import app.graphql.d_2;
+import app.graphql.p_2;
+import k3.f_2;
+import k3.g_2;
+import vb.j_2;
+
+/**
+ * Maps a Flag2 to a one-field object holding "src".
+ */
+public final class SrcAdapter implements a_2 {
+    public static final SrcAdapter INSTANCE = new SrcAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.e_2.K("src");
+
+    @Override // g3.a_2
+    public final void g(g_2 writer, p_2 customScalarAdapters, Object value) {
+        Flag2 value2 = (Flag2) value;
+        j_2.n(writer, "writer");
+        j_2.n(customScalarAdapters, "customScalarAdapters");
+        j_2.n(value2, "value");
+        writer.E0("src");
+        d_2.a.g(writer, customScalarAdapters, value2.getSrc());
+    }
+
+    @Override // g3.a_2
+    public final Object i(f_2 reader, p_2 customScalarAdapters) {
+        j_2.n(reader, "reader");
+        j_2.n(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.w0(RESPONSE_NAMES) == 0) {
+            str = (String) d_2.a.i(reader, customScalarAdapters);
+        }
+        // Unlike the description adapters, src goes through j_2.k before Flag2 is built. If "src"
+        // repeats, the last value read is kept.
+        j_2.k(str);
+        return new Flag2(str);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.model;
+
+import app.work.MessageFormatter;
+import runtime.Intrinsics;
+
+/**
+ * Equality and hash rest on src alone.
+ */
+public final class ProfileImage {
+    public final String src;
+
+    public ProfileImage(String src) {
+        this.src = src;
+    }
+
+    @Override
+    public final String toString() {
+        return MessageFormatter.toStringWith(new StringBuilder("ProfileImage(src="), this.src, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileImage)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.src, ((ProfileImage) obj).src)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // src must be non-null for hashing, although equals tolerates null.
+        return this.src.hashCode();
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.matches.ui.LeftMenuViewModel;
+
+/**
+ * Both request codes run the same logic. On result -1 (RESULT_OK), menu item 1 is selected with
+ * the result intent's extras, or a null bundle when no intent came back.
+ */
+public final class ActivityResultCallback implements androidx.activity.result.b_2 {
+    public final SegmentsFragment fragment;
+    public final int requestCode;
+
+    public ActivityResultCallback(SegmentsFragment fragment, int requestCode) {
+        this.requestCode = requestCode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object activityResult) {
+        int code = this.requestCode;
+        Bundle bundle = null;
+        SegmentsFragment fragment = this.fragment;
+        switch (code) {
+            case 0:
+                {
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    vb.j_2.n(fragment, "this$0");
+                    if (result.a == -1) {
+                        LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
+                        Intent intent = result.c;
+                        viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
+                    }
+                    break;
+                }
+            default:
+                {
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    vb.j_2.n(fragment, "this$0");
+                    if (result.a == -1) {
+                        LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
+                        Intent intent = result.c;
+                        viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
+                    }
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.s1_2;
+import androidx.lifecycle.x_2;
+
+import analytics.tv.AnalyticsTracker;
+
+import repository.TvRepository;
+
+import app.gallery.model.MatchScoreCardFragment;
+
+import app.gallery.paging.GalleryPager;
+import app.gallery.paging.MatchCardPresenter;
+
+import app.graphql.model.Match2;
+
+import app.mastHead.MastHeadPresenter;
+import app.mastHead.MastHeadViewModel;
+
+import app.sports.model.SegmentType;
+
+import browse.PresenterSelector;
+
+import app.util2.NetworkUtils;
+
+import tasks.Task;
+
+import com.alneren.fcandroidtv.FCTvApplication;
+
+import factory.FactoryAdapter;
+
+import functions.ValueFunction;
+
+import lambdas.LambdaBase;
+
+import logs.ILogger;
+
+import binding.BindingIncludes;
+
+import di.AppContextHolder;
+
+import runtime.Unit;
+
+import segments.SearchSegment;
+import segments.SegmentData;
+
+import tours.TourSegmentPresenter;
+import tours.TourSegmentViewModel;
+
+import java.util.List;
+
+/**
+ * One function class serves three callbacks chosen by index. 0 builds rows from a segment list, 1
+ * shows a toast, and any other value opens a match score card.
+ */
+public final class SegmentListLambda extends LambdaBase implements ValueFunction {
+    public final SegmentsFragment fragment;
+    public final int index;
+
+    public SegmentListLambda(SegmentsFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int selector = this.index;
+        SegmentsFragment home = this.fragment;
+        switch (selector) {
+            case 0:
+                {
+                    List list = (List) value;
+                    // The list is handled only while the state read here is at least STARTED.
+                    // Otherwise it is dropped, not queued.
+                    if (home.O.d.isAtLeast(x_2.STARTED)) {
+                        vb.j_2.m(list, "segmentList");
+                        int position = 0;
+                        for (Object item : list) {
+                            int nextPosition = position + 1;
+                            // position can be negative only after int overflow.
+                            if (position < 0) {
+                                com.bumptech.glide.e_2.Y();
+                                throw null;
+                            }
+                            SearchSegment segment = (SearchSegment) item;
+                            SegmentType segmentType = segment.data.type;
+                            // Other segment types add no row but still advance position, so
+                            // positions keep matching list indices.
+                            switch (segmentType) {
+                                case MASTHEAD:
+                                    {
+                                        SegmentData segmentData = segment.data;
+                                        segmentData.getClass();
+                                        // The masthead title is blanked before its view model is
+                                        // built.
+                                        segmentData.title = "";
+                                        e0_2 fragmentManager = home.Q();
+                                        ViewModelLambda factory = ViewModelLambda.INSTANCE;
+                                        FactoryAdapter viewModelFactory = new FactoryAdapter(factory, 1);
+                                        FCTvApplication app = FCTvApplication.instance;
+                                        s1_2 viewModelStore = (s1_2) viewModelFactory.invoke(AppContextHolder.getRepository(), AppContextHolder.getAnalyticsTracker(), segment, AppContextHolder.getLogger());
+                                        home.mastHeadViewModel = (MastHeadViewModel) new BindingIncludes(fragmentManager, viewModelStore).get(MastHeadViewModel.class);
+                                        Context context = home.m();
+                                        l1_2 childManager = home.s();
+                                        MastHeadViewModel viewModel = home.mastHeadViewModel;
+                                        if (viewModel == null) {
+                                            vb.j_2.W("mastHeadViewModel");
+                                            throw null;
+                                        }
+                                        MatchInfoLambda infoLambda = new MatchInfoLambda(home, 0);
+                                        home.mastHeadPresenter = new MastHeadPresenter(context, childManager, viewModel, infoLambda);
+                                        // The masthead row records its index in the segment list.
+                                        home.getMastHeadRow().position = position;
+                                        home.getPresenterSelector().add(home.getMastHeadRow());
+                                        break;
+                                    }
+                                case GALLERY:
+                                    {
+                                        Context context = home.R();
+                                        l1_2 childManager = home.s();
+                                        FCTvApplication app = FCTvApplication.instance;
+                                        TvRepository repository = AppContextHolder.getRepository();
+                                        AnalyticsTracker tracker = AppContextHolder.getAnalyticsTracker();
+                                        ILogger logger = AppContextHolder.getLogger();
+                                        GalleryPager pager = new GalleryPager(repository, tracker, segment, logger);
+                                        MatchCardPresenter presenter = new MatchCardPresenter(context, childManager, pager);
+                                        home.getPresenterSelector().add(presenter);
+                                        break;
+                                    }
+                                case FEATURED_TOURS:
+                                    {
+                                        PresenterSelector presenterSelector = home.getPresenterSelector();
+                                        Context context = home.R();
+                                        l1_2 childManager = home.s();
+                                        FCTvApplication app = FCTvApplication.instance;
+                                        TvRepository repository = AppContextHolder.getRepository();
+                                        AnalyticsTracker tracker = AppContextHolder.getAnalyticsTracker();
+                                        ILogger logger = AppContextHolder.getLogger();
+                                        TourSegmentViewModel source = new TourSegmentViewModel(repository, tracker, segment, logger);
+                                        presenterSelector.add(new TourSegmentPresenter(context, childManager, source));
+                                        break;
+                                    }
+                                default:
+                                    break;
+                            }
+                            position = nextPosition;
+                        }
+                        // The task runs only after every row has been added.
+                        Task worker = (Task) home.a().c;
+                        home.a();
+                        worker.run();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Value must be a String here.
+                    String text = (String) value;
+                    Context context = home.R();
+                    vb.j_2.m(text, "it");
+                    NetworkUtils.showToast(context, text);
+                    return unit;
+                }
+            default:
+                {
+                    // Value must be a Match2 here.
+                    MatchScoreCardFragment scoreCard = ((Match2) value).details.scoreCard;
+                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    home.openScoreCard(scoreCard);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.login
+
+import app.logging.ILogger
+import app.util.App
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AuthCountdown(
+    private val flowState: FlowCollector<String>,
+    private val deadline: Ref.ObjectRef<Calendar>,
+    private val logger: ILogger?,
+    private val viewModel: LoginViewModel
+) {
+    suspend operator fun invoke() {
+        var time = Calendar.getInstance().time
+        // If the deadline has already passed, nothing is emitted and the task below launches at
+        // once.
+        var deadlineCheck = time.before(deadline.element.time)
+        // Emit the remaining time once a second until the deadline passes or the user is logged in
+        while (deadlineCheck) {
+            logger?.log("device authenticate countdown ${viewModel.loginStateData.value}")
+            // Logging in ends the loop and also skips the task below.
+            if((viewModel.loginStateData.value as? UserLoginState)?.isLoggedIn == true) break
+            val timeinMillis = deadline.element.timeInMillis
+            val currentTimeInMills = Calendar.getInstance().timeInMillis
+            // Emits the milliseconds still left, for example 90500 when the deadline is 90.5 s
+            // away.
+            flowState.emit(App.formatMinutesSeconds(timeinMillis - currentTimeInMills))
+            delay(1000)
+            time = Calendar.getInstance().time
+            deadlineCheck = time.before(deadline.element.time)
+        }
+        val userLoginState = viewModel.loginStateData.value as? UserLoginState
+        // Reached after the deadline passes without a logged-in state.
+        if (userLoginState == null || !userLoginState.isLoggedIn) {
+            viewModel.launchTask(TourCardWithTitleView(
+                viewModel,
+                null
+            ), true)
+        }
+    }
+}

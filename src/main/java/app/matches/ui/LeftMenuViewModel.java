@@ -1,0 +1,55 @@
+package app.matches.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.p1_2;
+import androidx.lifecycle.q0_2;
+
+import kotlinx.coroutines.flow.h0_2;
+
+import oc.a0_2;
+
+public final class LeftMenuViewModel extends p1_2 {
+    public final h0_2 queryFlow;
+    public final k_2 debouncedQuery;
+    public final q0_2 menuSelectionLive;
+    public final q0_2 menuSelectionReadOnly;
+    public final q0_2 leftMenuLive;
+    public final q0_2 leftMenuReadOnly;
+    public final q0_2 menuSelection;
+    public final q0_2 menuSelectionReadOnly2;
+    public final q0_2 detailLive;
+    public final q0_2 panelLive;
+    public final q0_2 detailReadOnly;
+    public final q0_2 panelReadOnly;
+
+    public LeftMenuViewModel() {
+        queryFlow = vb.j_2.b(null);
+        // queryFlow starts at null. Its values go through n with 300L and then
+        // DebouncedQueryMapper before a0_2.b exposes them as debouncedQuery.
+        debouncedQuery = a0_2.b(xb.a_2.y(xb.a_2.n(queryFlow, 300L), new DebouncedQueryMapper(null)), null, 3);
+        menuSelectionLive = new q0_2();
+        // Each ReadOnly field is the same object as its Live partner, not a copy, so anything
+        // posted to one is seen through the other.
+        menuSelectionReadOnly = menuSelectionLive;
+        leftMenuLive = new q0_2();
+        leftMenuReadOnly = leftMenuLive;
+        menuSelection = new q0_2();
+        menuSelectionReadOnly2 = menuSelection;
+        detailLive = new q0_2();
+        detailReadOnly = detailLive;
+        panelLive = new q0_2();
+        panelReadOnly = panelLive;
+    }
+
+    /**
+     * Wraps index and extras and posts them. DetailFragmentFactory reads the value and then posts
+     * null, so each selection is used once.
+     */
+    public final void selectMenuItem(int index, Bundle extras) {
+        q0_2 selection = this.menuSelection;
+        selection.k(new LeftMenuSelectionUtil(index, extras));
+    }
+
+}

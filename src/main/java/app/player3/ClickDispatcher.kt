@@ -1,0 +1,41 @@
+package app.player3
+
+import android.app.Dialog
+import android.view.View
+import bindings.BindingAdapters
+import app.ui.browse.BrowseFragment
+import leanbackwidgets.RowPresenterViewHolder
+import leanbackwidgets.RowHeaderViewHolder
+import leanbackwidgets.Row
+
+/**
+ * kind decides the casts: 0 expects a Dialog and a PlaybackFragmentImpl, and any other value
+ * expects a BrowseFragment and a RowPresenterViewHolder. Other types throw ClassCastException.
+ */
+class ClickDispatcher(val listener: View.OnCreateContextMenuListener, val target: Any, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        if (kind == 0) {
+            val l = listener as Dialog
+            val t = target as PlaybackFragmentImpl
+            l.dismiss()
+            BindingAdapters.refreshControls(t)
+        } else {
+            val l = listener as BrowseFragment
+            val t = target as RowPresenterViewHolder
+            l.rowsStateCopy?.let {
+                val rowViewHolder = t.headerViewHolder as RowHeaderViewHolder
+                val row = t.row as Row
+                val rowsFragment = it.rowsFragment
+                // Focus moves to the main fragment only when rows are ready, headers are shown and
+                // no view is pending. Otherwise the click does nothing.
+                if(rowsFragment.isReady && rowsFragment.headersShown && rowsFragment.pendingView == null) {
+                    if(rowsFragment.mainFragment != null && rowsFragment.mainFragment!!.view != null) {
+                        rowsFragment.setFocusLocked(false)
+                        rowsFragment.mainFragment!!.view!!.requestFocus()
+                    }
+                }
+            }
+        }
+    }
+}

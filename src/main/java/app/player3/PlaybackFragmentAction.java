@@ -1,0 +1,38 @@
+package app.player3;
+
+import android.os.Bundle;
+
+import app.videodetail.VideoDetailUtil;
+
+import com.alneren.fcandroidtv.components.player.PlaybackFragment;
+
+public final class PlaybackFragmentAction extends gc.j_2 implements fc.a_2 {
+
+  public final int kind;
+  public final PlaybackFragment fragment;
+
+  @Override
+  public final Object invoke() {
+    PlaybackFragment fragment = this.fragment;
+    // Kind 0 hides the controls overlay and returns unit. Any other kind returns the saved
+    // VideoDetailUtil, or null when there is no saved bundle.
+    switch (this.kind) {
+      case 0:
+        PlaybackFragment.hideControlsOverlay(fragment);
+        return ub.m_2.a;
+      default:
+        {
+          Bundle savedInstanceState = fragment.g;
+          return savedInstanceState != null
+            ? (VideoDetailUtil) savedInstanceState.getParcelable("video_detail_util")
+            : null;
+        }
+    }
+  }
+
+  public PlaybackFragmentAction(PlaybackFragment fragment, int kind) {
+    super(0);
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,5 @@
+package app.result;
+
+/** Superclass for RequestStart and RequestEnd */
+public interface RequestEvent extends Outcome {
+}

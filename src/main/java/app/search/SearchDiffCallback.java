@@ -1,0 +1,42 @@
+package app.search;
+
+import app.gallery2.GallerySegmentUIModel;
+
+/**
+ * Both checks reduce to plain equality whatever the kind. An item whose fields change therefore
+ * counts as a different item rather than an updated one, and equals on GallerySegmentUIModel
+ * decides both results.
+ */
+public final class SearchDiffCallback extends d8.a_2 {
+    public final int kind;
+
+    public final boolean J(GallerySegmentUIModel gallerySegmentUIModel, GallerySegmentUIModel gallerySegmentUIModel2) {
+        switch (this.kind) {
+            case 2:
+                vb.j_2.n(gallerySegmentUIModel, "oldItem");
+                vb.j_2.n(gallerySegmentUIModel2, "newItem");
+                return vb.j_2.e(gallerySegmentUIModel, gallerySegmentUIModel2);
+            default:
+                vb.j_2.n(gallerySegmentUIModel, "oldItem");
+                vb.j_2.n(gallerySegmentUIModel2, "newItem");
+                return vb.j_2.e(gallerySegmentUIModel, gallerySegmentUIModel2);
+        }
+    }
+
+    public final boolean K(GallerySegmentUIModel gallerySegmentUIModel, GallerySegmentUIModel gallerySegmentUIModel2) {
+        switch (this.kind) {
+            case 2:
+                vb.j_2.n(gallerySegmentUIModel, "oldItem");
+                vb.j_2.n(gallerySegmentUIModel2, "newItem");
+                return vb.j_2.e(gallerySegmentUIModel, gallerySegmentUIModel2);
+            default:
+                vb.j_2.n(gallerySegmentUIModel, "oldItem");
+                vb.j_2.n(gallerySegmentUIModel2, "newItem");
+                return vb.j_2.e(gallerySegmentUIModel, gallerySegmentUIModel2);
+        }
+    }
+
+    public SearchDiffCallback(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,213 @@
+package app.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.l1_2;
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.u0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.q1_2;
+
+import app.base.LazyProvider;
+import app.callbacks.FunctionObserver;
+import app.core.AppContextHolder;
+import app.databinding.SearchBinding;
+import app.databinding.SearchBindingBase;
+import app.graphql.Registry;
+import app.login.CreationExtrasProvider;
+import app.login.StoreSupplier;
+import app.login.ViewModelStoreProvider;
+import app.logs.ILogger;
+import app.matchdetail.ItemClickHandler;
+import app.matchdetail.RowInterceptSetup;
+import app.segments.SearchSegment;
+import app.segments.SegmentDescriptor;
+import app.sports.model.SegmentFilter;
+import app.sports.model.SegmentType;
+import app.startup.Starter;
+import app.ui.browse.PresenterSelector;
+import app.ui.browse.PresenterSelectorOptions;
+import app.ui.browse.RegistryOwner;
+import app.ui.browse.RowSupportFragment;
+import app.ui.browse.SearchRowsSupportFragment;
+
+import com.alneren.fcandroidtv.FCTvApplication;
+import com.alneren.tv.R;
+
+import tourdetail.DpadKeyListener;
+
+/**
+ * Search screen: a text input above a rows list holding at most two rows, matches then videos.
+ * Each row is shown only while it has results.
+ */
+public final class SearchFragment extends androidx.fragment.app.b0_2 implements RegistryOwner {
+    public static final int defaultIndex;
+    public PresenterSelector adapter;
+    public SearchBindingBase binding;
+    public final ILogger logger;
+    public SearchRow searchMatchRow;
+    public SearchRowsSupportFragment searchRowsFragment;
+    public SearchRow searchVodRow;
+    public final Registry stateHolder;
+    public final q1_2 viewModel;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public SearchFragment() {
+        this.stateHolder = new Registry(this);
+        FCTvApplication application = FCTvApplication.instance;
+        this.logger = AppContextHolder.logger();
+        m1_2 ownerProducer = new m1_2(25, this);
+        ub.d_2 lazyOwner = com.bumptech.glide.e_2.I(ub.f_2.NONE, new StoreSupplier(ownerProducer, 5));
+        this.viewModel = d8.a_2.o(this, gc.s_2.a(SearchViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), LazyProvider.DEFAULT);
+    }
+
+    /**
+     * These getters throw instead of returning null when read before the field is set. Binding is
+     * set in C; adapter and both rows are set in M.
+     */
+    public final PresenterSelector getAdapter() {
+        PresenterSelector adapter = this.adapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        vb.j_2.W("adapter");
+        throw null;
+    }
+
+    public final SearchBindingBase getBinding() {
+        SearchBindingBase searchBindingBase = this.binding;
+        if (searchBindingBase != null) {
+            return searchBindingBase;
+        }
+        vb.j_2.W("binding");
+        throw null;
+    }
+
+    public final SearchRow getSearchMatchRow() {
+        SearchRow searchRow = this.searchMatchRow;
+        if (searchRow != null) {
+            return searchRow;
+        }
+        vb.j_2.W("searchMatchRow");
+        throw null;
+    }
+
+    public final SearchRow getSearchVodRow() {
+        SearchRow searchRow = this.searchVodRow;
+        if (searchRow != null) {
+            return searchRow;
+        }
+        vb.j_2.W("searchVODRow");
+        throw null;
+    }
+
+    /**
+     * Inflates the layout into the binding and starts the registry's starter before returning the
+     * root view. getBinding() is usable from here on.
+     */
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        vb.j_2.n(layoutInflater, "inflater");
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        androidx.databinding.n_2 inflated = androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_search, viewGroup, false), R.layout.fragment_search);
+        vb.j_2.m(inflated, "inflate(inflater, R.layo…search, container, false)");
+        this.binding = (SearchBindingBase) inflated;
+        ((Starter) this.stateHolder.starter).start();
+        return getBinding().e;
+    }
+
+    /**
+     * Order matters here. The adapter and both rows exist before the rows fragment receives the
+     * adapter and before the observers, which read them, are registered.
+     */
+    @Override
+    public final void M(View view, Bundle bundle) {
+        vb.j_2.n(view, "view");
+        PresenterSelectorOptions presenterSelectorOptions = new PresenterSelectorOptions();
+        presenterSelectorOptions.showHeaders = false;
+        presenterSelectorOptions.supportsSearch = false;
+        this.adapter = new PresenterSelector(presenterSelectorOptions);
+        // Rows get ids 1 and 2 and are not added to the adapter here; the observers add each one
+        // once it has results.
+        this.searchMatchRow = new SearchRow(1L, R(), 0);
+        this.searchVodRow = new SearchRow(2L, R(), 1);
+        this.searchRowsFragment = new SearchRowsSupportFragment();
+        u0_2 fragmentManager = Q().j();
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        SearchRowsSupportFragment searchRowsFragment = this.searchRowsFragment;
+        if (searchRowsFragment == null) {
+            vb.j_2.W("searchRowsSupportFragment");
+            throw null;
+        }
+        transaction.i(R.id.nolSearchResults, searchRowsFragment);
+        transaction.e(false);
+        RowSupportFragment adapterFragment = this.searchRowsFragment;
+        if (adapterFragment == null) {
+            vb.j_2.W("searchRowsSupportFragment");
+            throw null;
+        }
+        adapterFragment.setAdapter(getAdapter());
+        SearchRowsSupportFragment clickFragment = this.searchRowsFragment;
+        if (clickFragment == null) {
+            vb.j_2.W("searchRowsSupportFragment");
+            throw null;
+        }
+        clickFragment.setOnItemViewClickedListener(new ItemClickHandler(1, this));
+        SegmentType segmentType = SegmentType.SEARCH_RESULT;
+        // Both segments use id -1 and identical filter arguments; only the title differs. The
+        // selection listener receives both.
+        SearchSegment matchSegment = new SearchSegment(new SegmentDescriptor(-1, "Match", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
+        SearchSegment videoSegment = new SearchSegment(new SegmentDescriptor(-1, "Video", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
+        SearchRowsSupportFragment selectFragment = this.searchRowsFragment;
+        if (selectFragment == null) {
+            vb.j_2.W("searchRowsSupportFragment");
+            throw null;
+        }
+        selectFragment.setOnItemViewSelectedListener(new MatchFocusListener(this, matchSegment, videoSegment));
+        RowSupportFragment interceptFragment = this.searchRowsFragment;
+        if (interceptFragment == null) {
+            vb.j_2.W("searchRowsSupportFragment");
+            throw null;
+        }
+        interceptFragment.rowInterceptSetup = new RowInterceptSetup(2, this);
+        getBinding().s(this);
+        SearchBindingBase binding = getBinding();
+        SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
+        SearchBinding searchBinding = (SearchBinding) binding;
+        // The field is assigned directly, with no setter, so the dirty bit is raised by hand under
+        // the binding's own lock before the rebind.
+        searchBinding.viewModel = searchViewModel;
+        synchronized (searchBinding) {
+            searchBinding.dirtyFlags |= 4L;
+        }
+        searchBinding.b(9);
+        searchBinding.p();
+        getBinding().searchInput.setOnKeyListener(new DpadKeyListener(this, 2));
+        getBinding().resultsLayout.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
+        // The keyboard follows focus on the search input: shown on entry, hidden on exit.
+        getBinding().searchInput.setOnFocusChangeListener(new SoftKeyboardFocusListener());
+        // Matches feed observer mode 0 and videos feed mode 1. The mode decides which row a list
+        // lands in, so swapping the numbers would put results in the wrong row.
+        q0_2 matchesLiveData = ((SearchViewModel) this.viewModel.getValue()).matchesLiveData;
+        l1_2 matchesOwner = s();
+        SearchResultsObserver searchResultsObserver = new SearchResultsObserver(this, 0);
+        matchesLiveData.e(matchesOwner, new FunctionObserver(searchResultsObserver, 10));
+        q0_2 videosLiveData = ((SearchViewModel) this.viewModel.getValue()).videosLiveData;
+        l1_2 videosOwner = s();
+        SearchResultsObserver searchResultsObserver2 = new SearchResultsObserver(this, 1);
+        videosLiveData.e(videosOwner, new FunctionObserver(searchResultsObserver2, 10));
+    }
+
+    @Override
+    public final Registry getRegistry() {
+        return this.stateHolder;
+    }
+}

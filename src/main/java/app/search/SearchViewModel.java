@@ -1,0 +1,57 @@
+package app.search;
+
+import app.data.api.FCTVRepository;
+import app.graphql.model.PageInfo;
+import app.logs.ILogger;
+import app.ui.LoadViewModel;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.d0_2;
+import kotlinx.coroutines.flow.h0_2;
+
+import oc.a0_2;
+
+/**
+ * Holds the query, both result lists with their page info and loading flags. It exposes each list
+ * and the empty state as LiveData.
+ */
+public final class SearchViewModel extends LoadViewModel {
+    public boolean matchesLoading;
+    public PageInfo matchesResult;
+    public final h0_2 queryFlow;
+    public final d0_2 videosChannel;
+    public PageInfo videosResult;
+    public boolean videosLoading;
+    public final FCTVRepository repository;
+    public final ArrayList videos;
+    public final androidx.lifecycle.k_2 searchState;
+    public final ArrayList matches;
+    public final d0_2 matchesChannel;
+    public final androidx.lifecycle.k_2 videosLiveData;
+    public final androidx.lifecycle.k_2 matchesLiveData;
+    public final kotlinx.coroutines.flow.e_2 debouncedQuery;
+
+    public SearchViewModel(FCTVRepository repository, ILogger logger) {
+        super(logger);
+        vb.j_2.n(repository, "repository");
+        vb.j_2.n(logger, "logger");
+        this.repository = repository;
+        // The query starts empty, so the empty state starts false.
+        this.queryFlow = vb.j_2.b("");
+        this.matches = new ArrayList<>();
+        this.matchesChannel = v4.d_2.b();
+        this.matchesLiveData = a0_2.b(this.matchesChannel, null, 3);
+        this.videos = new ArrayList<>();
+        this.videosChannel = v4.d_2.b();
+        this.videosLiveData = a0_2.b(this.videosChannel, null, 3);
+        this.debouncedQuery = xb.a_2.n(this.queryFlow, 1000L);
+        h0_2 loadingState = this.mutableState;
+        EmptyStateContinuation emptyStateContinuation = new EmptyStateContinuation(null);
+        // The order must match the parameters of EmptyStateContinuation.k: query, matches, videos,
+        // loading. Reordering would cast values to the wrong types.
+        kotlinx.coroutines.flow.e_2[] flows = {this.debouncedQuery, this.matchesChannel, this.videosChannel, loadingState};
+        this.searchState = a0_2.b(new s3.m_2(flows, 3, emptyStateContinuation), null, 3);
+        vb.j_2.I(a0_2.u(this), null, null, new ObserveSearchCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,79 @@
+package app.session;
+
+import android.util.Log;
+
+import f0.f_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+/** Deletes a session on the server and optionally forgets the stored session id. */
+public final class DeleteSessionAction extends SuspendLambda implements Function2 {
+    public final SessionManager manager;
+    public final boolean clearStored;
+    public final String sessionId;
+
+    /**
+     * clearStored is false when the caller has already removed the stored key itself.
+     */
+    public DeleteSessionAction(SessionManager sessionManager, boolean clearStored, String sessionId, Continuation completion) {
+        super(2, completion);
+        this.manager = sessionManager;
+        this.clearStored = clearStored;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return new DeleteSessionAction(this.manager, this.clearStored, this.sessionId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        DeleteSessionAction action = (DeleteSessionAction) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SessionManager manager = this.manager;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        t9.a_2.M(obj);
+        try {
+            JSONObject request = new JSONObject();
+            String sessionId = this.sessionId;
+            HttpMethod httpMethod = HttpMethod.DELETE;
+            request.put("userId", manager.userId);
+            request.put("sessionId", sessionId);
+            // The status code is only logged; it does not change what happens next.
+            int code = SessionManager.sendRequest(manager, request, httpMethod);
+            f_2 logConfig = manager.logger;
+            String tag = manager.tag;
+            String message = "reponse from delete session id " + code;
+            if (logConfig.a <= 4 && logConfig.b) {
+                Log.i(tag, message, null);
+            }
+            // Reached only when sendRequest returned, whatever the status code. A non-success
+            // response still forgets the stored id.
+            if (this.clearStored) {
+                manager.prefs.edit().remove(manager.sessionIdKey).apply();
+            }
+        } catch (Exception e) {
+            f_2 logConfig = manager.logger;
+            String tag = manager.tag;
+            if (logConfig.a <= 6 && logConfig.b) {
+                Log.e(tag, "exception deleting exception", e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import app.graphql.Request;
+
+import kotlinx.coroutines.flow.e_2;
+
+/**
+ * Source of state for a request; it can be reset and observed.
+ */
+public interface StateSource {
+  void reset();
+
+  /**
+   * Returns the flow of state for this request.
+   */
+  e_2 observe(Request request);
+}

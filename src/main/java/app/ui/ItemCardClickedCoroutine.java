@@ -1,0 +1,59 @@
+package app.ui;
+
+import analytics.tv.AnalyticsTracker;
+import app.data.api.EventDetails;
+import app.match.MatchHelpers;
+import app.videodetail.VideoClickInfo;
+import appcontext.AppContextHolder;
+import com.alneren.fcandroidtv.FCTvApplication;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.TaskScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.Results;
+import suspending.SuspendLambda;
+
+import java.util.HashMap;
+
+public final class ItemCardClickedCoroutine extends SuspendLambda implements Function2 {
+    public final VideoClickInfo $item;
+
+    public ItemCardClickedCoroutine(VideoClickInfo item, Continuation continuation) {
+        super(2, continuation);
+        this.$item = item;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ItemCardClickedCoroutine coroutine = new ItemCardClickedCoroutine(this.$item, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs straight through without suspending and returns Unit.
+        ItemCardClickedCoroutine coroutine = (ItemCardClickedCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // The item must be non-null because its fields are read directly.
+        VideoClickInfo item = this.$item;
+        HashMap map = MatchHelpers.buildItemClickParams(item);
+        // These are written after buildItemClickParams, so they replace any entries with the same
+        // keys.
+        map.put("contentId", item.contentId);
+        // The matchId is stored boxed as an Integer in the map.
+        map.put("matchId", new Integer(item.matchId));
+        FCTvApplication application = FCTvApplication.instance;
+        AnalyticsTracker tracker = AppContextHolder.getTracker();
+        tracker.track(new EventDetails("ItemCardClicked", map));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.videodetail;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.u0_2;
+
+import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
+import com.alneren.tv.R;
+
+import function.ValueFunction;
+
+import lambda.LambdaBase;
+
+import app.player3.SegmentPlaybackFragment;
+
+import binding.CommonGradientBackgroundBinding;
+
+import app.util2.NetworkUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * kind 0 reacts to LoadState changes; any other kind shows the received string as a toast. Both
+ * paths return the unit instance.
+ */
+public final class VideoDetailStartAction extends LambdaBase implements ValueFunction {
+    public final int kind;
+    public final VideoDetailActivity activity;
+
+    @Override
+    public final Object invoke(Object value) {
+        CommonGradientBackgroundBinding unit = CommonGradientBackgroundBinding.INSTANCE;
+        VideoDetailActivity videoDetailActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                LoadState loadState = (LoadState) value;
+                // LOADING and CAN_NOT_START are ignored; only READY_TO_START adds the player
+                // fragment.
+                if (loadState == LoadState.READY_TO_START) {
+                    int activityCode = VideoDetailActivity.ACTIVITY_CODE;
+                    b0_2 segmentPlaybackFragment = new SegmentPlaybackFragment();
+                    Bundle bundle = new Bundle();
+                    // requestCount fills VideoDetailUtil's tourCollectionId. The click info and
+                    // the selected stream may still be null here, and VideoDetailUtil writes a
+                    // null click info as a 0 flag.
+                    bundle.putParcelable("video_detail_util", new VideoDetailUtil(videoDetailActivity.getViewModel().segmentList, (VideoClickInfo) videoDetailActivity.videoClickInfo.getValue(), videoDetailActivity.getViewModel().requestCount));
+                    bundle.putParcelable("video_source", (Parcelable) videoDetailActivity.getViewModel().selectedStream.getValue());
+                    segmentPlaybackFragment.U(bundle);
+                    u0_2 fragmentManager = videoDetailActivity.j();
+                    fragmentManager.getClass();
+                    a_2 transaction = new a_2(fragmentManager);
+                    transaction.i(R.id.video_container, segmentPlaybackFragment);
+                    if (transaction.g) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    transaction.h = false;
+                    transaction.q.y(transaction, false);
+                }
+                return unit;
+            default:
+                // Every kind other than 0 expects a non-null String.
+                Intrinsics.checkNotNullExpressionValue((String) value, "it");
+                NetworkUtils.showToast(videoDetailActivity, (String) value);
+                return unit;
+        }
+    }
+
+    public VideoDetailStartAction(VideoDetailActivity videoDetailActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = videoDetailActivity;
+    }
+}

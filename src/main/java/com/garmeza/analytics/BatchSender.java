@@ -1,0 +1,36 @@
+package com.garmeza.analytics;
+
+import internal.LambdaBase;
+
+import functions.ValueFunction;
+
+import java.util.Collection;
+
+import core.NoResult;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Single-argument function given to BatchingHelper. It forwards each collection of JSON payload
+ * strings to Companion.sendBatch.
+ */
+final class BatchSender extends LambdaBase implements ValueFunction {
+    public static final BatchSender INSTANCE = new BatchSender();
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Collection) obj);
+        // The caller expects a value, so the marker NoResult stands in for "no result".
+        return NoResult.INSTANCE;
+    }
+
+    public final void invoke(Collection<String> it) {
+        RuntimeHelpers.checkParam(it, "it");
+        EventTracker.Companion.sendBatch$analyticslibrary_release(it);
+    }
+
+    public BatchSender() {
+        // Arity 1: the function takes the one batch argument.
+        super(1);
+    }
+}
