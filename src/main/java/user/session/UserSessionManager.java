@@ -1,6 +1,6 @@
 package user.session;
 
-import auth.UserSessionSource;
+import storage.UserSessionSource;
 
 import vb.j_2;
 

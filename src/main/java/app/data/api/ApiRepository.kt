@@ -6,12 +6,12 @@ import com.alneren.fcandroidtv.MainActivity
 import com.alneren.tv.R
 import analytics.tv.AnalyticsTracker
 import analytics.tv.EventSink
-import app.dns.DnsSelector
+import app.player2.ModeAwareDns
 import app.logging.ILogger
 import app.ssl.TlsSocketFactory
 import app.ui.ErrorResult
 import app.ui.SuccessResult
-import app.util.NetworkUtils
+import app.util2.NetworkUtils
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.network.okHttpClient
@@ -25,22 +25,24 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, private val logger: ILogger) : BaseApiClient(), FCTVRepository {
+class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, override val logger: ILogger) : BaseApiClient(), repository.TvRepository {
 
-    private val eventManager: EventSink = eventManager
+    override val eventManager: EventSink = eventManager
 
     init {
         context = app
         authToken = ""
-        serverUrl = "https://int-01.staging.example/graphql"
-        useLocalServer = false
-        val builder = OkHttpClient.Builder().dns(DnsSelector(DnsSelector.Mode.IPV4_FIRST))
+        // The system property fc.api.url (e.g. http://127.0.0.1:8080) points the client at that server.
+        val apiUrl: String? = System.getProperty("fc.api.url")
+        serverUrl = if (apiUrl != null) "$apiUrl/graphql" else "https://int-01.staging.example/graphql"
+        useLocalServer = apiUrl != null
+        val builder = OkHttpClient.Builder().dns(ModeAwareDns(app.player2.IpPreference.IPV4_FIRST))
         builder.connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
         // Application interceptors run in the order added, so AuthInterceptor sees each request
         // before ConnectionInterceptor.
-        builder.addInterceptor(AuthInterceptor(this))
+        builder.addInterceptor(AuthInterceptor(EntitlementHeaderHandler(this)))
         builder.addInterceptor(ConnectionInterceptor(connectionListener))
 
         // Use the platform's default X509 trust manager together with the custom TLS socket factory
@@ -65,15 +67,14 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, privat
         }
 
         okHttpClient = builder.build()
-        // useLocalServer was set false above, so this always picks the api.example HTTP and
-        // WebSocket URLs.
+        // Without fc.api.url this picks the api.example HTTP and WebSocket URLs.
         apolloClient = ApolloClient.Builder()
             .serverUrl(
                 if (useLocalServer) serverUrl else "https://www.api.example/graphql"
             )
             .okHttpClient(okHttpClient)
             .webSocketServerUrl(
-                if (useLocalServer) "http://10.120.14.106:8000/listen" else "wss://www.api.example/listen"
+                if (useLocalServer) apiUrl!!.replaceFirst("http", "ws") + "/listen" else "wss://www.api.example/listen"
             )
             .build()
 
@@ -85,12 +86,12 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, privat
 
 
     // Runs the block and wraps its Apollo response in a SuccessResult or an ErrorResult
-    suspend fun <T> callApi(name: String, block: suspend () -> T): Any {
+    override suspend fun <T> callApi(name: String, block: suspend () -> T): Any {
         return try {
             FirebaseCrashlytics.getInstance().log("Initiating API call $name")
             // Offline returns early without running the block, so nothing is tracked as an API
             // event.
-            if (!NetworkUtils.isNetworkAvailable()) {
+            if (!NetworkUtils.isConnected()) {
                 FirebaseCrashlytics.getInstance().log("No internet connect API call $name")
                 return ErrorResult(Exception(FCTvApplication.instance.getString(R.string.check_internet_connection)))
 
@@ -113,7 +114,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, privat
                     }
                 }
                 FirebaseCrashlytics.getInstance().recordException(Throwable("Null API call $name $errorMessages"))
-                eventManager.track(ApiEvent("ApiNullData", hashMapOf("error" to errors, "apiCall" to name)))
+                eventManager.track(EventDetails("ApiNullData", hashMapOf("error" to errors, "apiCall" to name)))
                 // Only the first error's status is read, and only an Int 403 counts; a String
                 // "403" falls through to the generic message.
                 val status = errors?.firstOrNull()?.extensions?.get("status")
@@ -151,7 +152,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, privat
                 "cause" to e.cause.toString()
             )
             FirebaseCrashlytics.getInstance().log("Exception API call $name $details")
-            eventManager.track(ApiEvent("ApiCallException", hashMapOf("error" to e.message, "apiCall" to name)))
+            eventManager.track(EventDetails("ApiCallException", hashMapOf("error" to e.message, "apiCall" to name)))
             ErrorResult(Exception(FCTvApplication.instance.getString(R.string.something_went_wrong)))
         }
     }

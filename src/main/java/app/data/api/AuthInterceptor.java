@@ -3,19 +3,14 @@ package app.data.api;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import chain.ChainImpl;
+import java.io.IOException;
 
-import http.BufferedContent;
-import http.ContentFactory;
-import http.ContentType;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.InterceptorChain;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-import http.RequestUrl;
-import http.ResponseBuilder;
-import http.ResponseContent;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -31,7 +26,7 @@ import user.session.UserSessionManager;
  * Adds the stored bearer token, retries once after a token refresh on an auth failure, and returns
  * a response rebuilt around the body string read here.
  */
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
 
     public final EntitlementHeaderHandler callback;
 
@@ -41,7 +36,7 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     /** Copies the request with the stored access token set as a bearer Authorization header. */
-    public final HttpRequest withAuthorization(HttpRequest request) {
+    public final Request withAuthorization(Request request) {
         String accessToken = ((DeviceInfo2) this.callback.getDevice()).prefs.store().getString("access_token", "");
         Pair pair;
         // With no stored token no header is set, so any Authorization header already on the
@@ -52,7 +47,7 @@ public final class AuthInterceptor implements RequestInterceptor {
             pair = new Pair<>("Authorization", null);
         }
         request.getClass();
-        RequestBuilder builder = new RequestBuilder(request);
+        Request.Builder builder = request.newBuilder();
         Object second = pair.second;
         if (second != null) {
             Object first = pair.first;
@@ -65,32 +60,32 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        ChainImpl realChain = (ChainImpl) chain;
-        HttpRequest request = withAuthorization(realChain.request);
-        HttpResponse response = realChain.proceed(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = withAuthorization(realChain.request());
+        Response response = realChain.proceed(request);
         EntitlementHeaderHandler handler = this.callback;
         // Entitlement headers are applied to every response, including the retried one.
         handler.handleResponse(response);
-        ResponseContent body = response.body;
+        ResponseBody body = response.body();
         String bodyString;
         if (body != null) {
             bodyString = body.string();
         } else {
             bodyString = null;
         }
-        ContentType contentType;
+        MediaType contentType;
         if (body != null) {
             contentType = body.contentType();
         } else {
             contentType = null;
         }
-        RequestUrl url = request.url;
-        int code = response.code;
+        HttpUrl url = request.url();
+        int code = response.code();
         // Refresh on 401; on 403 only when the error payload does not point elsewhere.
         boolean refresh = code == 401;
         if (!refresh) {
-            Checks.checkNotNullParameter(url.url, "url");
+            Checks.checkNotNullParameter(url.toString(), "url");
             // Any code other than 401 starts from the 403 check; an "errors" array in the body
             // then overrides it using the first error's status, whatever the HTTP code.
             refresh = code == 403;
@@ -117,7 +112,7 @@ public final class AuthInterceptor implements RequestInterceptor {
             }
         }
         if (refresh) {
-            Checks.checkNotNullParameter(url.url, "url");
+            Checks.checkNotNullParameter(url.toString(), "url");
             // Waits for the refresh result; a null or blank token counts as a failed refresh.
             String accessToken = (String) Checks.runBlocking(new RefreshTokenLoader(handler.apiClient, null));
             if (accessToken != null && !StringChecks.isBlank(accessToken)) {
@@ -130,7 +125,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 // Retried only once; a second auth failure is returned as it is.
                 response = realChain.proceed(withAuthorization(request));
                 handler.handleResponse(response);
-                ResponseContent retriedBody = response.body;
+                ResponseBody retriedBody = response.body();
                 if (retriedBody != null) {
                     bodyString = retriedBody.string();
                 } else {
@@ -150,29 +145,29 @@ public final class AuthInterceptor implements RequestInterceptor {
                     editor.clear();
                     editor.commit();
                 }
-                ResponseBuilder forbiddenBuilder = new ResponseBuilder(response);
-                forbiddenBuilder.code = 403;
-                BufferedContent forbiddenContent;
+                Response.Builder forbiddenBuilder = response.newBuilder();
+                forbiddenBuilder.code(403);
+                ResponseBody forbiddenContent;
                 if (bodyString != null) {
-                    ResponseContent.Companion.getClass();
-                    forbiddenContent = ContentFactory.create(bodyString, contentType);
+                    ResponseBody.Companion.getClass();
+                    forbiddenContent = ResponseBody.create(bodyString, contentType);
                 } else {
                     forbiddenContent = null;
                 }
-                forbiddenBuilder.body = forbiddenContent;
+                forbiddenBuilder.body(forbiddenContent);
                 forbiddenBuilder.build();
             }
         }
         // The body was consumed above, so the response is rebuilt around the read string.
-        ResponseBuilder builder = new ResponseBuilder(response);
-        BufferedContent content;
+        Response.Builder builder = response.newBuilder();
+        ResponseBody content;
         if (bodyString != null) {
-            ResponseContent.Companion.getClass();
-            content = ContentFactory.create(bodyString, contentType);
+            ResponseBody.Companion.getClass();
+            content = ResponseBody.create(bodyString, contentType);
         } else {
             content = null;
         }
-        builder.body = content;
+        builder.body(content);
         return builder.build();
     }
 }

@@ -8,17 +8,19 @@ import okhttp3.OkHttpClient
 abstract class BaseApiClient {
     companion object {
         var defaultTag: String? = null
+        @JvmField var entitlementToken: String? = null
     }
 
     lateinit var context: Context
     lateinit var authToken: String
+    lateinit var apiKey: String
 
     lateinit var okHttpClient: OkHttpClient
     lateinit var apolloClient: ApolloClient
     var useLocalServer = false
     var serverUrl = "https://int-01.staging.example/graphql"
 
-    var authHeader = ""
+    @JvmField var authHeader = ""
 
     /**
      * Built during base construction, so it gets this before any subclass init block has assigned

@@ -2,10 +2,11 @@ package app.data.api;
 
 import android.content.SharedPreferences;
 
-import basics.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import http.HeaderList;
-import http.HttpResponse;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import support.Checks;
 
@@ -17,11 +18,11 @@ public final class EntitlementHeaderHandler {
 
     public final BaseApiClient apiClient;
 
-    public final LazyValue device;
+    public final Lazy device;
 
     public EntitlementHeaderHandler(BaseApiClient baseApiClient) {
         this.apiClient = baseApiClient;
-        this.device = com.bumptech.glide.e_2.J(new androidx.lifecycle.i_2(baseApiClient, 5));
+        this.device = LazyKt.lazy(() -> DeviceInfo2.getInstance(baseApiClient.context));
     }
 
     public final DeviceDetails getDevice() {
@@ -31,9 +32,9 @@ public final class EntitlementHeaderHandler {
     }
 
     /** Stores or drops the entitlement token according to the response headers. */
-    public final void handleResponse(HttpResponse response) {
+    public final void handleResponse(Response response) {
         Checks.checkNotNullParameter(response, "response");
-        HeaderList headers = response.headers;
+        Headers headers = response.headers();
         String token = headers.get("entitlementtoken");
         if (token != null && token.length() != 0) {
             BaseApiClient.entitlementToken = token;

@@ -5,24 +5,21 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Pair;
 
-import chain.ChainImpl;
-
-import http.HttpRequest;
-import http.HttpResponse;
-import http.InterceptorChain;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import support.Checks;
 
 /**
  * Adds device, API key, auth and entitlement headers to every request before it proceeds.
  */
-public final class HeaderInterceptor implements RequestInterceptor {
+public final class HeaderInterceptor implements Interceptor {
 
     public final BaseApiClient apiClient;
 
@@ -31,7 +28,7 @@ public final class HeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         BaseApiClient apiClient = this.apiClient;
         Context context = apiClient.context;
         // Fails with an uninitialized-property error when the client has no context yet; the same
@@ -46,10 +43,10 @@ public final class HeaderInterceptor implements RequestInterceptor {
             Checks.throwUninitializedProperty("apiKey");
             throw null;
         }
-        ChainImpl realChain = (ChainImpl) chain;
-        HttpRequest request = realChain.request;
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         request.getClass();
-        RequestBuilder builder = new RequestBuilder(request);
+        Request.Builder builder = request.newBuilder();
         HashMap map = new HashMap<>();
         DeviceInfo2 deviceInfo2 = (DeviceInfo2) deviceInfo;
         deviceInfo2.getClass();
@@ -130,7 +127,7 @@ public final class HeaderInterceptor implements RequestInterceptor {
             builder.addHeader("entitlementtoken", entitlementToken);
         }
         // Keeps the original method and body.
-        builder.method(request.method, request.body);
+        builder.method(request.method(), request.body());
         return realChain.proceed(builder.build());
     }
 }

@@ -3,12 +3,12 @@ package app.data.api
 import app.graphql.model.TourSegmentForCollectionQuery
 
 class LoadTokenLambda (
-    private val client: ApiRepository,
+    private val client: FCTVRepository,
     private val request: TourSegmentForCollectionQuery,
-) {
+) : suspend () -> Any {
     /**
      * Sends the same stored query on every call; any error from execute reaches the caller.
      */
-    suspend operator fun invoke(): Any =
-        client.api().query(request).execute()
+    override suspend fun invoke(): Any =
+        client.apolloClient.query(request).execute()
 }

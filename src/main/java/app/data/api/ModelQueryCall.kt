@@ -2,7 +2,8 @@ package app.data.api
 
 import app.graphql.model.GalleryQuery
 
-class ModelQueryCall(private val model: GalleryQuery) {
+class ModelQueryCall(private val repository: FCTVRepository, private val model: GalleryQuery, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend () -> Any {
+    override suspend fun invoke(): Any = run(repository as ApiRepository)
     /**
      * Returns the raw ApolloResponse for ApiRepository.callApi to cast and unwrap.
      */

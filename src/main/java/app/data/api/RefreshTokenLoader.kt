@@ -1,6 +1,9 @@
 package app.data.api
 
-internal class RefreshTokenLoader(private val apiClient: BaseApiClient) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class RefreshTokenLoader(private val apiClient: BaseApiClient, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend CoroutineScope.() -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = load()
 
     /**
      * Returns "" when the mutation gives no data or no access token; exceptions from the call
