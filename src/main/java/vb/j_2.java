@@ -51,7 +51,17 @@ public final class j_2 {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    public static Object P(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /** runBlocking; an InterruptedException goes on unchecked, as from Kotlin code. */
+    public static Object P(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw j_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable throwable) throws E {
+        throw (E) throwable;
     }
 }
