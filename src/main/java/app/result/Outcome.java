@@ -1,0 +1,5 @@
+package app.result;
+
+/** Common type of the web-socket transport's events and commands. */
+public interface Outcome {
+}
