@@ -1,7 +1,7 @@
 package app.sports.model;
 
-import graphql.Optional;
-import graphql.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 import runtime.RuntimeChecks;
 

@@ -1,8 +1,8 @@
 package app.sports.model;
 
-import graphql.Absent;
-import graphql.Optional;
-import graphql.Present;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 import runtime.RuntimeChecks;
 

@@ -1,13 +1,13 @@
 package app.sports.model;
 
-import app.graphql.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 import java.util.Objects;
 
 public final class DrmInfra {
     public final DrmType drmType;
-    public final OptionalInput securityLevel;
+    public final Optional securityLevel;
 
-    public DrmInfra(DrmType drmType, OptionalInput securityLevel) {
+    public DrmInfra(DrmType drmType, Optional securityLevel) {
         this.drmType = drmType;
         this.securityLevel = securityLevel;
     }

@@ -1,7 +1,7 @@
 package app.sports.model;
 
-import app.graphql.AbsentOptional;
-import app.graphql.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 import hashing.HashUtil;
 import util.Checks;
 
@@ -14,7 +14,7 @@ public final class FailedVideoUrl {
     public final String url;
 
     public FailedVideoUrl(String url, String responseHeaders) {
-        AbsentOptional absent = AbsentOptional.INSTANCE;
+        Absent absent = Absent.INSTANCE;
         Checks.checkNotNullParam(url, "url");
         this.url = url;
         this.responseHeaders = responseHeaders;

@@ -1,31 +1,31 @@
 package app.sports.model;
 
-import app.graphql.AbsentInput;
-import app.graphql.OptionalInput;
-import app.graphql.PresentInput;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import app.util.HashUtil;
 import java.util.Objects;
 
 /**
- * Query input. Because the constructor takes PresentInput, entityId, entityType and
+ * Query input. Because the constructor takes Present, entityId, entityType and
  * supportPassTypes are always present. The other three optional inputs are always
- * AbsentInput.INSTANCE.
+ * Absent.INSTANCE.
  */
 public final class PaymentPassesV2Input {
-    public final OptionalInput entityId;
-    public final OptionalInput entityType;
+    public final Optional entityId;
+    public final Optional entityType;
     public final PaymentSource paymentSource;
-    public final OptionalInput supportPassTypes;
-    public final OptionalInput filterProducts;
-    public final OptionalInput showOnlyPurchases;
-    public final OptionalInput purchaseFlow;
+    public final Optional supportPassTypes;
+    public final Optional filterProducts;
+    public final Optional showOnlyPurchases;
+    public final Optional purchaseFlow;
 
-    public PaymentPassesV2Input(PresentInput entityId, PresentInput entityType, PaymentSource paymentSource,
-                                PresentInput supportPassTypes) {
+    public PaymentPassesV2Input(Present entityId, Present entityType, PaymentSource paymentSource,
+                                Present supportPassTypes) {
         // The remaining inputs are always left absent.
-        AbsentInput filterProducts = AbsentInput.INSTANCE;
-        AbsentInput showOnlyPurchases = AbsentInput.INSTANCE;
-        AbsentInput purchaseFlow = AbsentInput.INSTANCE;
+        Absent filterProducts = Absent.INSTANCE;
+        Absent showOnlyPurchases = Absent.INSTANCE;
+        Absent purchaseFlow = Absent.INSTANCE;
         this.entityId = entityId;
         this.entityType = entityType;
         this.paymentSource = paymentSource;

@@ -1,8 +1,8 @@
 package app.sports.model;
 
-import app.graphql.AbsentOptional;
-import app.graphql.Optional;
-import app.graphql.PresentOptional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import hashing.HashUtil;
 import util.Checks;
 
@@ -26,8 +26,8 @@ public final class ProcessAndroidInAppPurchaseInput {
     public final Optional transactionDate;
     public final Optional transactionId;
 
-    public ProcessAndroidInAppPurchaseInput(String skuId, PresentOptional purchaseStateAndroid, PresentOptional autoRenewingAndroid, PresentOptional signatureAndroid, PresentOptional packageName, PresentOptional transactionDate, PresentOptional transactionId, PresentOptional purchaseState, PresentOptional purchaseToken, PresentOptional entityId, PresentOptional entityType, PresentOptional passType) {
-        AbsentOptional absent = AbsentOptional.INSTANCE;
+    public ProcessAndroidInAppPurchaseInput(String skuId, Present purchaseStateAndroid, Present autoRenewingAndroid, Present signatureAndroid, Present packageName, Present transactionDate, Present transactionId, Present purchaseState, Present purchaseToken, Present entityId, Present entityType, Present passType) {
+        Absent absent = Absent.INSTANCE;
         // A null skuId is rejected because equals and hashCode treat it as always present, and
         // hashCode calls skuId.hashCode() directly.
         Checks.checkNotNullParam(skuId, "skuId");
@@ -43,7 +43,7 @@ public final class ProcessAndroidInAppPurchaseInput {
         // errorCode and errorMsg are never supplied by callers and stay absent
         this.errorCode = absent;
         // errorMsg reuses the absent value just stored in errorCode, so both fields refer to the
-        // same AbsentOptional instance.
+        // same Absent instance.
         this.errorMsg = this.errorCode;
         this.entityId = entityId;
         this.entityType = entityType;

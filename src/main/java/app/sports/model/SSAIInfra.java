@@ -1,7 +1,7 @@
 package app.sports.model;
 
-import app.graphql.Optional;
-import app.graphql.PresentOptional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import util.Checks;
 
 /**
@@ -10,7 +10,7 @@ import util.Checks;
 public final class SSAIInfra {
     public final Optional providers;
 
-    public SSAIInfra(PresentOptional providers) {
+    public SSAIInfra(Present providers) {
         this.providers = providers;
     }
 

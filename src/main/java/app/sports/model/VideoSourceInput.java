@@ -1,7 +1,7 @@
 package app.sports.model;
 
-import app.graphql.Optional;
-import app.graphql.PresentOptional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import hashing.HashUtil;
 import util.Checks;
 
@@ -18,7 +18,7 @@ public final class VideoSourceInput {
     public final SsaiProvider ssaiProvider;
     public final Optional url;
 
-    public VideoSourceInput(PresentOptional url, Optional cslSessionId, Optional daiAssetKey, Optional daiQueryParams, DrmProvider drmProvider, SsaiProvider ssaiProvider, Optional playerErrorCode) {
+    public VideoSourceInput(Present url, Optional cslSessionId, Optional daiAssetKey, Optional daiQueryParams, DrmProvider drmProvider, SsaiProvider ssaiProvider, Optional playerErrorCode) {
         Checks.checkNotNullParam(drmProvider, "drmProvider");
         Checks.checkNotNullParam(ssaiProvider, "ssaiProvider");
         this.url = url;

@@ -1,0 +1,5 @@
+package app.sports.model;
+
+/** Companion object of {@link PaymentPurchaseFlow}. */
+public final class PaymentPurchaseFlowCompanion {
+}

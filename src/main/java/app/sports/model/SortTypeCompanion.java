@@ -1,0 +1,5 @@
+package app.sports.model;
+
+/** Companion object of {@link SortType}. */
+public final class SortTypeCompanion {
+}

@@ -1,0 +1,19 @@
+package app.sports.model;
+
+/** GraphQL enum SsaiProvider: the raw value of each constant is its name; a value the app does not know reads as UNKNOWN__. */
+public enum SsaiProvider {
+    DAI("DAI"),
+    YOSPACE("YOSPACE"),
+    MEDIA_TAILOR("MEDIA_TAILOR"),
+    UNKNOWN__("UNKNOWN__");
+
+    private final String rawValue;
+
+    SsaiProvider(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}
