@@ -3,8 +3,6 @@ package app.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j0.k_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,7 +26,7 @@ public final class DrmDetails implements Parcelable {
 
     /** Provider name followed by the licence URL; two details are equal when these keys match. */
     public final String cacheKey() {
-        StringBuilder builder = k_2.k(this.provider.name());
+        StringBuilder builder = new StringBuilder(this.provider.name());
         builder.append(this.licenceUrl);
         return builder.toString();
     }

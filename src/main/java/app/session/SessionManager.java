@@ -10,8 +10,6 @@ import com.alneren.tv.R;
 
 import csl.CslSession;
 
-import f.g0_2;
-
 import f0.f_2;
 
 import java.util.LinkedHashMap;
@@ -22,14 +20,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import oc.r1_2;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,7 +49,7 @@ public final class SessionManager {
      * Static, so it is shared by every instance. A new manager cancels the previous manager's
      * polling, and at most one job is tracked.
      */
-    public static r1_2 sessionJob;
+    public static Job sessionJob;
     public final String userId;
 
     public SessionManager(String userId, VideoSource config, BasePlayerView host) {
@@ -134,7 +129,7 @@ public final class SessionManager {
         OkHttpClient client = sessionManager.httpClient;
         // execute() blocks and Android forbids network calls on the main thread. Every caller
         // shown runs on Dispatchers.IO.
-        Response response = new RealCall(client, httpRequest, false).execute();
+        Response response = client.newCall(httpRequest).execute();
         // Only the status code is used. The body is closed unread, and the code stays readable
         // after closing.
         response.close();
@@ -155,10 +150,10 @@ public final class SessionManager {
         pairs[1] = new Pair("retryType", "CSL_DEFAULT_RETRY_ERROR");
         String string = sessionManager.context.getString(R.string.invalid_session);
         pairs[2] = new Pair("errorMessage", string);
-        LinkedHashMap details = mc.e_2.V(pairs);
+        LinkedHashMap details = kotlin.collections.MapsKt.linkedMapOf(pairs);
         // Handler on the main looper, so the error is delivered on the UI thread whatever thread
         // calls this.
-        new Handler(Looper.getMainLooper()).post(new g0_2(sessionManager, 16, details));
+        new Handler(Looper.getMainLooper()).post(() -> sessionManager.host.sendEvent("onError", details));
     }
 
     /**

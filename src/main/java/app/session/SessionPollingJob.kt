@@ -1,6 +1,7 @@
 package app.session
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -8,7 +9,9 @@ class SessionPollingJob(
     private val ttlSeconds: Int,
     private val manager: SessionManager,
     private val sessionId: String,
-) {
+    @Suppress("UNUSED_PARAMETER") c: Any? = null,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any failure, including a failed request, stops the polling.
@@ -34,7 +37,7 @@ class SessionPollingJob(
                         val sessionManager2 = manager
                         val logger = sessionManager2.logger
                         // 4 is Log.INFO, so this logs only when the logger allows info level.
-                        if (logger.minLevel <= 4 && logger.isEnabled) {
+                        if (logger.a <= 4 && logger.b) {
                             Log.i(sessionManager2.tag, "session extended for session id $sessionId")
                         }
                         failures = 3
@@ -56,7 +59,7 @@ class SessionPollingJob(
             val sessionManager = manager
             val logger = sessionManager.logger
             // 6 is Log.ERROR.
-            if (logger.minLevel <= 6 && logger.isEnabled) {
+            if (logger.a <= 6 && logger.b) {
                 Log.e(sessionManager.tag, "exception ttl polling", e)
             }
         }
