@@ -1,0 +1,23 @@
+// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+package com.google.ads.interactivemedia.v3.api;
+
+public class AdErrorEvent {
+    public interface AdErrorListener {
+        void onAdError(AdErrorEvent event);
+    }
+
+    private final AdError error;
+
+    public AdErrorEvent(AdError error) {
+        this.error = error;
+    }
+
+    public AdError getError() {
+        return error;
+    }
+
+    @Override
+    public String toString() {
+        return "AdErrorEvent[" + error + "]";
+    }
+}

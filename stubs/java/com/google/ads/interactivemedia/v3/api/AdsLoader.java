@@ -1,0 +1,16 @@
+// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface AdsLoader {
+    interface AdsLoadedListener {
+        void onAdsManagerLoaded(AdsManagerLoadedEvent event);
+    }
+
+    void addAdErrorListener(AdErrorEvent.AdErrorListener listener);
+
+    void addAdsLoadedListener(AdsLoadedListener listener);
+
+    String requestStream(StreamRequest request);
+
+    void release();
+}

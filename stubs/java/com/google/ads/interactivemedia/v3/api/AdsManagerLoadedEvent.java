@@ -1,0 +1,14 @@
+// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+package com.google.ads.interactivemedia.v3.api;
+
+public class AdsManagerLoadedEvent {
+    private final StreamManager streamManager;
+
+    AdsManagerLoadedEvent(StreamManager streamManager) {
+        this.streamManager = streamManager;
+    }
+
+    public StreamManager getStreamManager() {
+        return streamManager;
+    }
+}

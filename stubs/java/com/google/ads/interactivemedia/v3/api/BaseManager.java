@@ -1,0 +1,12 @@
+// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface BaseManager {
+    void addAdErrorListener(AdErrorEvent.AdErrorListener listener);
+
+    void addAdEventListener(AdEvent.AdEventListener listener);
+
+    void init();
+
+    void destroy();
+}

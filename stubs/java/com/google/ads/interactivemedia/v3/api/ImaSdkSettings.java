@@ -1,0 +1,10 @@
+// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+package com.google.ads.interactivemedia.v3.api;
+
+public class ImaSdkSettings {
+    private String playerType;
+
+    public void setPlayerType(String playerType) {
+        this.playerType = playerType;
+    }
+}
