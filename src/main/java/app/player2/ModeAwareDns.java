@@ -1,7 +1,5 @@
 package app.player2;
 
-import androidx.fragment.app.z_2;
-
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -10,16 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import comparators.AddressComparator;
-import nc.e_2;
-import sc.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import okhttp3.Dns;
 import vb.j_2;
-import vb.o_2;
 
 /**
  * Resolves a hostname and then orders or filters the addresses according to mode. Every mode but
  * SYSTEM returns a new list.
  */
-public final class ModeAwareDns implements p_2 {
+public final class ModeAwareDns implements Dns {
     public final IpPreference mode;
 
     public ModeAwareDns(IpPreference mode) {
@@ -28,7 +27,7 @@ public final class ModeAwareDns implements p_2 {
     }
     
     @Override
-    public final List b(String hostname) {
+    public final List lookup(String hostname) {
         try {
             List<InetAddress> addresses;
             List sorted;
@@ -37,7 +36,7 @@ public final class ModeAwareDns implements p_2 {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 j_2.m(allByName, "InetAddress.getAllByName(hostname)");
-                addresses = e_2.m0(allByName);
+                addresses = ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
                 unknownHostException.initCause(e);
@@ -45,9 +44,9 @@ public final class ModeAwareDns implements p_2 {
             }
             switch (this.mode) {
                 case IPV6_FIRST:
-                    return o_2.o0(new AddressComparator(6), addresses);
+                    return CollectionsKt.sortedWith(addresses, new AddressComparator(6));
                 case IPV4_FIRST:
-                    return o_2.o0(new AddressComparator(7), addresses);
+                    return CollectionsKt.sortedWith(addresses, new AddressComparator(7));
                 case IPV6_ONLY:
                     // The ONLY modes drop the other address family. A host with no address of the
                     // kept family yields an empty list, not an exception.
@@ -70,7 +69,7 @@ public final class ModeAwareDns implements p_2 {
                     // SYSTEM keeps the resolver's order unchanged.
                     return addresses;
                 default:
-                    throw new z_2((Object) null);
+                    throw new NoWhenBranchMatchedException();
             }
             return sorted;
         } catch (Throwable thrown) {

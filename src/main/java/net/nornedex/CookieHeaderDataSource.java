@@ -51,7 +51,7 @@ public final class CookieHeaderDataSource implements HttpDataSource {
     }
 
     @Override // com.google.android.exoplayer2.upstream.DataSource
-    public final void close() {
+    public final void close() throws HttpDataSource.HttpDataSourceException {
         this.upstream.close();
     }
 
@@ -80,12 +80,12 @@ public final class CookieHeaderDataSource implements HttpDataSource {
     }
 
     @Override // com.google.android.exoplayer2.upstream.DataSource
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         return this.upstream.open(dataSpec);
     }
 
     @Override // com.google.android.exoplayer2.upstream.DataSource
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] bArr, int i, int i2) throws HttpDataSource.HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 

@@ -2,14 +2,14 @@ package net.nornedex;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 public final class DataSourceFactoryHolder {
-    public NetworkClient baseFactory;
+    public OkHttpClient okHttpClient;
     public DefaultDataSource.Factory dataSourceFactory = null;
-    public String extraInfo = null;
+    public String userAgent = null;
 
-    public static void logBuildFactory(String str) {
+    public static void log(String str) {
         logging.Logger.instance.delegate.log(2, "FCDataSourceFactory ", " methodName-buildDataSourceFactory extraString- ".concat(str));
     }
 }
