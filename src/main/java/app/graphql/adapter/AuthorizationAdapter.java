@@ -15,7 +15,7 @@ public final class AuthorizationAdapter implements g3.a_2 {
     public static final List authorizationFields = com.bumptech.glide.e_2.L(new String[]{"authorizationType", "authorizationInfo"});
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         AuthorizationType authorizationTypeValueOf = null;
@@ -50,7 +50,7 @@ public final class AuthorizationAdapter implements g3.a_2 {
     }
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object o) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object o) {
         StreamAuthorization2 value = (StreamAuthorization2) o;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");

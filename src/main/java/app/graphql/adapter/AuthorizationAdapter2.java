@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.graphql.Adapter;
 import app.graphql.ContextKeys;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.graphql.model.StreamAuthorization;
 import app.sports.model.AuthorizationType;
 import com.bumptech.glide.e_2;

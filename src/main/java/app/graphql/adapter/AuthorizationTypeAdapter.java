@@ -2,23 +2,23 @@ package app.graphql.adapter;
 
 import app.graphql.model.StreamAuthorizationInfo;
 import app.sports.model.AuthorizationType;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a StreamAuthorizationInfo with one required "authorizationType" enum.
  */
-public final class AuthorizationTypeAdapter implements g3.a_2 {
+public final class AuthorizationTypeAdapter implements app.graphql.Adapter {
 
     public static final AuthorizationTypeAdapter INSTANCE = new AuthorizationTypeAdapter();
 
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.K("authorizationType");
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -56,7 +56,7 @@ public final class AuthorizationTypeAdapter implements g3.a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         StreamAuthorizationInfo value = (StreamAuthorizationInfo) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,23 +2,23 @@ package app.graphql.adapter;
 
 import app.graphql.model.Squad2;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Squad2, an object holding one required "name" string.
  */
-public final class CategoryNameAdapter implements g3.a_2 {
+public final class CategoryNameAdapter implements app.graphql.Adapter {
 
     public static final CategoryNameAdapter INSTANCE = new CategoryNameAdapter();
 
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.K("name");
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -33,7 +33,7 @@ public final class CategoryNameAdapter implements g3.a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         Squad2 value = (Squad2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

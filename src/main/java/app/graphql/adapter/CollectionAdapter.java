@@ -41,7 +41,7 @@ public final class CollectionAdapter implements Adapter {
                 Intrinsics.checkNotNull(title);
                 Intrinsics.checkNotNull(list);
                 Intrinsics.checkNotNull(str);
-                return new MatchTab2(intValue, title, list, str);
+                return new MatchTab2(intValue, title, (ArrayList) list, str);
             } else if (w0 != 0) {
                 if (w0 == 1) {
                     title = (Title) new WrappedAdapter(NameWrapperAdapter.INSTANCE, false).read(reader, customScalarAdapters);

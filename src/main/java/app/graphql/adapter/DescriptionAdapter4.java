@@ -6,8 +6,8 @@ import app.graphql.model.FootballScore;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.runtime.Checks;
 
 /**

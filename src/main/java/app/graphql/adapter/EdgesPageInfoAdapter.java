@@ -8,9 +8,9 @@ import app.graphql.model.PageInfo2;
 import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
-import k3.f_2;
-import k3.g_2;
+import app.graphql.ContextKeys;
+import json.JsonReader;
+import json.JsonWriter;
 import vb.j_2;
 
 public final class EdgesPageInfoAdapter implements a_2 {
@@ -22,7 +22,7 @@ public final class EdgesPageInfoAdapter implements a_2 {
     public static final List RESPONSE_NAMES = com.bumptech.glide.e_2.L(new String[]{"edges", "pageInfo"});
 
     @Override // g3.a_2
-    public final void g(g_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void g(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         MatchListSegmentWithScores value2 = (MatchListSegmentWithScores) value;
         j_2.n(writer, "writer");
         j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class EdgesPageInfoAdapter implements a_2 {
     }
 
     @Override // g3.a_2
-    public final Object i(f_2 reader, p_2 customScalarAdapters) {
+    public final Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         j_2.n(reader, "reader");
         j_2.n(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -70,6 +70,6 @@ public final class EdgesPageInfoAdapter implements a_2 {
         // MatchListSegmentWithScores is built.
         j_2.k(list);
         j_2.k(pageInfo2);
-        return new MatchListSegmentWithScores(list, pageInfo2);
+        return new MatchListSegmentWithScores((ArrayList) list, pageInfo2);
     }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import app.graphql.model.Sport3;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class LabelAdapter implements g3.a_2 {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.K("name");
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -33,7 +33,7 @@ public final class LabelAdapter implements g3.a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         Sport3 value = (Sport3) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

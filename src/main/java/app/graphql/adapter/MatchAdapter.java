@@ -22,7 +22,7 @@ import util.HashUtil;
  * Reads and writes a MatchSearchItem as one flat JSON object. The helpers are static, so callers
  * use read and toJson directly rather than an instance.
  */
-public abstract class MatchAdapter implements Adapter {
+public abstract class MatchAdapter {
     /**
      * A key's position in this list is the index selectName returns, so it must match the case
      * numbers in read. Appending a key needs a new case; inserting one shifts every later case.
@@ -33,7 +33,7 @@ public abstract class MatchAdapter implements Adapter {
      * Keys may arrive in any order, and a repeated key keeps its last value. Any result outside 0
      * to 13 ends reading and builds the item from what was collected.
      */
-    public static MatchSearchItem read(JsonReader jsonReader, ContextKeys customScalarAdapters) {
+    public static MatchSearchItem fromJson(JsonReader jsonReader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String startTime = null;

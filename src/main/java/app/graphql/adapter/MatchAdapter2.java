@@ -8,9 +8,9 @@ import app.graphql.Adapter;
 import app.graphql.CommonAdapters;
 import app.graphql.ContextKeys;
 import app.graphql.WrapperAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.json.MapJsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
+import json.MapJsonWriter;
 import app.graphql.model.BackgroundImage;
 import app.graphql.model.BackgroundImageNoLogo;
 import app.graphql.model.Match4;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a Match4 as the fields of one JSON object; each nested type is handled by its
  * own adapter.
  */
-public abstract class MatchAdapter2 implements Adapter {
+public abstract class MatchAdapter2 {
     /**
      * The position of each name is the case label readMatch maps it to. A name cannot be inserted
      * or moved without renumbering the cases. writeMatch emits the fields in this same order.
@@ -44,7 +44,7 @@ public abstract class MatchAdapter2 implements Adapter {
      * id, tour, squads, scorecard, streamAuthorization, startTime, status or isUserEntitled never
      * appears. The other six fields stay null when absent.
      */
-    public static Match4 readMatch(JsonReader jsonReader, ContextKeys contextKeys) {
+    public static Match4 fromJson(JsonReader jsonReader, ContextKeys contextKeys) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(contextKeys, "customScalarAdapters");
         TeamType teamType2 = null;
@@ -148,7 +148,7 @@ public abstract class MatchAdapter2 implements Adapter {
      * Writes only the fields; the surrounding object must already be open, because no beginObject
      * or endObject is called for it here.
      */
-    public static void writeMatch(JsonWriter jsonWriter, ContextKeys contextKeys, Match4 match) {
+    public static void toJson(JsonWriter jsonWriter, ContextKeys contextKeys, Match4 match) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextKeys, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(match, "value");

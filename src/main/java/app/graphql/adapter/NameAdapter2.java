@@ -5,9 +5,9 @@ import java.util.List;
 import app.graphql.model.Author;
 import app.graphql.a_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
-import k3.f_2;
-import k3.g_2;
+import app.graphql.ContextKeys;
+import json.JsonReader;
+import json.JsonWriter;
 import vb.j_2;
 
 /**
@@ -18,7 +18,7 @@ public final class NameAdapter2 implements a_2 {
     public static final List RESPONSE_NAMES = com.bumptech.glide.e_2.K("name");
 
     @Override // g3.a_2
-    public final void g(g_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void g(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         Author value2 = (Author) value;
         j_2.n(writer, "writer");
         j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class NameAdapter2 implements a_2 {
     }
 
     @Override // g3.a_2
-    public final Object i(f_2 reader, p_2 customScalarAdapters) {
+    public final Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         j_2.n(reader, "reader");
         j_2.n(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -15,13 +15,13 @@ import app.util2.NetworkUtils;
  * OnOneTimePassDetails is __typename, the pass fields and priceInfo, followed by the
  * PaymentPassDetails fields in the same flat object.
  */
-public abstract class PassInfoAdapter implements g3.a_2 {
+public abstract class PassInfoAdapter {
     public static final List passFields = com.bumptech.glide.e_2.L(new String[]{"__typename", "masterPassType", "passType", "productId", "skuId", "priceInfo"});
 
     /**
      * masterPassType alone may be absent. The other five fields are required once the object ends.
      */
-    public static OnOneTimePassDetails fromJson(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public static OnOneTimePassDetails fromJson(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         MasterPassType masterPassTypeFromJson = null;
@@ -79,7 +79,7 @@ public abstract class PassInfoAdapter implements g3.a_2 {
         }
     }
 
-    public static void toJson(k3.g_2 writer, g3.p_2 customScalarAdapters, OnOneTimePassDetails value) {
+    public static void toJson(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, OnOneTimePassDetails value) {
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         vb.j_2.n(value, "value");
@@ -102,11 +102,11 @@ public abstract class PassInfoAdapter implements g3.a_2 {
         g3.a_2 priceInfoAdapter = TypedNodeAdapter.INSTANCE;
         // Map writers take the priceInfo object directly. Any other writer gets it copied from a
         // buffer.
-        boolean isMapWriter = writer instanceof k3.m_2;
+        boolean isMapWriter = writer instanceof json.MapJsonWriter;
         PriceInfo2 priceInfo = value.priceInfo;
         if (!isMapWriter) {
             // Buffer the object in a map writer first, then copy it into the target writer
-            k3.m_2 mapWriter = new k3.m_2();
+            json.MapJsonWriter mapWriter = new json.MapJsonWriter();
             mapWriter.C();
             priceInfoAdapter.g(mapWriter, customScalarAdapters, priceInfo);
             mapWriter.B();

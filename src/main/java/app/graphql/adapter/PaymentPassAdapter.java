@@ -7,7 +7,7 @@ import app.graphql.ObjectType;
 import app.graphql.ResponseContext;
 import app.graphql.model.OnOneTimePassDetails;
 import app.graphql.model.PaymentPass;
-import com.bumptech.glide.d_2;
+import app.graphql.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
 import json.JsonReader;

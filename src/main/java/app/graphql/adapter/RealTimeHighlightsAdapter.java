@@ -6,9 +6,9 @@ import app.graphql.model.RealTimeHighlights;
 import app.graphql.model.RealTimeHighlightsHolder;
 import app.graphql.a_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
-import k3.f_2;
-import k3.g_2;
+import app.graphql.ContextKeys;
+import json.JsonReader;
+import json.JsonWriter;
 import vb.j_2;
 
 /**
@@ -19,7 +19,7 @@ public final class RealTimeHighlightsAdapter implements a_2 {
     public static final List RESPONSE_NAMES = com.bumptech.glide.e_2.K("realTimeHighlights");
 
     @Override // g3.a_2
-    public final void g(g_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void g(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         RealTimeHighlightsHolder value2 = (RealTimeHighlightsHolder) value;
         j_2.n(writer, "writer");
         j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class RealTimeHighlightsAdapter implements a_2 {
     }
 
     @Override // g3.a_2
-    public final Object i(f_2 reader, p_2 customScalarAdapters) {
+    public final Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         j_2.n(reader, "reader");
         j_2.n(customScalarAdapters, "customScalarAdapters");
         RealTimeHighlights realTimeHighlights = null;

@@ -10,10 +10,10 @@ import app.graphql.model.Scorecard2;
 import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ScoresAdapter2 implements a_2 {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.L(new String[]{"cricketScore", "footballScore", "basketballScore", "kabaddiScore", "__typename"});
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -66,7 +66,7 @@ public final class ScoresAdapter2 implements a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         Scorecard2 value = (Scorecard2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

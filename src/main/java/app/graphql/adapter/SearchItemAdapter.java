@@ -10,7 +10,7 @@ import app.graphql.TypeResolver;
 import app.graphql.model.MatchSearchItem;
 import app.graphql.model.OnVideoSearchItem;
 import app.graphql.model.SearchEdge;
-import com.bumptech.glide.d_2;
+import app.graphql.d_2;
 import com.bumptech.glide.e_2;
 import json.JsonReader;
 import json.JsonWriter;

@@ -6,10 +6,10 @@ import app.sports.model.SegmentType;
 import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class SectionAdapter implements a_2 {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.L(new String[]{"id", "title", "type", "layout"});
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -81,7 +81,7 @@ public final class SectionAdapter implements a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         Segment2 value = (Segment2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

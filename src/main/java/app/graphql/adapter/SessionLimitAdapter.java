@@ -7,8 +7,8 @@ import app.sports.model.VideoSessionErrors;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.runtime.Checks;
 
 /**

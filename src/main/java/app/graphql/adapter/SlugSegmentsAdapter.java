@@ -62,7 +62,7 @@ public final class SlugSegmentsAdapter implements Adapter {
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(slug);
                 Intrinsics.checkNotNull(segments);
-                return new Tab(slug, segments);
+                return new Tab(slug, (ArrayList) segments);
             } else {
                 Adapter itemAdapter = new ObjectAdapter(TitledItemAdapter.INSTANCE, false);
                 reader.beginArray();

@@ -5,10 +5,10 @@ import app.gallery.model.VideoSourceFragment;
 import app.graphql.model.VideoSource;
 import app.graphql.a_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import java.util.List;
-import k3.f_2;
-import k3.g_2;
+import json.JsonReader;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class TypedNodeAdapter2 implements a_2 {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.e_2.K("__typename");
 
     @Override
-    public Object i(f_2 reader, p_2 customScalarAdapters) {
+    public Object i(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +42,7 @@ public final class TypedNodeAdapter2 implements a_2 {
     }
 
     @Override
-    public void g(g_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void g(JsonWriter writer, ContextKeys customScalarAdapters, Object obj) {
         VideoSource value = (VideoSource) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -52,6 +52,6 @@ public final class TypedNodeAdapter2 implements a_2 {
         d_2.a.g(writer, customScalarAdapters, value.a);
         // Fragment fields are written straight into the same object after "__typename", under no
         // nested name.
-        MediaItemAdapter.toJson(writer, customScalarAdapters, value.b);
+        MediaItemAdapter.write(writer, customScalarAdapters, value.b);
     }
 }

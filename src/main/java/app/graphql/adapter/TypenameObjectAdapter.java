@@ -9,12 +9,12 @@ import app.graphql.model.Scorecard3;
 /**
  * Scorecard3 is __typename plus the MatchScoreCardFragment fields, all in one flat object.
  */
-public final class TypenameObjectAdapter implements g3.a_2 {
+public final class TypenameObjectAdapter implements app.graphql.Adapter {
     public static final TypenameObjectAdapter INSTANCE = new TypenameObjectAdapter();
     public static final List typenameField = com.bumptech.glide.e_2.K("__typename");
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -30,7 +30,7 @@ public final class TypenameObjectAdapter implements g3.a_2 {
     }
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object o) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object o) {
         Scorecard3 value = (Scorecard3) o;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");

@@ -13,13 +13,13 @@ import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
 
-public abstract class TypenameUnionAdapter implements Adapter {
+public abstract class TypenameUnionAdapter {
     public static final List RESPONSE_KEYS = Lists.singletonList("__typename");
 
     /**
      * Reads the "__typename" value, then reads the gallery fragment fields from the same object.
      */
-    public static OnGalleryContent readWithTypename(JsonReader reader, ContextKeys customScalarAdapters) {
+    public static OnGalleryContent fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,7 +40,7 @@ public abstract class TypenameUnionAdapter implements Adapter {
         return new OnGalleryContent(typename, galleryFragment);
     }
 
-    public static void writeWithTypename(JsonWriter writer, ContextKeys customScalarAdapters, OnGalleryContent value) {
+    public static void toJson(JsonWriter writer, ContextKeys customScalarAdapters, OnGalleryContent value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

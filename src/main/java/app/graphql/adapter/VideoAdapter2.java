@@ -17,7 +17,7 @@ import scalar.ScalarAdapter;
  * Reads and writes an OnVideoSearchItem through static helpers. Here contentId is a string, unlike
  * the integer contentId read for stream items.
  */
-public abstract class VideoAdapter2 implements Adapter {
+public abstract class VideoAdapter2 {
     /**
      * A key's position equals its case number in read, from 0 for contentId to 9 for duration.
      * Keep the list and the cases in step.
@@ -28,7 +28,7 @@ public abstract class VideoAdapter2 implements Adapter {
      * Keys may come in any order, and a repeated key keeps its last value. Any index outside 0 to
      * 9 ends reading.
      */
-    public static OnVideoSearchItem read(JsonReader jsonReader, ContextKeys customScalarAdapters) {
+    public static OnVideoSearchItem fromJson(JsonReader jsonReader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String contentId = null;

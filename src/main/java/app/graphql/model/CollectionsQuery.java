@@ -1,14 +1,14 @@
 package app.graphql.model;
 
 import app.context.AppContextHolder;
-import app.graphql.Absent;
+import com.apollographql.apollo3.api.Optional.Absent;
 import app.graphql.ContextKeys;
-import app.graphql.Optional;
-import app.graphql.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import app.graphql.Query;
 import app.graphql.ResponseAdapterInfo;
 import app.graphql.adapter.CollectionsAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.operations.OperationSerializer;
 import app.runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.runtime.Intrinsics;
  * Collections query with two optional variables. matchFilters is always Absent.INSTANCE from the
  * only constructor, so equal filters mean equal queries.
  */
-public final class CollectionsQuery implements Query {
+public final class CollectionsQuery implements Query<CollectionsData> {
     public static final AppContextHolder DOCUMENT_ID = new AppContextHolder(11, 0);
     public final Optional filter;
     public final Optional matchFilters;

@@ -14,7 +14,7 @@ import internal.Intrinsics;
 /**
  * The only variable is deviceCode, so two mutations with the same code are equal and share a hash.
  */
-public final class DeviceAuthenticateMutation implements Marker {
+public final class DeviceAuthenticateMutation implements Marker<DeviceAuthenticateData> {
     public final String deviceCode;
     public static final StringChecks BUILDER = new StringChecks(11, 0);
     public static final String OPERATION_ID = "3dc7065d0f5fe153d85a29078026b2bf7a91d4e11ddba01e51700653bb9b9049";

@@ -8,16 +8,16 @@ import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
 import app.graphql.h0_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import h9.e_2;
-import k3.g_2;
+import json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import vb.j_2;
 
 /**
  * Query value identified by its search input and page number.
  */
-public final class DiscreteSearchQuery implements h0_2 {
+public final class DiscreteSearchQuery implements h0_2<DiscreteSearchData> {
 
     @NotNull
     public static final AppContextHolder OPERATION_ADAPTER = new AppContextHolder(12, 0);
@@ -33,7 +33,7 @@ public final class DiscreteSearchQuery implements h0_2 {
     }
 
     @Override
-    public final void a(g_2 writer, p_2 customScalarAdapters) {
+    public final void a(JsonWriter writer, ContextKeys customScalarAdapters) {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         writer.E0("input");
         a_2 inputAdapter = SearchInputAdapter.ADAPTER;

@@ -8,7 +8,7 @@ import app.graphql.Operation;
 import app.graphql.Response;
 import app.sports.model.SegmentFilter;
 import app.util2.StringChecks;
-import k3.JsonWriter;
+import json.JsonWriter;
 import app.measurement.InputAdapters;
 import h9.ScalarAdapter;
 import vb.Intrinsics;
@@ -16,7 +16,7 @@ import vb.Intrinsics;
 /**
  * Two queries are equal when input and page match, and hashCode uses the same two fields.
  */
-public final class GalleryQuery implements Operation {
+public final class GalleryQuery implements Operation<GalleryData> {
     public static final StringChecks OPERATION_VERSION = new StringChecks(12, 0);
 
     public final SegmentFilter input;
@@ -60,8 +60,7 @@ public final class GalleryQuery implements Operation {
     }
 
     @Override
-    public final String name() {
-        // Returns the OPERATION_VERSION value, not operationName().
+    public final String document() {
         return OPERATION_VERSION.value();
     }
 

@@ -2,8 +2,8 @@ package app.graphql.model;
 
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.graphql.Optional;
-import app.graphql.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import app.graphql.Query;
 import app.graphql.ResponseFields;
 import app.graphql.adapter.DeviceCodeAdapter;
@@ -15,7 +15,7 @@ import schema.Schema;
 /**
  * Equality and hash rest on the Optional wrapper, not on the number inside it.
  */
-public final class GetDeviceCodeQuery implements Query {
+public final class GetDeviceCodeQuery implements Query<DeviceCodeData> {
     /**
      * Shared by all instances. getOperationId delegates to it.
      */

@@ -8,16 +8,16 @@ import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
 import app.graphql.h0_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import h9.e_2;
-import k3.g_2;
+import json.JsonWriter;
 import vb.j_2;
 
 /**
  * Equality and hash depend only on paymentPassesInput. OPERATION is a single static instance
  * shared by all queries.
  */
-public final class GetPaymentProductsQuery implements h0_2 {
+public final class GetPaymentProductsQuery implements h0_2<PaymentPassesData> {
     public static final StringChecks OPERATION = new StringChecks(13, 0);
 
     public final PaymentPassesV2Input paymentPassesInput;
@@ -34,7 +34,7 @@ public final class GetPaymentProductsQuery implements h0_2 {
      * The name "paymentPassesInput" is written before its value. writer.C() and writer.B() bracket
      * the input adapter's output, so keep that call between them.
      */
-    public final void a(g_2 writer, p_2 customScalarAdapters) {
+    public final void a(JsonWriter writer, ContextKeys customScalarAdapters) {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         writer.E0("paymentPassesInput");
         a_2 inputAdapter = PaymentPassesV2InputAdapter.INSTANCE;

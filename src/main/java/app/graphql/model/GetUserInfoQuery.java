@@ -14,7 +14,7 @@ import internal.Intrinsics;
 /**
  * The only variable is accessToken, so equality and hash depend on it alone.
  */
-public final class GetUserInfoQuery implements Query {
+public final class GetUserInfoQuery implements Query<GetUserInfoData> {
     public final String accessToken;
     /**
      * Unlike the other operations, BUILDER here is an AppContextHolder, and queryDocument reads

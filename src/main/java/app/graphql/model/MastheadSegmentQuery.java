@@ -6,7 +6,7 @@ import app.graphql.ContextKeys;
 import app.graphql.Query;
 import app.graphql.ResponseAdapterInfo;
 import app.graphql.adapter.CasaCardsAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.measurement.SegmentFilterAdapter;
 import app.runtime.Intrinsics;
 import app.scalar.ScalarAdapter;
@@ -17,7 +17,7 @@ import app.util2.StringChecks;
  * Query whose only variable is segmentFilter. Two queries with equal filters are equal and hash
  * alike.
  */
-public final class MastheadSegmentQuery implements Query {
+public final class MastheadSegmentQuery implements Query<CasaCardsData> {
     public static final StringChecks DOCUMENT_ID = new StringChecks(14, 0);
     public final SegmentFilter segmentFilter;
 

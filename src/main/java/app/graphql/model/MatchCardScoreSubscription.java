@@ -5,16 +5,16 @@ import context.AppContextHolder;
 import app.graphql.b0_2;
 import app.graphql.d_2;
 import app.graphql.i0_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import h9.e_2;
-import k3.g_2;
+import json.JsonWriter;
 import util.HashUtil;
 import vb.j_2;
 
 /**
  * Identified solely by the int id, so equal ids mean equal subscriptions.
  */
-public final class MatchCardScoreSubscription implements i0_2 {
+public final class MatchCardScoreSubscription implements i0_2<MatchData> {
     public static final AppContextHolder OPERATION = new AppContextHolder(15, 0);
 
     public final int id;
@@ -23,7 +23,7 @@ public final class MatchCardScoreSubscription implements i0_2 {
         this.id = id;
     }
 
-    public final void a(g_2 writer, p_2 customScalarAdapters) {
+    public final void a(JsonWriter writer, ContextKeys customScalarAdapters) {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         writer.E0("id");
         // The value follows its name "id" and is boxed with Integer.valueOf for this call.

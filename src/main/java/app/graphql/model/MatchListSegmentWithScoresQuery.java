@@ -1,12 +1,12 @@
 package app.graphql.model;
 
-import app.graphql.Absent;
+import com.apollographql.apollo3.api.Optional.Absent;
 import app.graphql.ContextKeys;
-import app.graphql.Optional;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.Query;
 import app.graphql.ResponseAdapterInfo;
 import app.graphql.adapter.MatchListAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.runtime.Intrinsics;
 import app.sports.model.CalendarParams;
 import app.sports.model.SegmentFilter;
@@ -17,7 +17,7 @@ import app.variables.Preconditions;
  * Paged match-list query. pushToken is always Absent.INSTANCE from the only constructor, so
  * instances differ only by filter, dateRanges and page.
  */
-public final class MatchListSegmentWithScoresQuery implements Query {
+public final class MatchListSegmentWithScoresQuery implements Query<MatchListData> {
     public static final StringChecks DOCUMENT_ID = new StringChecks(15, 0);
     public final CalendarParams dateRanges;
     public final SegmentFilter filter;

@@ -4,20 +4,19 @@ import app.context.AppContextHolder;
 import app.graphql.AdapterResult;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.graphql.Optional;
-import app.graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.Query;
 import app.graphql.adapter.MatchWrapperAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.runtime.Intrinsics;
 import app.serialization.ResponseWriter;
-import app.types.CompiledType;
+import com.apollographql.apollo3.api.CompiledType;
 
 /**
  * Query for one match selected by id. The Optional fields carry variables that may be absent,
  * while fetchVideoStreamData is always set.
  */
-public final class MatchResponseQuery implements Query {
+public final class MatchResponseQuery implements Query<MatchData2> {
    public final int id;
 
    public final Optional videoSourceInput;
@@ -41,10 +40,9 @@ public final class MatchResponseQuery implements Query {
    public static final AppContextHolder operation = new AppContextHolder(16, 0);
 
    /**
-    * Several parameters arrive as OptionalValue but are stored as the wider Optional type.
     * Equality and hashing go through Optional's own methods.
     */
-   public MatchResponseQuery(int id, Optional videoSourceInput, OptionalValue drmInfra, Optional failedVideoUrls, OptionalValue ssaiInfra, OptionalValue videoProtocols, OptionalValue sessionInfraAvailable, boolean fetchVideoStreamData) {
+   public MatchResponseQuery(int id, Optional videoSourceInput, Optional drmInfra, Optional failedVideoUrls, Optional ssaiInfra, Optional videoProtocols, Optional sessionInfraAvailable, boolean fetchVideoStreamData) {
       this.id = id;
       this.videoSourceInput = videoSourceInput;
       this.drmInfra = drmInfra;
@@ -95,7 +93,7 @@ public final class MatchResponseQuery implements Query {
    }
 
    @Override
-   public String rootField() {
+   public String document() {
       return operation.value();
    }
 

@@ -6,16 +6,16 @@ import app.util2.StringChecks;
 import app.graphql.b0_2;
 import app.graphql.d_2;
 import app.graphql.h0_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import h9.e_2;
-import k3.g_2;
+import json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import vb.j_2;
 
 /**
  * Query value keyed only by id, so two instances with the same id are equal and share a hash code.
  */
-public final class MatchUserEntitlementQuery implements h0_2 {
+public final class MatchUserEntitlementQuery implements h0_2<MatchData3> {
 
     @NotNull
     public static final StringChecks ID_ADAPTER = new StringChecks(16, 0);
@@ -26,7 +26,7 @@ public final class MatchUserEntitlementQuery implements h0_2 {
     }
 
     @Override
-    public final void a(g_2 writer, p_2 customScalarAdapters) {
+    public final void a(JsonWriter writer, ContextKeys customScalarAdapters) {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         writer.E0("id");
         // The id is boxed to Integer and written under the "id" key.

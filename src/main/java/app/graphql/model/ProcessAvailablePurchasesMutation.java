@@ -7,17 +7,17 @@ import app.sports.model.ProcessAndroidInAppPurchaseInput;
 import app.graphql.a_2;
 import app.graphql.b0_2;
 import app.graphql.d_2;
-import app.graphql.p_2;
+import app.graphql.ContextKeys;
 import app.graphql.z_2;
 import h9.e_2;
-import k3.g_2;
+import json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import vb.j_2;
 
 /**
  * Mutation value identified only by its purchase input. equals and hashCode use that single field.
  */
-public final class ProcessAvailablePurchasesMutation implements z_2 {
+public final class ProcessAvailablePurchasesMutation implements z_2<ProcessPurchaseAndroidInAppData> {
 
     @NotNull
     public static final AppContextHolder OPERATION_ADAPTER = new AppContextHolder(17, 0);
@@ -31,7 +31,7 @@ public final class ProcessAvailablePurchasesMutation implements z_2 {
     }
 
     @Override
-    public final void a(g_2 writer, p_2 customScalarAdapters) {
+    public final void a(JsonWriter writer, ContextKeys customScalarAdapters) {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         // The key is written first. The adapter write then sits between C() and B(); keep this
         // order if fields are added.

@@ -15,7 +15,7 @@ import util.HashUtil;
  * A subscription is identified only by matchId: two instances with the same id are equal and hash
  * alike.
  */
-public final class RealTimeHighlightSubscription implements Subscription {
+public final class RealTimeHighlightSubscription implements Subscription<RealTimeHighlightsHolder> {
     /**
      * Shared by all instances. getOperationId delegates to it.
      */

@@ -6,7 +6,7 @@ import app.graphql.ContextKeys;
 import app.graphql.Marker;
 import app.graphql.ResponseAdapterInfo;
 import app.graphql.adapter.RefreshTokenAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.runtime.Intrinsics;
 import app.scalar.ScalarAdapter;
 import app.work.MessageFormatter;
@@ -15,7 +15,7 @@ import app.work.MessageFormatter;
  * Mutation that carries a single refresh token. The constructor rejects a null token, so hashCode
  * and toString can use the field without a null check.
  */
-public final class RefreshTokenMutation implements Marker {
+public final class RefreshTokenMutation implements Marker<RefreshTokenData> {
     public static final AppContextHolder DOCUMENT_ID = new AppContextHolder(18, 0);
     public final String refreshToken;
 

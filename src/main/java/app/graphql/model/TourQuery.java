@@ -15,7 +15,7 @@ import internal.Intrinsics;
  * There is a single int variable, so the hash is the collectionId itself. For example,
  * collectionId 42 hashes to 42.
  */
-public final class TourQuery implements Query {
+public final class TourQuery implements Query<TourData> {
     public final int collectionId;
     public static final StringChecks BUILDER = new StringChecks(18, 0);
     public static final String OPERATION_ID = "e08298f62139c042fa61856a9b48fba287f27a7e1412c6d9716ab639c52dc941";

@@ -7,13 +7,13 @@ import app.graphql.Adapters;
 import app.graphql.ContextKeys;
 import app.graphql.Query;
 import app.graphql.adapter.TourSegmentCollectionAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.measurement.ScalarHolder;
 import app.runtime.Intrinsics;
 import app.sports.model.SegmentFilter;
-import app.types.CompiledType;
+import com.apollographql.apollo3.api.CompiledType;
 
-public final class TourSegmentForCollectionQuery implements Query {
+public final class TourSegmentForCollectionQuery implements Query<TourSegmentData> {
    public final SegmentFilter filter;
 
    /**
@@ -55,7 +55,7 @@ public final class TourSegmentForCollectionQuery implements Query {
    }
 
    @Override
-   public String rootField() {
+   public String document() {
       return operation.value();
    }
 

@@ -1,9 +1,9 @@
 package app.graphql.model;
 
-import app.graphql.Absent;
+import com.apollographql.apollo3.api.Optional.Absent;
 import app.graphql.AdapterInfo;
 import app.graphql.ContextKeys;
-import app.graphql.Optional;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.Query;
 import app.graphql.ScalarAdapters;
 import app.graphql.adapter.MediaDataAdapter;
@@ -18,7 +18,7 @@ import json.JsonWriter;
  * Query variables are the video and match ids, a login flag, a match-data flag and an optional
  * filter.
  */
-public final class VideoQuery implements Query {
+public final class VideoQuery implements Query<MediaData> {
     public final int videoId;
     public final boolean isLoggedIn;
     public final int matchId;

@@ -1,0 +1,8 @@
+package app.graphql;
+
+/** Apollo's ObjectAdapter over an operation's data adapter, as its adapter() returns it. */
+public class ResponseFields<T> extends app.graphql.ObjectAdapter<T> {
+    public ResponseFields(com.apollographql.apollo3.api.Adapter<T> wrappedAdapter, boolean buffered) {
+        super(wrappedAdapter, buffered);
+    }
+}
