@@ -17,4 +17,31 @@ public final class StringChecks {
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
+
+    /**
+     * Index (11..19) of the operation whose GraphQL document this holder stands for. The document
+     * text is not in the code: the getters below answer with an empty document, so an operation
+     * goes out by its name, id and variables.
+     */
+    public final int index;
+
+    public StringChecks(int index, int unused) {
+        this.index = index;
+    }
+
+    public String document() {
+        return "";
+    }
+
+    public String value() {
+        return "";
+    }
+
+    public String a() {
+        return "";
+    }
+
+    public String operationId() {
+        return "";
+    }
 }

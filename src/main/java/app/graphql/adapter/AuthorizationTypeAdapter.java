@@ -24,7 +24,7 @@ public final class AuthorizationTypeAdapter implements app.graphql.Adapter {
 
         AuthorizationType authorizationType = null;
         while (reader.w0(RESPONSE_NAMES) == 0) {
-            AuthorizationType.Companion companion = AuthorizationType.Companion;
+            app.sports.model.AuthorizationTypeCompanion companion = AuthorizationType.Companion;
             String rawValue = reader.K();
             // A null value fails here, before the lookup, rather than becoming UNKNOWN__.
             Intrinsics.checkNotNull(rawValue);
@@ -63,7 +63,7 @@ public final class AuthorizationTypeAdapter implements app.graphql.Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("authorizationType");
-        AuthorizationType authorizationType = value.a;
+        AuthorizationType authorizationType = value.authorizationType;
         Intrinsics.checkNotNullParameter(authorizationType, "value");
         // The enum is written as the raw string that the reader matches on.
         writer.g(authorizationType.getRawValue());

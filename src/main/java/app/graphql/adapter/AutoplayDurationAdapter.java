@@ -22,7 +22,7 @@ public final class AutoplayDurationAdapter implements a_2 {
         j_2.n(value2, "value");
         writer.E0("autoplayDuration");
         // The int getter is boxed with Integer.valueOf to pass it to the adapter call.
-        d_2.b.g(writer, customScalarAdapters, Integer.valueOf(value2.getAutoplayDuration()));
+        d_2.b.g(writer, customScalarAdapters, Integer.valueOf(value2.autoplayDuration));
     }
 
     @Override // g3.a_2

@@ -27,7 +27,7 @@ public final class CasaCardsAdapter implements a_2 {
         writer.E0("casaCards");
         // EdgeListAdapter is paired with false here, while EdgeListAdapter pairs ContentAdapter
         // with true. Each pair is the same for writing and reading.
-        d_2.c(EdgeListAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.getCasaCards());
+        d_2.c(EdgeListAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.casaCards);
     }
 
     @Override // g3.a_2

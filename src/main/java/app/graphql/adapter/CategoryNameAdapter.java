@@ -40,6 +40,6 @@ public final class CategoryNameAdapter implements app.graphql.Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("name");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.name);
     }
 }

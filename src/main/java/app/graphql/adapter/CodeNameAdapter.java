@@ -55,8 +55,8 @@ public final class CodeNameAdapter implements g3.a_2 {
         // Both fields share one adapter instance and are written in the same order as
         // RESPONSE_NAMES.
         e_2 stringAdapter = d_2.a;
-        stringAdapter.g(writer, customScalarAdapters, value.a);
+        stringAdapter.g(writer, customScalarAdapters, value.shortName);
         writer.E0("name");
-        stringAdapter.g(writer, customScalarAdapters, value.b);
+        stringAdapter.g(writer, customScalarAdapters, value.name);
     }
 }

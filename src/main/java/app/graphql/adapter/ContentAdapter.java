@@ -64,7 +64,7 @@ public final class ContentAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName);
         OnGalleryContent galleryContent = value.galleryContent;
         // Only fragments that are present are written, and always after __typename.
         if (galleryContent != null) {

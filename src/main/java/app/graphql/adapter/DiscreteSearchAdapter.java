@@ -26,7 +26,7 @@ public final class DiscreteSearchAdapter implements a_2 {
         j_2.n(value2, "value");
         writer.E0("discreteSearch");
         // SegmentAdapter is combined with false, the same flag the reader uses for this field.
-        d_2.c(SegmentAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.getDiscreteSearch());
+        d_2.c(SegmentAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.discreteSearch);
     }
 
     @Override // g3.a_2

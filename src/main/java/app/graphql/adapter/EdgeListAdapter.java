@@ -29,7 +29,7 @@ public final class EdgeListAdapter implements a_2 {
         writer.E0("edges");
         // ContentAdapter is paired with true here and in the reader, so the flag must match in
         // both directions.
-        d_2.a(d_2.c(ContentAdapter.INSTANCE, true)).c(writer, customScalarAdapters, value2.getEdges());
+        d_2.a(d_2.c(ContentAdapter.INSTANCE, true)).c(writer, customScalarAdapters, value2.edges);
     }
 
     @Override // g3.a_2

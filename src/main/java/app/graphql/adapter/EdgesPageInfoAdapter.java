@@ -30,9 +30,9 @@ public final class EdgesPageInfoAdapter implements a_2 {
         writer.E0("edges");
         // MatchDetailsAdapter and PageCursorsAdapter are paired with false here and in the reader,
         // so the flags must agree.
-        d_2.a(d_2.c(MatchDetailsAdapter.INSTANCE, false)).c(writer, customScalarAdapters, value2.getEdges());
+        d_2.a(d_2.c(MatchDetailsAdapter.INSTANCE, false)).c(writer, customScalarAdapters, value2.edges);
         writer.E0("pageInfo");
-        d_2.c(PageCursorsAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.getPageInfo());
+        d_2.c(PageCursorsAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.pageInfo);
     }
 
     @Override // g3.a_2

@@ -42,6 +42,6 @@ public final class GalleryAdapter implements g3.a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("gallery");
-        d_2.c(EdgesAdapter.INSTANCE, false).g(writer, customScalarAdapters, value.a);
+        d_2.c(EdgesAdapter.INSTANCE, false).g(writer, customScalarAdapters, value.gallery);
     }
 }

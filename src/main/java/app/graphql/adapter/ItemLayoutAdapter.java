@@ -30,7 +30,7 @@ public final class ItemLayoutAdapter implements a_2 {
         while (true) {
             int fieldIndex = reader.w0(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                SegmentLayoutType.Companion companion = SegmentLayoutType.Companion;
+                app.sports.model.SegmentLayoutTypeCompanion companion = SegmentLayoutType.Companion;
                 String rawValue = reader.K();
                 // A null "layoutType" fails here, before the enum lookup, rather than falling back
                 // to UNKNOWN__.
@@ -77,11 +77,11 @@ public final class ItemLayoutAdapter implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("layoutType");
-        SegmentLayoutType layoutType = value.a;
+        SegmentLayoutType layoutType = value.layoutType;
         Intrinsics.checkNotNullParameter(layoutType, "value");
         // The enum is written as its raw string, which is the same value the reader matches on.
         writer.g(layoutType.getRawValue());
         writer.E0("itemTypes");
-        d_2.b(d_2.a(Thumbnail.TYPE)).g(writer, customScalarAdapters, value.b);
+        d_2.b(d_2.a(Thumbnail.TYPE)).g(writer, customScalarAdapters, value.itemTypes);
     }
 }

@@ -40,6 +40,6 @@ public final class LabelAdapter implements g3.a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("name");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.name);
     }
 }

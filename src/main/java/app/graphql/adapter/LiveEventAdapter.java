@@ -57,11 +57,11 @@ public final class LiveEventAdapter implements Adapter {
                     break;
                 case 2: {
                     // A missing raw string fails the check below. Unlike format, status is
-                    // resolved through EnumLookup.safeValueOf rather than the scan used further
+                    // resolved through EnumLookup.fromRawValue rather than the scan used further
                     // down.
                     String rawStatus = reader.nextString();
                     Checks.checkNotNull(rawStatus);
-                    status = EnumLookup.safeValueOf(rawStatus);
+                    status = EnumLookup.fromRawValue(rawStatus);
                     break;
                 }
                 case 3:

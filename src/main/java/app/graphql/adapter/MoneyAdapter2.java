@@ -55,11 +55,11 @@ public final class MoneyAdapter2 implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("value");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.value);
         writer.E0("currency");
         SymbolHolderAdapter symbolHolderAdapter = SymbolHolderAdapter.INSTANCE;
         writer.C();
-        symbolHolderAdapter.g(writer, customScalarAdapters, value.b);
+        symbolHolderAdapter.g(writer, customScalarAdapters, value.currency);
         writer.B();
     }
 }

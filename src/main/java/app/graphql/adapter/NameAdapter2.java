@@ -24,7 +24,7 @@ public final class NameAdapter2 implements a_2 {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         j_2.n(value2, "value");
         writer.E0("name");
-        d_2.a.g(writer, customScalarAdapters, value2.getName());
+        d_2.a.g(writer, customScalarAdapters, value2.name);
     }
 
     @Override // g3.a_2

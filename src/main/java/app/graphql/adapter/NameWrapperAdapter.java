@@ -41,6 +41,6 @@ public final class NameWrapperAdapter implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("name");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.name);
     }
 }

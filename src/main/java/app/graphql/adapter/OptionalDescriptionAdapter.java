@@ -25,7 +25,7 @@ public final class OptionalDescriptionAdapter implements a_2 {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         j_2.n(value2, "value");
         writer.E0("description");
-        d_2.e.g(writer, customScalarAdapters, value2.getDescription());
+        d_2.e.g(writer, customScalarAdapters, value2.description);
     }
 
     @Override // g3.a_2

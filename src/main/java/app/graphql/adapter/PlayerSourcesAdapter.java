@@ -27,11 +27,11 @@ public final class PlayerSourcesAdapter implements a_2 {
         writer.E0("native");
         // All three sources are written through the same d_2.e instance.
         a0_2 nullableStringAdapter = d_2.e;
-        nullableStringAdapter.g(writer, customScalarAdapters, value2.getNativeSource());
+        nullableStringAdapter.g(writer, customScalarAdapters, value2.nativeSource);
         writer.E0("brightcove");
-        nullableStringAdapter.g(writer, customScalarAdapters, value2.getBrightcoveSource());
+        nullableStringAdapter.g(writer, customScalarAdapters, value2.brightcoveSource);
         writer.E0("youtube");
-        nullableStringAdapter.g(writer, customScalarAdapters, value2.getYoutubeSource());
+        nullableStringAdapter.g(writer, customScalarAdapters, value2.youtubeSource);
     }
 
     @Override // g3.a_2

@@ -54,10 +54,10 @@ public final class PricingAdapter implements g3.a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("price");
-        d_2.c(MoneyAdapter2.INSTANCE, false).g(writer, customScalarAdapters, value.a);
+        d_2.c(MoneyAdapter2.INSTANCE, false).g(writer, customScalarAdapters, value.price);
         writer.E0("discountedPrice");
         // The writer uses the same adapter per field as the reader, so a written PriceInfo reads
         // back unchanged.
-        d_2.c(MoneyAdapter.INSTANCE, false).g(writer, customScalarAdapters, value.b);
+        d_2.c(MoneyAdapter.INSTANCE, false).g(writer, customScalarAdapters, value.discountedPrice);
     }
 }

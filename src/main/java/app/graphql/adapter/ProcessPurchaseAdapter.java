@@ -28,7 +28,7 @@ public final class ProcessPurchaseAdapter implements a_2 {
         writer.E0("processPurchaseAndroidInApp");
         // PurchaseResultAdapter is combined with false here and in the reader, and the two must
         // agree.
-        d_2.c(PurchaseResultAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.getProcessPurchaseAndroidInApp());
+        d_2.c(PurchaseResultAdapter.INSTANCE, false).g(writer, customScalarAdapters, value2.processPurchaseAndroidInApp);
     }
 
     @Override // g3.a_2

@@ -64,11 +64,11 @@ public final class ProviderAdapter implements a_2 {
         writer.E0("id");
         // No E0("collectionId") follows, so this call must write the id value and the
         // "collectionId" name before the collectionId value.
-        j0.k_2.p(value.a, d_2.b, writer, customScalarAdapters, "collectionId");
-        d_2.g.g(writer, customScalarAdapters, value.b);
+        j0.k_2.p(value.id, d_2.b, writer, customScalarAdapters, "collectionId");
+        d_2.g.g(writer, customScalarAdapters, value.collectionId);
         writer.E0("name");
-        d_2.a.g(writer, customScalarAdapters, value.c);
+        d_2.a.g(writer, customScalarAdapters, value.name);
         writer.E0("logo");
-        d_2.b(new b0_2(SrcUrlAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.d);
+        d_2.b(new b0_2(SrcUrlAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.logo);
     }
 }

@@ -25,11 +25,11 @@ public final class PurchaseResultAdapter implements a_2 {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         j_2.n(value2, "value");
         writer.E0("isPurchaseProcessed");
-        d_2.c.g(writer, customScalarAdapters, Boolean.valueOf(value2.isPurchaseProcessed()));
+        d_2.c.g(writer, customScalarAdapters, Boolean.valueOf(value2.isPurchaseProcessed));
         writer.E0("orderId");
-        d_2.a.g(writer, customScalarAdapters, value2.getOrderId());
+        d_2.a.g(writer, customScalarAdapters, value2.orderId);
         writer.E0("reason");
-        d_2.e.g(writer, customScalarAdapters, value2.getReason());
+        d_2.e.g(writer, customScalarAdapters, value2.reason);
     }
 
     @Override // g3.a_2

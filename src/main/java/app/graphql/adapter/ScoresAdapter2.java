@@ -73,17 +73,17 @@ public final class ScoresAdapter2 implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("cricketScore");
-        d_2.b(new b0_2(DetailDescriptionAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.a);
+        d_2.b(new b0_2(DetailDescriptionAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.cricketScore);
         writer.E0("footballScore");
-        d_2.b(new b0_2(NullableDescriptionAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.b);
+        d_2.b(new b0_2(NullableDescriptionAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.footballScore);
         writer.E0("basketballScore");
-        d_2.b(new b0_2(DescriptionAdapter8.INSTANCE, false)).g(writer, customScalarAdapters, value.c);
+        d_2.b(new b0_2(DescriptionAdapter8.INSTANCE, false)).g(writer, customScalarAdapters, value.basketballScore);
         writer.E0("kabaddiScore");
-        d_2.b(new b0_2(DescriptionAdapter6.INSTANCE, false)).g(writer, customScalarAdapters, value.d);
+        d_2.b(new b0_2(DescriptionAdapter6.INSTANCE, false)).g(writer, customScalarAdapters, value.kabaddiScore);
         writer.E0("__typename");
-        d_2.a.g(writer, customScalarAdapters, value.e);
+        d_2.a.g(writer, customScalarAdapters, value.typename);
         // Fragment fields are written into the same object right after "__typename", so the output
         // is one flat object.
-        MatchScoresAdapter.toJson(writer, customScalarAdapters, value.f);
+        MatchScoresAdapter.toJson(writer, customScalarAdapters, value.matchScoreCardFragment);
     }
 }

@@ -67,7 +67,7 @@ public final class SearchItemAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename);
         MatchSearchItem onMatchSearchItem = value.onMatchSearchItem;
         // Fragments are written only when present, and always after __typename.
         if (onMatchSearchItem != null) {

@@ -37,7 +37,7 @@ public final class SectionAdapter implements a_2 {
             } else if (fieldIndex == 1) {
                 str = (String) d_2.a.i(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                SegmentType.Companion companion = SegmentType.Companion;
+                app.sports.model.SegmentTypeCompanion companion = SegmentType.Companion;
                 String rawValue = reader.K();
                 // A null "type" fails here, before the lookup, instead of becoming UNKNOWN__.
                 Intrinsics.checkNotNull(rawValue);
@@ -90,16 +90,16 @@ public final class SectionAdapter implements a_2 {
         writer.E0("id");
         // No E0("title") follows, so this call must write both the id value and the "title" name
         // before the title string.
-        j0.k_2.p(value.a, d_2.b, writer, customScalarAdapters, "title");
-        d_2.a.g(writer, customScalarAdapters, value.b);
+        j0.k_2.p(value.id, d_2.b, writer, customScalarAdapters, "title");
+        d_2.a.g(writer, customScalarAdapters, value.title);
         writer.E0("type");
-        SegmentType type = value.c;
+        SegmentType type = value.type;
         Intrinsics.checkNotNullParameter(type, "value");
         writer.g(type.getRawValue());
         writer.E0("layout");
         a_2 itemLayoutAdapter = ItemLayoutAdapter.INSTANCE;
         writer.C();
-        itemLayoutAdapter.g(writer, customScalarAdapters, value.d);
+        itemLayoutAdapter.g(writer, customScalarAdapters, value.layout);
         writer.B();
     }
 }

@@ -146,7 +146,7 @@ public final class SegmentAdapter implements Adapter {
                     Intrinsics.checkNotNull(num);
                     int intValue2 = num.intValue();
                     Intrinsics.checkNotNull(list);
-                    return new DiscreteSearchResult(intValue, str2, title, searchType2, searchTabType3, intValue2, list, pageInfo);
+                    return new DiscreteSearchResult(intValue, str2, title, searchType2, searchTabType3, intValue2, (ArrayList) list, pageInfo);
             }
         }
     }

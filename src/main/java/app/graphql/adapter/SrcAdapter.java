@@ -24,7 +24,7 @@ public final class SrcAdapter implements a_2 {
         j_2.n(customScalarAdapters, "customScalarAdapters");
         j_2.n(value2, "value");
         writer.E0("src");
-        d_2.a.g(writer, customScalarAdapters, value2.getSrc());
+        d_2.a.g(writer, customScalarAdapters, value2.src);
     }
 
     @Override // g3.a_2

@@ -49,9 +49,9 @@ public final class TypedNodeAdapter2 implements a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("__typename");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.typename);
         // Fragment fields are written straight into the same object after "__typename", under no
         // nested name.
-        MediaItemAdapter.write(writer, customScalarAdapters, value.b);
+        MediaItemAdapter.write(writer, customScalarAdapters, value.videoSourceFragment);
     }
 }

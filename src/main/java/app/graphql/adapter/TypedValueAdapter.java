@@ -48,8 +48,8 @@ public final class TypedValueAdapter implements g3.a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.E0("__typename");
-        d_2.a.g(writer, customScalarAdapters, value.a);
+        d_2.a.g(writer, customScalarAdapters, value.typename);
         // Fragment fields go into the same object after "__typename", under no nested name.
-        GalleryFragmentAdapter.toJson(writer, customScalarAdapters, value.b);
+        GalleryFragmentAdapter.toJson(writer, customScalarAdapters, value.galleryFragment);
     }
 }

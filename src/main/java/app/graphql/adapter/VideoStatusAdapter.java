@@ -37,18 +37,18 @@ public final class VideoStatusAdapter implements a_2 {
         nullableIntAdapter.g(writer, customScalarAdapters, value2.getDurationInSeconds());
         writer.E0("isAvailable");
         a0_2 nullableBooleanAdapter = d_2.h;
-        nullableBooleanAdapter.g(writer, customScalarAdapters, value2.isAvailable());
+        nullableBooleanAdapter.g(writer, customScalarAdapters, value2.isAvailable);
         writer.E0("isEligible");
-        nullableBooleanAdapter.g(writer, customScalarAdapters, value2.isEligible());
+        nullableBooleanAdapter.g(writer, customScalarAdapters, value2.isEligible);
         writer.E0("remTimeInSeconds");
-        nullableIntAdapter.g(writer, customScalarAdapters, value2.getRemTimeInSeconds());
+        nullableIntAdapter.g(writer, customScalarAdapters, value2.remTimeInSeconds);
         writer.E0("liveStreams");
         // liveStreams wraps VideoStreamAdapter with false, then d_2.a, then d_2.b. videoStreamUrl
         // wraps TypedPairAdapter with true, then d_2.b. Reader cases 4 and 5 repeat the same
         // chains.
-        d_2.b(d_2.a(d_2.c(VideoStreamAdapter.INSTANCE, false))).g(writer, customScalarAdapters, value2.getLiveStreams());
+        d_2.b(d_2.a(d_2.c(VideoStreamAdapter.INSTANCE, false))).g(writer, customScalarAdapters, value2.liveStreams);
         writer.E0("videoStreamUrl");
-        d_2.b(d_2.c(TypedPairAdapter.INSTANCE, true)).g(writer, customScalarAdapters, value2.getVideoStreamUrl());
+        d_2.b(d_2.c(TypedPairAdapter.INSTANCE, true)).g(writer, customScalarAdapters, value2.videoStreamUrl);
     }
 
     @Override // g3.a_2

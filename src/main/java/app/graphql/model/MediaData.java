@@ -28,7 +28,7 @@ public final class MediaData implements c0_2 {
     public final int hashCode() {
         // mediaConfig adds its value field, not its hashCode, so equal configs must share value.
         // For media hash 1, value 2 and no match: (31+2)*31 = 1023.
-        int hashCode = (this.media.hashCode() * 31 + this.mediaConfig.value) * 31;
+        int hashCode = (this.media.hashCode() * 31 + this.mediaConfig.autoplayDuration) * 31;
         LiveEvent liveEvent = this.match;
         return hashCode + (liveEvent == null ? 0 : liveEvent.hashCode());
     }

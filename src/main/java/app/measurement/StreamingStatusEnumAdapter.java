@@ -1,0 +1,12 @@
+package app.measurement;
+
+import app.graphql.EnumAdapter;
+import app.sports.model.StreamingStatus;
+
+/** The StreamingStatus enum's adapter (raw string) under the name the generated adapters use. */
+public final class StreamingStatusEnumAdapter {
+    public static final EnumAdapter<StreamingStatus> ADAPTER = new EnumAdapter<>(StreamingStatus.values(), StreamingStatus::getRawValue, StreamingStatus.UNKNOWN__);
+
+    private StreamingStatusEnumAdapter() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.measurement;
+
+import app.graphql.EnumAdapter;
+import app.sports.model.TeamType;
+
+/** The TeamType enum's adapter (raw string) under the name the generated adapters use. */
+public final class TeamTypeAdapter {
+    public static final EnumAdapter<TeamType> INSTANCE = new EnumAdapter<>(TeamType.values(), TeamType::getRawValue, TeamType.UNKNOWN__);
+
+    private TeamTypeAdapter() {
+    }
+}
