@@ -1,0 +1,4 @@
+package app.functions;
+
+/** kotlin.jvm.functions.Function5 under this name. */
+public interface Function5<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R> {}

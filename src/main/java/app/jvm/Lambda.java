@@ -1,0 +1,9 @@
+package app.jvm;
+
+/** kotlin.jvm.internal.Lambda under this name. */
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,4 @@
+package functions;
+
+/** kotlin.jvm.functions.Function6 under this name. */
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends kotlin.jvm.functions.Function6<P1, P2, P3, P4, P5, P6, R> {}

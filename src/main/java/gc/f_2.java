@@ -1,0 +1,8 @@
+package gc;
+
+/** Kotlin's DefaultConstructorMarker under this name: only null is ever passed. */
+public final class f_2 {
+
+    private f_2() {
+    }
+}

@@ -1,0 +1,9 @@
+package gc;
+
+/** kotlin.jvm.internal.Lambda under this name. */
+public abstract class j_2<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public j_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,9 @@
+package internal;
+
+/** kotlin.jvm.internal.Lambda under this name. */
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
