@@ -1,6 +1,4 @@
 package fc;
 
-import kotlin.jvm.functions.Function1;
-
-/** kotlin.jvm.functions.Function1 under this name. */
-public interface ValueFunction<P1, R> extends Function1<P1, R> {}
+/** kotlin.jvm.functions.Function1 under this name (an fc.l_2, so it goes wherever that is taken). */
+public interface ValueFunction<P1, R> extends l_2<P1, R> {}

@@ -1,9 +1,7 @@
 package fc;
 
-import kotlin.jvm.functions.Function6;
-
-/** kotlin.jvm.functions.Function6 implemented under the minified name h. */
-public interface t<P1, P2, P3, P4, P5, P6, R> extends Function6<P1, P2, P3, P4, P5, P6, R> {
+/** kotlin.jvm.functions.Function6 (a functions.Function6) implemented under the minified name h. */
+public interface t<P1, P2, P3, P4, P5, P6, R> extends functions.Function6<P1, P2, P3, P4, P5, P6, R> {
     R h(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
 
     @Override

@@ -1,6 +1,4 @@
 package function;
 
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under this name. */
-public interface NoArgFunction<R> extends Function0<R> {}
+/** kotlin.jvm.functions.Function0 under this name (an fc.a_2, so it goes wherever that is taken). */
+public interface NoArgFunction<R> extends fc.a_2<R> {}

@@ -1,4 +1,4 @@
 package app.functions;
 
-/** kotlin.jvm.functions.Function0 under this name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {}
+/** kotlin.jvm.functions.Function0 under this name (an fc.a_2, so it goes wherever that is taken). */
+public interface Function0<R> extends fc.a_2<R> {}

@@ -1,4 +1,4 @@
 package app.functions;
 
-/** kotlin.jvm.functions.Function1 under this name. */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {}
+/** kotlin.jvm.functions.Function1 under this name (an fc.l_2, so it goes wherever that is taken). */
+public interface Function1<P1, R> extends fc.l_2<P1, R> {}
