@@ -1,0 +1,16 @@
+package app.text;
+
+/** Outlined helpers of Kotlin data classes and Apollo adapters: hash steps (hash + value hash) * multiplier, string joins, toString endings. */
+public final class HashUtil {
+
+    private HashUtil() {
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatInt(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}
