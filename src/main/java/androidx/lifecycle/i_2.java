@@ -6,7 +6,7 @@ import app.functions.NoArgFunction;
  * Merged no-argument lambdas. Kind 6 is a ViewModelLazy's factory producer: the owner's default
  * factory. Kind 5 (a lazy over a project class) is not written here yet.
  */
-public final class i_2 implements NoArgFunction<Object> {
+public final class i_2 implements NoArgFunction {
 
     public final Object target;
     public final int kind;

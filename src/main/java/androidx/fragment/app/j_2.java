@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Merged one-argument lambdas. Kind 10 calls the held function (a constructor reference) with the
  * argument. The observer kinds 6 to 9 belong to project classes and are not written here yet.
  */
-public final class j_2 implements ValueFunction<Object, Object> {
+public final class j_2 implements ValueFunction {
 
     public final Object target;
     public final int kind;

@@ -6,7 +6,7 @@ import app.functions.NoArgFunction;
  * The fragment's view-model producers (fragment-ktx viewModels / activityViewModels), one per kind:
  * the activity's store, the activity's default factory, or the fragment itself as the store owner.
  */
-public final class m1_2 implements NoArgFunction<Object> {
+public final class m1_2 implements NoArgFunction {
 
     public final int kind;
     public final Fragment fragment;
