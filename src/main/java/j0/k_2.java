@@ -33,4 +33,9 @@ public final class k_2 {
     private static <E extends Throwable> E rethrow(Throwable throwable) throws E {
         throw (E) throwable;
     }
+
+    /** p on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void p(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
 }

@@ -61,4 +61,19 @@ public final class HashUtil {
     public static String join(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** writeField on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeField(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    /** writeValue on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeValue(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    /** writeRequired on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeRequired(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
 }

@@ -13,4 +13,9 @@ public final class HashUtil {
     public static void writeField(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) {
         j0.k_2.p(value, adapter, writer, customScalarAdapters, nextName);
     }
+
+    /** writeField on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeField(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
 }

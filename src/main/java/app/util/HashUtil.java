@@ -41,4 +41,24 @@ public final class HashUtil {
     public static String finishInt(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** writeValueThenName on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeValueThenName(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    /** writeNamed on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeNamed(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    /** writeIntThenName on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeIntThenName(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    /** writeIntAndName on the generated adapters' own writer and context (json.JsonWriter, app.graphql.ContextKeys). */
+    public static void writeIntAndName(Object value, Adapter adapter, json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, String nextName) {
+        json.HashUtil.writeField(value, adapter, writer, customScalarAdapters, nextName);
+    }
 }

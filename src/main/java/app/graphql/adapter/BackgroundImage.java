@@ -1,0 +1,31 @@
+package app.graphql.adapter;
+
+import app.graphql.Adapter;
+import app.graphql.Adapters;
+import app.graphql.ContextKeys;
+import app.graphql.model.Sport;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/** Reads and writes {"name": ...} as Sport (the sport of a video). */
+public final class BackgroundImage implements Adapter {
+    public static final BackgroundImage INSTANCE = new BackgroundImage();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.e_2.K("name");
+
+    @Override
+    public Object fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
+        String name = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+        return new Sport(name);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
+        writer.name("name");
+        Adapters.STRING.toJson(writer, customScalarAdapters, ((Sport) value).name);
+    }
+}
