@@ -4,8 +4,8 @@ import app.graphql.Adapter;
 import app.graphql.CommonAdapters;
 import app.graphql.ContextKeys;
 import app.graphql.ObjectAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.scalar.ScalarAdapter;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write of AmountFragment; there is no shared instance.
  */
-public abstract class AmountFragmentAdapter implements Adapter {
+public abstract class AmountFragmentAdapter {
 
     /**
      * Index 0 is currency and index 1 is value, following list order.

@@ -7,7 +7,7 @@ public final class BattingAdapter implements g3.a_2 {
     public static final List FIELD_NAMES = com.bumptech.glide.e_2.K("isBatting");
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object obj) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object obj) {
         Cricket value = (Cricket) obj;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -17,7 +17,7 @@ public final class BattingAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         Boolean isBatting = null;

@@ -3,8 +3,8 @@ package app.gallery.model;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import runtime.Checks;
  * Static read and write for MatchSquadFragment. name, shortName, flag and color are required;
  * isWinner, status and the sport-specific scores may be null.
  */
-public abstract class CompetitorAdapter implements Adapter {
+public abstract class CompetitorAdapter {
 
     /**
      * Case numbers in read follow this order.
@@ -30,7 +30,7 @@ public abstract class CompetitorAdapter implements Adapter {
         List cricketScore = null;
         KabaddiScore2 kabaddiScore = null;
         FootballScore2 footballScore = null;
-        CompetitorBasketballScore basketBallScore = null;
+        BasketballScore basketBallScore = null;
         Status status = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
@@ -66,8 +66,8 @@ public abstract class CompetitorAdapter implements Adapter {
                     break;
                 case 8:
                     // basketBallScore is read through PointsAdapter into
-                    // CompetitorBasketballScore; write uses the same adapter.
-                    basketBallScore = (CompetitorBasketballScore) Adapters.nullable(new ObjectAdapter(PointsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    // BasketballScore; write uses the same adapter.
+                    basketBallScore = (BasketballScore) Adapters.nullable(new ObjectAdapter(PointsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 9:
                     status = (Status) Adapters.nullable(new ObjectAdapter(StatusAdapter.INSTANCE, false)).read(reader, customScalarAdapters);

@@ -1,7 +1,7 @@
 package app.gallery.model;
 
 import runtime.Checks;
-import type.SdkType;
+import app.sports.model.SdkType;
 
 /**
  * Value holder for SSAI settings; every field may be null.

@@ -6,13 +6,13 @@ import app.graphql.ContextKeys;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import type.SdkType;
+import app.sports.model.SdkType;
 import typeadapter.SdkTypeAdapter;
 
 /**
  * Static read and write for DaiConfig; every field is optional.
  */
-public abstract class DaiConfigAdapter implements Adapter {
+public abstract class DaiConfigAdapter {
     public static final List FIELD_NAMES = com.bumptech.glide.Lists.listOf(new String[]{"ssaiUrl", "queryParams", "assetKey", "sdkType"});
 
     public static DaiConfig read(JsonReader reader, ContextKeys customScalarAdapters) {

@@ -2,12 +2,12 @@ package app.gallery.model;
 
 import java.util.List;
 
-public final class FlagAdapter implements g3.a_2 {
+public final class FlagAdapter implements graphql.Adapter {
     public static final FlagAdapter INSTANCE = new FlagAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.e_2.K("src");
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object obj) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object obj) {
         Flag value = (Flag) obj;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -17,7 +17,7 @@ public final class FlagAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         String src = null;

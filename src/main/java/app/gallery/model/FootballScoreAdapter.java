@@ -4,8 +4,8 @@ import app.graphql.Adapter;
 import app.graphql.CommonAdapters;
 import app.graphql.ContextKeys;
 import app.graphql.NullableAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.sports.model.FootballMatchState;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class FootballScoreAdapter implements Adapter {
                 // The raw state must be a non-null string.
                 String nextString = jsonReader.nextString();
                 Intrinsics.checkNotNull(nextString);
-                FootballMatchState.Companion companion = FootballMatchState.Companion;
+                Object companion = FootballMatchState.Companion;
                 companion.getClass();
                 // Raw values without a matching constant map to UNKNOWN__
                 FootballMatchState[] values = FootballMatchState.values();

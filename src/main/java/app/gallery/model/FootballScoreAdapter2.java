@@ -24,7 +24,7 @@ public final class FootballScoreAdapter2 implements Adapter {
         Checks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
         Integer points = null;
-        List goals = null;
+        ArrayList goals = null;
 
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {

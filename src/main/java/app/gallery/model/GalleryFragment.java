@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable value holder for one gallery item built by GalleryFragmentAdapter.parse. equals,
+ * Immutable value holder for one gallery item built by GalleryFragmentAdapter.fromJson. equals,
  * hashCode and toString each cover all eighteen fields, so a new field has to be added to all
  * three and to the adapter.
  */

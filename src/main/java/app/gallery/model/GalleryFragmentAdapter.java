@@ -5,8 +5,8 @@ import app.graphql.Adapters;
 import app.graphql.ContextKeys;
 import app.graphql.ObjectAdapter;
 import app.graphql.ScalarAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.sports.model.StreamingMode;
 import app.util.HashUtil;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a GalleryFragment as the body of a JSON object. The field set and order here
  * must stay in step with the GalleryFragment constructor.
  */
-public abstract class GalleryFragmentAdapter implements Adapter {
+public abstract class GalleryFragmentAdapter {
     /**
      * Each name's index is its case number in the switch in parse. Inserting or reordering a name
      * without moving the matching case routes values into the wrong field.
@@ -29,7 +29,7 @@ public abstract class GalleryFragmentAdapter implements Adapter {
      * Reads name/value pairs until selectName returns something outside 0..17, then validates and
      * builds. Keys may come in any order, and a repeated key keeps its last value.
      */
-    public static GalleryFragment parse(JsonReader jsonReader, ContextKeys contextKeys) {
+    public static GalleryFragment fromJson(JsonReader jsonReader, ContextKeys contextKeys) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(contextKeys, "customScalarAdapters");
         Thumbnail thumbnail = null;

@@ -4,8 +4,8 @@ import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.AdapterWrapper;
 import app.graphql.ContextKeys;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import com.bumptech.glide.e_2;
 import java.util.List;
 import vb.Intrinsics;
@@ -13,7 +13,7 @@ import vb.Intrinsics;
 /**
  * Reads and writes a score card that has four optional sport scores.
  */
-public abstract class MatchScoresAdapter implements Adapter {
+public abstract class MatchScoresAdapter {
 
     /**
      * The position in this list is the label that selectName returns. Reordering it changes which
@@ -28,7 +28,7 @@ public abstract class MatchScoresAdapter implements Adapter {
      * Fields may arrive in any order. Any field that never appears stays null, so a card can carry
      * any mix of sports.
      */
-    public static MatchScoreCardFragment fromJson(ResponseReader reader, ContextKeys customScalarAdapters) {
+    public static MatchScoreCardFragment fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CricketScoreRef cricketScore = null;
@@ -54,7 +54,7 @@ public abstract class MatchScoresAdapter implements Adapter {
     /**
      * Always writes all four names in a fixed order, including fields whose value is null.
      */
-    public static void toJson(ResponseWriter writer, ContextKeys customScalarAdapters, MatchScoreCardFragment value) {
+    public static void toJson(JsonWriter writer, ContextKeys customScalarAdapters, MatchScoreCardFragment value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

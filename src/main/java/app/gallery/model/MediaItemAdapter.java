@@ -13,17 +13,17 @@ import app.sports.model.PlayerType2;
 import typeadapter.NetworkProtocolAdapter;
 
 /**
- * Static read and write for ModularMedia; only playerType and url are required, every other field
+ * Static read and write for VideoSourceFragment; only playerType and url are required, every other field
  * may be absent or null.
  */
-public abstract class MediaItemAdapter implements Adapter {
+public abstract class MediaItemAdapter {
     /**
      * Indexes here must match the cases in read; "playerType" at index 1 is parsed by hand rather
      * than through an adapter.
      */
     public static final List FIELD_NAMES = com.bumptech.glide.Lists.listOf(new String[]{"title", "playerType", "url", "posterUrl", "deliveryType", "description", "ssai", "networkProtocol", "drm"});
 
-    public static ModularMedia read(JsonReader reader, ContextKeys customScalarAdapters) {
+    public static VideoSourceFragment read(JsonReader reader, ContextKeys customScalarAdapters) {
         String title = null;
         PlayerType2 playerType = null;
         String url = null;
@@ -94,7 +94,7 @@ public abstract class MediaItemAdapter implements Adapter {
                     // A missing playerType or url fails here; a repeated key keeps its last value.
                     Checks.checkNotNull(playerType);
                     Checks.checkNotNull(url);
-                    return new ModularMedia(title, playerType, url, posterUrl, deliveryType, description, ssai, networkProtocol, drm);
+                    return new VideoSourceFragment(title, playerType, url, posterUrl, deliveryType, description, ssai, networkProtocol, drm);
             }
         }
     }
@@ -102,7 +102,7 @@ public abstract class MediaItemAdapter implements Adapter {
     /**
      * Nothing is null-checked up front; a null value throws on the first field access.
      */
-    public static void write(JsonWriter writer, ContextKeys customScalarAdapters, ModularMedia value) {
+    public static void write(JsonWriter writer, ContextKeys customScalarAdapters, VideoSourceFragment value) {
         writer.name("title");
         // One nullable string adapter is reused for title, posterUrl, deliveryType and
         // description.
@@ -110,7 +110,7 @@ public abstract class MediaItemAdapter implements Adapter {
         adapter.write(writer, customScalarAdapters, value.title);
         writer.name("playerType");
         // playerType is written as its raw string, the same form the read loop matches against.
-        PlayerType2 playerType = value.type;
+        PlayerType2 playerType = value.playerType;
         Checks.checkParameterIsNotNull(playerType, "value");
         writer.value(playerType.getRawValue());
         writer.name("url");

@@ -4,8 +4,8 @@ import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.AdapterWrapper;
 import app.graphql.ContextKeys;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import com.bumptech.glide.e_2;
 import java.util.List;
 import vb.Intrinsics;
@@ -26,7 +26,7 @@ public final class MoneyAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(ResponseReader reader, ContextKeys customScalarAdapters) {
+    public final Object read(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -56,7 +56,7 @@ public final class MoneyAdapter implements Adapter {
     }
 
     @Override
-    public final void write(ResponseWriter writer, ContextKeys customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         TotalAmount totalAmount = (TotalAmount) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -3,8 +3,8 @@ package app.gallery.model;
 import app.graphql.Adapter;
 import app.graphql.CommonAdapters;
 import app.graphql.ContextKeys;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.sports.model.PaymentPassType;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write of PaymentPassDetails; there is no shared instance.
  */
-public abstract class PaymentPassDetailsAdapter implements Adapter {
+public abstract class PaymentPassDetailsAdapter {
 
     /**
      * List order fixes the indices selectName returns: 0 is passType, 1 is passTitle.

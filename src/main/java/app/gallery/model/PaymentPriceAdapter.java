@@ -3,8 +3,8 @@ package app.gallery.model;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import com.bumptech.glide.e_2;
 import java.util.List;
 import vb.Intrinsics;
@@ -21,7 +21,7 @@ public final class PaymentPriceAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(ResponseReader reader, ContextKeys customScalarAdapters) {
+    public final Object read(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Price price = null;
@@ -45,7 +45,7 @@ public final class PaymentPriceAdapter implements Adapter {
     }
 
     @Override
-    public final void write(ResponseWriter writer, ContextKeys customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         // The cast happens before the null check, so a value of the wrong type throws
         // ClassCastException.
         Discount discount = (Discount) value;

@@ -3,10 +3,10 @@ package app.gallery.model;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.AdapterWrapper;
-import app.graphql.BufferWriter;
+import json.MapJsonWriter;
 import app.graphql.ContextKeys;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util2.NetworkUtils;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -15,7 +15,7 @@ import vb.Intrinsics;
 /**
  * Converts a payment price info fragment to and from the response stream.
  */
-public abstract class PaymentPriceInfoAdapter implements Adapter {
+public abstract class PaymentPriceInfoAdapter {
 
     public static final List<String> fieldNames = e_2.L(new String[]{"discount", "totalAmount"});
 
@@ -26,7 +26,7 @@ public abstract class PaymentPriceInfoAdapter implements Adapter {
      * Fields may come in any order. discount may be absent and then stays null, while totalAmount
      * is required.
      */
-    public static PaymentPriceInfoFragment fromJson(ResponseReader reader, ContextKeys customScalarAdapters) {
+    public static PaymentPriceInfoFragment fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TotalAmount totalAmount = null;
@@ -46,7 +46,7 @@ public abstract class PaymentPriceInfoAdapter implements Adapter {
         }
     }
 
-    public static void toJson(ResponseWriter writer, ContextKeys customScalarAdapters, PaymentPriceInfoFragment value) {
+    public static void toJson(JsonWriter writer, ContextKeys customScalarAdapters, PaymentPriceInfoFragment value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -56,18 +56,18 @@ public abstract class PaymentPriceInfoAdapter implements Adapter {
         Adapter moneyAdapter = MoneyAdapter.INSTANCE;
         // A BufferWriter target gets the money object written in place between beginObject and
         // endObject.
-        boolean isBufferWriter = writer instanceof BufferWriter;
+        boolean isBufferWriter = writer instanceof MapJsonWriter;
         TotalAmount totalAmount = value.totalAmount;
         if (!isBufferWriter) {
             // Buffer the object first, then copy the collected value into the target writer
-            BufferWriter bufferWriter = new BufferWriter();
+            MapJsonWriter bufferWriter = new MapJsonWriter();
             bufferWriter.beginObject();
             moneyAdapter.write(bufferWriter, customScalarAdapters, totalAmount);
             bufferWriter.endObject();
             Object root = bufferWriter.root();
             // The root must exist after endObject. A null root throws before anything is copied.
             Intrinsics.checkNotNull(root);
-            NetworkUtils.writeTo(writer, root);
+            NetworkUtils.writeValue(writer, root);
         } else {
             writer.beginObject();
             moneyAdapter.write(writer, customScalarAdapters, totalAmount);

@@ -7,7 +7,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Checks;
-import type.SsaiProvider;
+import app.sports.model.SsaiProvider;
 import typeadapter.SsaiProviderAdapter;
 
 /**

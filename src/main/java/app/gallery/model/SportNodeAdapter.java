@@ -3,8 +3,8 @@ package app.gallery.model;
 import app.graphql.Adapter;
 import app.graphql.Adapters;
 import app.graphql.ContextKeys;
-import app.graphql.ResponseReader;
-import app.graphql.ResponseWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import com.bumptech.glide.e_2;
 import java.util.List;
 import vb.Intrinsics;
@@ -22,7 +22,7 @@ public final class SportNodeAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(ResponseReader reader, ContextKeys customScalarAdapters) {
+    public final Object read(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -41,7 +41,7 @@ public final class SportNodeAdapter implements Adapter {
     }
 
     @Override
-    public final void write(ResponseWriter writer, ContextKeys customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, ContextKeys customScalarAdapters, Object value) {
         Price price = (Price) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -3,9 +3,9 @@ package app.gallery.model;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Status {
-    public final TourInfoCricket cricket;
+    public final Cricket cricket;
 
-    public Status(TourInfoCricket tourInfoCricket) {
+    public Status(Cricket tourInfoCricket) {
         this.cricket = tourInfoCricket;
     }
 

@@ -10,7 +10,7 @@ public final class TypenameAdapter implements g3.a_2 {
     public static final List FIELD_NAMES = com.bumptech.glide.e_2.K("__typename");
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object obj) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object obj) {
         ExtraData value = (ExtraData) obj;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class TypenameAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         DaiConfig daiConfig = null;
@@ -39,9 +39,9 @@ public final class TypenameAdapter implements g3.a_2 {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The object is read again as a Dai config only when its typename matches "Dai"
-        g3.k_2 daiCondition = com.bumptech.glide.d_2.J("Dai");
+        g3.k_2 daiCondition = g3.d_2.J("Dai");
         g3.c_2 context = customScalarAdapters.b;
-        if (com.bumptech.glide.d_2.s(daiCondition, context.n(), typename, context)) {
+        if (g3.d_2.s(daiCondition, context.n(), typename, context)) {
             // This call comes before DaiConfigAdapter.read. For any other typename daiConfig stays
             // null.
             reader.x0();

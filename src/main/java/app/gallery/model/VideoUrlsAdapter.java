@@ -2,7 +2,7 @@ package app.gallery.model;
 
 import java.util.List;
 
-public final class VideoUrlsAdapter implements g3.a_2 {
+public final class VideoUrlsAdapter implements app.graphql.Adapter {
     public static final VideoUrlsAdapter INSTANCE = new VideoUrlsAdapter();
     /**
      * Positions in this list are the indices the reader branches on: 0 youtube, 1 native, 2
@@ -11,7 +11,7 @@ public final class VideoUrlsAdapter implements g3.a_2 {
     public static final List SOURCE_NAMES = com.bumptech.glide.e_2.L(new String[]{"youtube", "native", "brightcove"});
 
     @Override
-    public final void g(k3.g_2 writer, g3.p_2 customScalarAdapters, Object obj) {
+    public final void g(json.JsonWriter writer, app.graphql.ContextKeys customScalarAdapters, Object obj) {
         MediaSource2 value = (MediaSource2) obj;
         vb.j_2.n(writer, "writer");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class VideoUrlsAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object i(k3.f_2 reader, g3.p_2 customScalarAdapters) {
+    public final Object i(json.JsonReader reader, app.graphql.ContextKeys customScalarAdapters) {
         vb.j_2.n(reader, "reader");
         vb.j_2.n(customScalarAdapters, "customScalarAdapters");
         String youtube = null;
