@@ -20,11 +20,10 @@ public final class MatchCardPresenter extends PagingPresenter {
     public final GalleryPager viewModel;
 
     public MatchCardPresenter(Context context, LifecycleOwner lifecycleOwner, GalleryPager viewModel) {
-        // Null arguments are rejected before anything else runs.
+        super(viewModel, new PresenterSelector(new OverlayView(context, 3, 0)));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(viewModel, new PresenterSelector(new OverlayView(context, 3, 0)));
         this.viewModel = viewModel;
         // Creating a presenter starts loading the first page, before either observer is attached.
         viewModel.loadNextPage();

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.widget.f_2;
+import android.view.ContextThemeWrapper;
+import androidx.leanback.widget.BaseCardView;
 
 import com.bumptech.glide.e_2;
 
@@ -14,13 +15,13 @@ import app.search.FocusChangeHandler;
 
 import com.alneren.tv.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * A focusable card whose child views are looked up on first access, after the constructor has
  * inflated the layout.
  */
-public final class MatchCardView extends f_2 {
+public final class MatchCardView extends BaseCardView {
 
     public static final int DEFAULT_TYPE;
     /**
@@ -40,7 +41,7 @@ public final class MatchCardView extends f_2 {
     }
 
     public MatchCardView(Context context) {
-        super(context, R.style.VideoGridCardTheme);
+        super(new ContextThemeWrapper(context, R.style.VideoGridCardTheme));
         // getDimension returns pixels as a float and the cast truncates; for example, 16dp at
         // density 1.5 gives 24.
         margin16dp = (int) context.getResources().getDimension(R.dimen.margin_16dp);
