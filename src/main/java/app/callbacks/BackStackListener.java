@@ -1,19 +1,17 @@
 package app.callbacks;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.alneren.fcandroidtv.MainActivity;
 
 import vb.Intrinsics;
 
-public final class BackStackListener implements r0_2 {
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final MainActivity activity;
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void c() {
     }
 
@@ -22,11 +20,11 @@ public final class BackStackListener implements r0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onBackStackChanged() {
         int i = MainActivity.DEFAULT_FLAG;
         MainActivity activity = this.activity;
         Intrinsics.n(activity, "this$0");
-        // Recomputed on every b() call: confirmExit is true only while activity.j().D() returns 0.
-        activity.confirmExit = activity.j().D() == 0;
+        // Recomputed on every change: confirmExit is true only while the back stack is empty.
+        activity.confirmExit = activity.getSupportFragmentManager().getBackStackEntryCount() == 0;
     }
 }

@@ -8,7 +8,7 @@ import com.alneren.tv.R;
 
 import app.databinding.ContentBinding;
 
-import ub.m_2;
+import kotlin.Unit;
 
 import vb.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class BackgroundUpdater extends gc.j_2 implements fc.l_2 {
 
     @Override
     public final Object invoke(Object thumbnailUrl) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String imageUrl = (String) thumbnailUrl;

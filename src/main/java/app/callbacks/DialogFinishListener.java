@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alneren.fcandroidtv.MainActivity;
 import com.alneren.fcandroidtv.components.inapppbilling.InAppPurchaseActivity;
@@ -15,9 +15,9 @@ import vb.Intrinsics;
  */
 public final class DialogFinishListener implements DialogInterface.OnClickListener {
     public final int variant;
-    public final e0_2 activity;
+    public final FragmentActivity activity;
 
-    public DialogFinishListener(e0_2 activity, int i) {
+    public DialogFinishListener(FragmentActivity activity, int i) {
         this.variant = i;
         this.activity = activity;
     }

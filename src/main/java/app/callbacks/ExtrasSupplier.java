@@ -19,7 +19,7 @@ public final class ExtrasSupplier extends gc.j_2 implements fc.a_2 {
     /**
      * The value from the activity is returned directly, with no check on it.
      */
-    public final f1.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         int kind = this.kind;
         ComponentActivity activity = this.activity;
         switch (kind) {

@@ -2,14 +2,14 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.e_2;
+import androidx.leanback.app.ErrorSupportFragment;
 
 import com.alneren.tv.R;
 
 /**
  * Leanback fragment used as the target of ClickHandler variant 0.
  */
-public final class TvFragment extends e_2 {
+public final class TvFragment extends ErrorSupportFragment {
     public static final int REQUEST_CODE;
 
     static {
@@ -17,8 +17,8 @@ public final class TvFragment extends e_2 {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
-        q().getString(R.string.app_name);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getResources().getString(R.string.app_name);
     }
 }

@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callbacks.TvFragment;
 
@@ -21,7 +22,7 @@ import home.CommonGradientBackgroundBinding;
 
 import vb.j_2;
 
-public final class BrowseErrorActivity extends e0_2 {
+public final class BrowseErrorActivity extends FragmentActivity {
     public static final int NONE = 0;
     public TvFragment errorFragment;
     public SpinnerFragment spinnerFragment;
@@ -33,19 +34,14 @@ public final class BrowseErrorActivity extends e0_2 {
         // The background fragment is added only on first creation. After recreation, the fragment
         // manager restores it from saved state.
         if (bundle == null) {
-            u0_2 fragmentManager = this.j();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.i(R.id.main_browse_fragment, new CommonGradientBackgroundBinding());
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.main_browse_fragment, new CommonGradientBackgroundBinding());
             // run the transaction right away, without adding it to the back stack
-            if (!transaction.g) {
-                transaction.h = false;
-                transaction.q.y(transaction, false);
-            } else {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
+            transaction.commitNow();
         }
         this.errorFragment = new TvFragment();
-        androidx.fragment.app.a_2 errorTransaction = new androidx.fragment.app.a_2(this.j());
+        FragmentTransaction errorTransaction = this.getSupportFragmentManager().beginTransaction();
         int containerId = R.id.main_browse_fragment;
         TvFragment tvFragment = this.errorFragment;
         if (tvFragment == null) {
@@ -54,15 +50,15 @@ public final class BrowseErrorActivity extends e0_2 {
         }
         // The error and spinner fragments are added on every create, to the same container as the
         // background, and each transaction is committed separately.
-        errorTransaction.f(containerId, tvFragment, null, 1);
-        errorTransaction.e(false);
+        errorTransaction.add(containerId, tvFragment);
+        errorTransaction.commit();
         this.spinnerFragment = new SpinnerFragment();
-        androidx.fragment.app.a_2 spinnerTransaction = new androidx.fragment.app.a_2(this.j());
+        FragmentTransaction spinnerTransaction = this.getSupportFragmentManager().beginTransaction();
         int spinnerContainerId = R.id.main_browse_fragment;
         SpinnerFragment spinner = this.spinnerFragment;
         if (spinner != null) {
-            spinnerTransaction.f(spinnerContainerId, spinner, null, 1);
-            spinnerTransaction.e(false);
+            spinnerTransaction.add(spinnerContainerId, spinner);
+            spinnerTransaction.commit();
             // Handler() binds to the current thread's looper, so the callback runs on this thread
             // 3000 ms later and receives this activity.
             new Handler().postDelayed(new androidx.activity.b_2(this, 12), 3000L);
@@ -76,9 +72,9 @@ public final class BrowseErrorActivity extends e0_2 {
      * Its view is a plain progress indicator with no layout of its own.
      */
     public static final class SpinnerFragment
-    extends b0_2 {
+    extends Fragment {
         @Override
-        public final View C(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
             j_2.n(inflater, "inflater");
             Context context = container == null ? null : container.getContext();
             View view = new ProgressBar(context);

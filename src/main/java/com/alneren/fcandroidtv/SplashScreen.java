@@ -2,7 +2,7 @@ package com.alneren.fcandroidtv;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.AnimationListener;
 
@@ -13,7 +13,7 @@ import com.alneren.tv.R;
 /**
  * Plays a Lottie animation. What happens after it ends is left to AnimationListener.
  */
-public final class SplashScreen extends e0_2 {
+public final class SplashScreen extends FragmentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -26,6 +26,6 @@ public final class SplashScreen extends e0_2 {
         LottieAnimationView view = (LottieAnimationView)this.findViewById(R.id.animationView);
         AnimationListener listener = new AnimationListener(this, 0);
         // Registers the listener on the view's animation, so it receives the animation's events.
-        view.i.c.a(listener);
+        view.addAnimatorListener(listener);
     }
 }
