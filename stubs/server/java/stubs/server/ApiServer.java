@@ -156,6 +156,8 @@ public final class ApiServer {
             } else if (path.equals("/highlights/add") && method.equals("POST")) {
                 int matchId = Integer.parseInt(params.getOrDefault("matchId", "0"));
                 sendJson(exchange, store.matches.containsKey(matchId) ? 200 : 404, store.addHighlight(matchId));
+            } else if (path.equals("/listen")) {
+                sendJson(exchange, 400, o("error", "subscriptions are served on ws://127.0.0.1:" + subscriptions.port() + "/listen"));
             } else if (path.equals("/sessions")) {
                 sendJson(exchange, 200, store.sessionList());
             } else if (path.equals("/")) {

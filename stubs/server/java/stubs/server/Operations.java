@@ -611,6 +611,12 @@ final class Operations {
         }
         detail.add("session", session);
         String stream = Json.str(m, "stream");
+        // After a playback error the app names the URLs that failed: the answer then points at the match's other feed.
+        for (JsonElement failed : Json.arr(vars, "failedVideoUrls")) {
+            if (failed.isJsonObject() && streamUrl(base, stream).equals(Json.str(failed.getAsJsonObject(), "url"))) {
+                stream = stream + "-backup";
+            }
+        }
         if (streams) {
             String poster = url(base, "/images/match-" + id + ".png");
             detail.add("videoStreamUrl", videoSource(base, matchName(m), stream, poster));

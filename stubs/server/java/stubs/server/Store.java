@@ -71,13 +71,13 @@ final class Store {
     Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject config = Json.obj(data, "config");
-        accessTtl = Json.integer(config, "accessTokenTtlSeconds");
-        codeTtl = Json.integer(config, "deviceCodeTtlSeconds");
-        interval = Json.integer(config, "pollIntervalSeconds");
-        sessionLimit = Json.integer(config, "sessionLimit");
-        sessionTtl = Json.integer(config, "sessionTtlSeconds");
-        pageSize = Json.integer(config, "pageSize");
-        autoplayDuration = Json.integer(config, "autoplayDuration");
+        accessTtl = setting(config, "accessTokenTtlSeconds");
+        codeTtl = setting(config, "deviceCodeTtlSeconds");
+        interval = setting(config, "pollIntervalSeconds");
+        sessionLimit = setting(config, "sessionLimit");
+        sessionTtl = setting(config, "sessionTtlSeconds");
+        pageSize = setting(config, "pageSize");
+        autoplayDuration = setting(config, "autoplayDuration");
         teams = Json.obj(data, "teams");
         index(Json.arr(data, "users"), "userId", users);
         index(Json.arr(data, "tours"), "id", tours);
@@ -86,6 +86,12 @@ final class Store {
         for (JsonElement e : Json.arr(data, "entitlements")) {
             entitlements.add(Json.integer(e.getAsJsonObject(), "userId") + ":" + Json.integer(e.getAsJsonObject(), "matchId"));
         }
+    }
+
+    /** A config value of the data file; a system property fc.stubs.<key> (e.g. fc.stubs.deviceCodeTtlSeconds=5) overrides it. */
+    private static int setting(JsonObject config, String key) {
+        String override = System.getProperty("fc.stubs." + key);
+        return override != null ? Integer.parseInt(override.trim()) : Json.integer(config, key);
     }
 
     private static void index(JsonArray items, String key, Map<Integer, JsonObject> into) {
