@@ -142,8 +142,11 @@ public final class ApiServer {
                     sendJson(exchange, 400, o("error", "status must be paid or failed"));
                     return;
                 }
+                JsonObject before = store.order(params.get("orderId"));
+                boolean open = before != null && "PENDING".equals(Json.str(before, "status"));
                 JsonObject order = store.markOrder(params.get("orderId"), status.equals("paid"));
-                sendJson(exchange, order == null ? 404 : 200, order == null ? o("error", "unknown order") : order);
+                // An order that is no longer pending stays as it is (409).
+                sendJson(exchange, order == null ? 404 : open ? 200 : 409, order == null ? o("error", "unknown order") : order);
             } else if (path.equals("/payment/status")) {
                 JsonObject order = store.order(params.get("orderId"));
                 sendJson(exchange, order == null ? 404 : 200, order == null ? o("error", "unknown order") : order);
@@ -469,7 +472,9 @@ public final class ApiServer {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+        String path = exchange.getRequestURI().getPath();
+        // A GraphQL or session body is JSON whatever its declared type (curl -d declares a form).
+        if (type != null && type.startsWith("application/x-www-form-urlencoded") && !path.equals("/graphql") && !path.startsWith("/csl/")) {
             parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         }
         return params;
