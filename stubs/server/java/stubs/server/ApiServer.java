@@ -369,6 +369,8 @@ public final class ApiServer {
             if (id.startsWith("live-")) {
                 playlist = livePlaylist(playlist);
             }
+            // As a CDN does; the app's CookieHeaderDataSource sends it back on the next requests.
+            exchange.getResponseHeaders().add("Set-Cookie", "fc-stream=" + id + "; Path=/streams");
             sendText(exchange, 200, "application/vnd.apple.mpegurl", playlist);
         } else {
             send(exchange, 200, file.endsWith(".ts") ? "video/mp2t" : "application/octet-stream", Files.readAllBytes(path));
