@@ -165,8 +165,9 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** Runs this binding's pending bindings itself, also when it is included (executeBindingsInternal). */
     public void d() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

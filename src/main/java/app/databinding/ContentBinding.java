@@ -11,10 +11,10 @@ public abstract class ContentBinding extends n_2
      * The included common layout's binding. It may be null, which is why subclasses check before
      * wiring it.
      */
-    public final IncludedCommonBinding content;
+    public final IncludedCommonBinding layoutBg;
 
     public ContentBinding(final Object o, final View view, final IncludedCommonBinding content) {
         super(1, view, o);
-        this.content = content;
+        this.layoutBg = content;
     }
 }

@@ -19,10 +19,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 
-import app.binding.BindingAdapters;
-import app.binding.BindingIncludes;
+import bindings.BindingAdapters;
+import bindings.BindingIncludes;
 import app.collections.ListUtils;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;

@@ -34,7 +34,7 @@ public final class MainBrowseBinding extends ContentBinding
 
     private MainBrowseBinding(final View view, final Object[] bindings) {
         super(null, view, (IncludedCommonBinding) bindings[1]);
-        final n_2 included = this.content;
+        final n_2 included = this.layoutBg;
         // Skipped when no binding was placed in slot 1.
         if (included != null) {
             included.j = this;
@@ -49,7 +49,7 @@ public final class MainBrowseBinding extends ContentBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((n_2)this.content).d();
+        ((n_2)this.layoutBg).d();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MainBrowseBinding extends ContentBinding
                 return true;
             }
         }
-        return ((n_2)this.content).j();
+        return ((n_2)this.layoutBg).j();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class MainBrowseBinding extends ContentBinding
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        ((n_2)this.content).k();
+        ((n_2)this.layoutBg).k();
         ((n_2)this).p();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.n_2;
 
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 
 import app.gallery.SegmentViewModel;
 import app.match2.LiveStreamViewModel;

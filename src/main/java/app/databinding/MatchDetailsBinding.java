@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 
 import tourdetail.ActivityHolder;
 import tourdetail.MatchViewModel;
@@ -23,7 +23,7 @@ public abstract class MatchDetailsBinding extends n_2
 {
     public static final int DEFAULT_ID = 0;
     public final ImageView badgeImage;
-    public final IncludedCommonBinding content;
+    public final IncludedCommonBinding layoutBg;
     /**
      * itemModel and tabModel are not final and are not set by the constructor, so both stay null
      * until assigned.
@@ -56,8 +56,8 @@ public abstract class MatchDetailsBinding extends n_2
         this.logoImage = logoImage;
         this.posterImage = posterImage;
         this.badgeImage = badgeImage;
-        // content is a nested binding for the included layout, not a view.
-        this.content = content;
+        // layoutBg is a nested binding for the included layout, not a view.
+        this.layoutBg = content;
         this.mainLayout = mainLayout;
         this.leftList = leftList;
         this.rightList = rightList;

@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 
 import com.alneren.tv.R;
 
-import app.adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
 import app.login.LoginStep;

@@ -16,8 +16,8 @@ import androidx.databinding.n_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.q0_2;
 
-import app.common.BindingAdapters;
-import app.common.BindingIncludes;
+import bindings.BindingAdapters;
+import bindings.BindingIncludes;
 import app.common.PlayerEvent;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.search.SearchViewModel;
 
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 import com.alneren.tv.R;
 import model.loading.SearchTextListener;
 import watchers.TextWatcherAdapter;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.search.SearchViewModel;
 
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 
 public abstract class SearchBindingBase extends ViewDataBinding {
     public SearchViewModel viewModel;
