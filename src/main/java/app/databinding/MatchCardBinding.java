@@ -11,7 +11,7 @@ import androidx.databinding.n_2;
 
 import com.alneren.tv.R;
 
-public final class MatchCardBinding extends MatchCardBaseBinding {
+public final class MatchCardBinding extends TourDetailBinding {
 
     /**
      * Maps the 14 child view ids to slots 1 to 14; slot 0 is read as the ConstraintLayout root.
@@ -78,7 +78,7 @@ public final class MatchCardBinding extends MatchCardBaseBinding {
         // Arguments follow the superclass order, not slot order. For example, slot 13
         // (ivChevronRight) comes right after the root.
         super(null, view, (ConstraintLayout) objArr[0], (ImageView) objArr[13], (ImageView) objArr[14], (ImageView) objArr[3], (ImageView) objArr[11], (ImageView) objArr[5], (ImageView) objArr[7], (LinearLayout) objArr[10], (TextView) objArr[4], (TextView) objArr[9], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[6], (TextView) objArr[8]);
-        rootLayout.setTag(null);
+        clRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
