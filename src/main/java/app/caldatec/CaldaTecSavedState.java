@@ -3,14 +3,29 @@ package app.caldatec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.o3_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved drag state. Booleans are stored as single bytes.
  */
-public final class CaldaTecSavedState extends t0.b_2 {
+public final class CaldaTecSavedState extends AbsSavedState {
 
-    public static final Parcelable.Creator<CaldaTecSavedState> CREATOR = new o3_2(6);
+    public static final Parcelable.Creator<CaldaTecSavedState> CREATOR = new Parcelable.ClassLoaderCreator<CaldaTecSavedState>() {
+        @Override
+        public CaldaTecSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new CaldaTecSavedState(parcel, classLoader);
+        }
+
+        @Override
+        public CaldaTecSavedState createFromParcel(Parcel parcel) {
+            return new CaldaTecSavedState(parcel, null);
+        }
+
+        @Override
+        public CaldaTecSavedState[] newArray(int size) {
+            return new CaldaTecSavedState[size];
+        }
+    };
 
     public boolean isFixed;
     public boolean isDraggable;
@@ -31,7 +46,7 @@ public final class CaldaTecSavedState extends t0.b_2 {
     public void writeToParcel(Parcel parcel, int flags) {
         // The order must mirror the constructor: superclass state first, then isFixed,
         // isDraggable, dragState, dragThreshold, isExpanded.
-        parcel.writeParcelable(this.a, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeByte((byte) (this.isFixed ? 1 : 0));
         parcel.writeByte((byte) (this.isDraggable ? 1 : 0));
         parcel.writeInt(this.dragState);

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Keeps a vertical offset on a child across relayouts.
  */
-public abstract class OffsetBehavior extends z.a_2 {
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
 
     public ViewOffsetHelper viewOffsetHelper;
 
@@ -18,7 +18,7 @@ public abstract class OffsetBehavior extends z.a_2 {
     }
 
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
         // The child is laid out first so that its new top and left become the baseline. The offset
         // is then reapplied on top of that baseline, so it survives the layout.
         this.layoutChild(coordinatorLayout, view, layoutDirection);
@@ -45,11 +45,11 @@ public abstract class OffsetBehavior extends z.a_2 {
     }
 
     public OffsetBehavior(int i) {
-        super(0);
+        super();
         this.pendingOffset = 0;
     }
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
-        coordinatorLayout.q(layoutDirection, view);
+        coordinatorLayout.onLayoutChild(view, layoutDirection);
     }
 }

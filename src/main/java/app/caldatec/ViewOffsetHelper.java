@@ -2,7 +2,7 @@ package app.caldatec;
 
 import android.view.View;
 
-import n0.v0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
 
@@ -20,9 +20,9 @@ public final class ViewOffsetHelper {
         // dy is the remaining move to reach offsetTop. For example, layoutTop 100, current top 110
         // and offsetTop 30 give dy 20.
         int dy = offsetTop - (view.getTop() - this.layoutTop);
-        v0_2.l(dy, view);
+        ViewCompat.offsetTopAndBottom(view, dy);
         // The horizontal offset always returns to 0 relative to the layout position.
         int dx = 0 - (view.getLeft() - this.layoutLeft);
-        v0_2.k(dx, view);
+        ViewCompat.offsetLeftAndRight(view, dx);
     }
 }
