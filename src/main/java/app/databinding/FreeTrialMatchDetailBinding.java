@@ -301,7 +301,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
     }
 
     @Override  // app.datepicker.ClickCallback
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every branch does nothing until the FragmentHolder (variable 1) is set. The ids follow
         // the callbacks built in the constructor: 1 rth, 2 free trial, 3 buy, 4 play.
         if(sourceId != 1) {

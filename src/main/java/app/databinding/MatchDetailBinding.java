@@ -144,7 +144,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         tvMatchName.setTag(null);
         tvStepsTitle.setTag(null);
         view.setTag(com.alneren.tv.R.id.dataBinding, this);
-        // Ids 1 and 2 are the values onCallbackClick switches on.
+        // Ids 1 and 2 are the values onItemClick switches on.
         mCallback2 = new DatePickerClickListener(2, 0, this);
         mCallback1 = new DatePickerClickListener(1, 0, this);
         // This runs last, after every field and callback is assigned. It replaces the all-ones
@@ -243,7 +243,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
      * without a rebind.
      */
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 LoginViewModel viewModel = mViewModel;
@@ -1447,7 +1447,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
 
     @Override
     public final void setClickHandler(FragmentHolder clickHandler) {
-        // The handler is read only inside onCallbackClick, so its dirty bit 0x1000 drives no view
+        // The handler is read only inside onItemClick, so its dirty bit 0x1000 drives no view
         // update in c().
         mClickHandler = clickHandler;
         synchronized (this) {

@@ -551,7 +551,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
     }
 
     @Override
-    public final void onPurchaseClick(int i) {
+    public final void onItemClick(int i) {
         LoginViewModel loginViewModel = this.viewModel;
         // Clicks are ignored while no view model is bound.
         if (!(loginViewModel == null)) {

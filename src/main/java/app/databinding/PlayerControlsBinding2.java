@@ -772,7 +772,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
     }
 
     @Override  // app.datepicker.ClickCallback
-    public final void onClick(int v) {
+    public final void onItemClick(int v) {
         switch(v) {
             case 1: {
                 PlaybackControlsListener qualityModel0 = this.qualityModel;
