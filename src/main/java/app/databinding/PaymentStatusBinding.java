@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 
 import com.alneren.tv.R;
 
-import app.adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
 import app.login.LoginStep;
@@ -551,7 +551,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
     }
 
     @Override
-    public final void onPurchaseClick(int i) {
+    public final void onItemClick(int i) {
         LoginViewModel loginViewModel = this.viewModel;
         // Clicks are ignored while no view model is bound.
         if (!(loginViewModel == null)) {
