@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Artwork;
+import events.PlayerEvent;
 
 import playback.AnalyticsSdk;
 
@@ -97,11 +97,11 @@ public final class DaiAdsManager implements AdEvent.AdEventListener, AdErrorEven
         log(2, "onAdEvent", "event " + adEvent);
         AdViewProvider adViewProvider = this.adViewProvider;
         // A null result means the event is not forwarded at all.
-        Artwork fireAdEvent = DaiAnalyticsUtils.fireAdEvent(adEvent, adViewProvider, this.isLive);
+        PlayerEvent fireAdEvent = DaiAnalyticsUtils.fireAdEvent(adEvent, adViewProvider, this.isLive);
         if (fireAdEvent != null) {
             // A preroll start sets the flag and, unless the ad view is meant to stay visible,
             // hides the ad view group (8 is View.GONE).
-            if (Intrinsics.areEqual("adStarted", (String) fireAdEvent.first) && Intrinsics.areEqual("preroll", ((Map) fireAdEvent.second).get("adBreakPosition"))) {
+            if (Intrinsics.areEqual("adStarted", (String) fireAdEvent.name) && Intrinsics.areEqual("preroll", ((Map) fireAdEvent.properties).get("adBreakPosition"))) {
                 this.isPreRoll = true;
                 if (!this.keepAdViewVisible) {
                     View adViewGroup = adViewProvider.getAdViewGroup();
@@ -111,19 +111,19 @@ public final class DaiAdsManager implements AdEvent.AdEventListener, AdErrorEven
                 }
             }
             boolean prerollEnded = false;
-            if (Intrinsics.areEqual("adEnded", (String) fireAdEvent.first) && Intrinsics.areEqual("preroll", ((Map) fireAdEvent.second).get("adBreakPosition"))) {
+            if (Intrinsics.areEqual("adEnded", (String) fireAdEvent.name) && Intrinsics.areEqual("preroll", ((Map) fireAdEvent.properties).get("adBreakPosition"))) {
                 prerollEnded = true;
             }
             // Cleared on preroll end, so the adEnded event itself already reports isPreRoll false.
             if (prerollEnded) {
                 this.isPreRoll = false;
             }
-            Map map = (Map) fireAdEvent.second;
+            Map map = (Map) fireAdEvent.properties;
             Boolean isPreRollValue = Boolean.valueOf(this.isPreRoll);
             // Every forwarded event carries the current flag, so the map returned by fireAdEvent
             // must be mutable.
             map.put("isPreRoll", isPreRollValue);
-            this.player.sendEvent((String) fireAdEvent.first, (Map) fireAdEvent.second);
+            this.player.sendEvent((String) fireAdEvent.name, (Map) fireAdEvent.properties);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DaiAnalyticsUtils")
+
 package ads.ima
 
 import playback.AnalyticsSdk
@@ -10,7 +12,7 @@ import android.view.View
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import player.PlayerEvent
+import events.PlayerEvent
 import java.net.URLDecoder
 
 /**

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Artwork;
+import events.PlayerEvent;
 
 import net.nornedex.AdMediaSourceLoader;
 import net.nornedex.SourceLoadCallback;
@@ -125,7 +125,7 @@ public final class SsaiAdManager implements AdEvent.AdEventListener, AdErrorEven
         // fixed error code. This is sent in addition to the liveStreamAdLoadError below.
         if (streamLoadListener != null) {
             streamLoadListener.loader.getClass();
-            AdMediaSourceLoader.logMessage("onAdFailed", "player call back");
+            AdMediaSourceLoader.log("onAdFailed", "player call back");
             SourceLoadCallback sourceLoadCallback = streamLoadListener.callback;
             sourceLoadCallback.getClass();
             HashMap hashMap = new HashMap();
@@ -144,10 +144,10 @@ public final class SsaiAdManager implements AdEvent.AdEventListener, AdErrorEven
     @Override // com.google.ads.interactivemedia.v3.api.AdEvent.AdEventListener
     public final void onAdEvent(AdEvent adEvent) {
         log(4, "onAdEvent", "event " + adEvent);
-        Artwork fireAdEvent = DaiAnalyticsUtils.fireAdEvent(adEvent, this.adViewProvider, this.isLive);
+        PlayerEvent fireAdEvent = DaiAnalyticsUtils.fireAdEvent(adEvent, this.adViewProvider, this.isLive);
         // Unlike DaiAdsManager, no isPreRoll flag is added to the map.
         if (fireAdEvent != null) {
-            this.player.sendEvent((String) fireAdEvent.first, (Map) fireAdEvent.second);
+            this.player.sendEvent((String) fireAdEvent.name, (Map) fireAdEvent.properties);
         }
     }
 

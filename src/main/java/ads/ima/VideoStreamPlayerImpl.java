@@ -69,7 +69,7 @@ public final class VideoStreamPlayerImpl implements VideoStreamPlayer {
         String message = "player call back ".concat(url);
         AdMediaSourceLoader adMediaSourceLoader = streamLoadListener.loader;
         adMediaSourceLoader.getClass();
-        AdMediaSourceLoader.logMessage("playUrl", message);
+        AdMediaSourceLoader.log("playUrl", message);
         VideoSource videoSource = streamLoadListener.source;
         SsaiConfig ssaiConfig = videoSource.ssai;
         String urlString = url + "?" + ssaiConfig.queryParams;

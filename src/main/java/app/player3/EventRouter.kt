@@ -669,7 +669,7 @@ private fun VideoSession.handleSessionEvent(event: PlayerEvent) {
                 videoPlayer.loadVideoSource(videoSource)
                 return
             }
-            if (retryType === "PLAYER_ERROR" || retryType === "AUTO_RETRY") (event.properties)["retryType"] =
+            if (retryType == "PLAYER_ERROR" || retryType == "AUTO_RETRY") (event.properties)["retryType"] =
                 "SOURCE_ERROR"
             // The order is pause, forward the error to listeners, move to ERROR, drop the matching
             // shared session, and release last.

@@ -36,12 +36,17 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import org.chromium.net.CronetEngine;
 
@@ -58,9 +63,6 @@ import app.player2.SsaiConfig;
 import app.player2.VideoSource;
 import app.util2.StringChecks;
 import playback.AnalyticsSdk;
-import sc.d0_2;
-import sc.e0_2;
-import sc.g0_2;
 
 /**
  * Responsible for preparing the correct {@link MediaSource} based on the {@link VideoSource} configuration.
@@ -176,9 +178,9 @@ public final class AdMediaSourceLoader {
                 // Only "cust_params" is forwarded, and only when its value is a String; other ad
                 // tag parameters are not sent.
                 if (ssa.adTagParams.containsKey("cust_params")) {
-                    Object value = mc.e_2.S(ssa.adTagParams, "cust_params");
+                    Object value = ssa.adTagParams.get("cust_params");
                     if (value != null && (value instanceof String)) {
-                        Map customParams = t9.a_2.z(new ub.g_2("cust_params", value));
+                        Map customParams = Collections.singletonMap("cust_params", value);
                         streamRequest.setAdTagParameters(customParams);
                     }
                 }
@@ -276,7 +278,7 @@ public final class AdMediaSourceLoader {
         if (dataSourceHolder.dataSourceFactory == null || headers != null && !headers.isEmpty()) {
             DefaultDataSource.Factory dataSourceFactory;
             // Cronet needs Google Play services, API 24 and a ready engine
-            if ("HTTP3".equals(protocol) && x7.e_2.d.d(context) == 0 && Build.VERSION.SDK_INT >= 24
+            if ("HTTP3".equals(protocol) && com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0 && Build.VERSION.SDK_INT >= 24
                     && AnalyticsSdk.instance.cronetEngine != null) {
                 DataSourceFactoryHolder.log("Conviva Selected");
                 CronetEngine engine = AnalyticsSdk.instance.cronetEngine;
@@ -306,21 +308,18 @@ public final class AdMediaSourceLoader {
                 // The OkHttp client is built once and reused for all sources. Per-source headers
                 // go on the data source factory, not the client.
                 if (dataSourceHolder.okHttpClient == null) {
-                    d0_2 clientBuilder = new d0_2();
-                    clientBuilder.j = new PlayerCookieJar();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.cookieJar(new InMemoryCookieJar());
                     ModeAwareDns dns = new ModeAwareDns(IpPreference.IPV4_FIRST);
-                    if (!vb.j_2.e(dns, clientBuilder.k)) {
-                        clientBuilder.C = null;
-                    }
-                    clientBuilder.k = dns;
-                    ArrayList<g0_2> protocols = new ArrayList<>();
+                    clientBuilder.dns(dns);
+                    ArrayList<Protocol> protocols = new ArrayList<>();
                     // Only HTTP/1.1 and HTTP/2 are offered.
-                    protocols.add(g0_2.HTTP_1_1);
-                    protocols.add(g0_2.HTTP_2);
-                    clientBuilder.a(protocols);
-                    clientBuilder.b = new e4.i_2(1L, TimeUnit.MINUTES);
-                    clientBuilder.c.add(new RequestInterceptor());
-                    dataSourceHolder.okHttpClient = new e0_2(clientBuilder);
+                    protocols.add(Protocol.HTTP_1_1);
+                    protocols.add(Protocol.HTTP_2);
+                    clientBuilder.protocols(protocols);
+                    clientBuilder.connectionPool(new ConnectionPool(5, 1L, TimeUnit.MINUTES));
+                    clientBuilder.interceptors().add(new RequestInterceptor());
+                    dataSourceHolder.okHttpClient = clientBuilder.build();
                 }
                 OkHttpDataSource.Factory okHttpFactory = new OkHttpDataSource.Factory(dataSourceHolder.okHttpClient);
                 if (dataSourceHolder.userAgent == null) {
@@ -343,7 +342,7 @@ public final class AdMediaSourceLoader {
             sourceUri = source.ssai.ssaiUri;
             vb.j_2.k(sourceUri);
         } else {
-             sourceUri = Uri.parse(source.getUrl());
+             sourceUri = Uri.parse(source.getUrlString());
              vb.j_2.m(sourceUri, "parse(\n            videoSource.getUrl()\n        )");
         }
         this.uri = sourceUri;
@@ -370,6 +369,7 @@ public final class AdMediaSourceLoader {
              MediaItem.DrmConfiguration drmConfiguration = new MediaItem.DrmConfiguration.Builder(widevineUuid)
                  .setLicenseUri(source.drmDetails.licenceUrl)
                  .setMultiSession(true)
+                 .setLicenseRequestHeaders(source.drmDetails.headers != null ? source.drmDetails.headers : Collections.emptyMap())
                  .build();
              
              mediaItemBuilder.setDrmConfiguration(drmConfiguration)

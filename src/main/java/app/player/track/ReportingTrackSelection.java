@@ -77,11 +77,11 @@ public final class ReportingTrackSelection implements ExoTrackSelection {
             Reference reference = playerHolder.playerRef;
             if (reference != null) {
                 ExoPlayerHost exoPlayerHost = (ExoPlayerHost) reference.get();
-                if (exoPlayerHost != null && exoPlayerHost.getPlayer_2() != null) {
+                if (exoPlayerHost != null && exoPlayerHost.getPlayer() != null) {
                     HashMap hashMap = new HashMap();
                     // Integer division truncates, so 2,500,999 is sent as 2500.
-                    hashMap.put("actualBitrate", Integer.valueOf(exoPlayerHost.analyticsListener.actualBitrate / 1000));
-                    hashMap.put("maxBitrate", exoPlayerHost.exoTrackHandler.maxBitrate);
+                    hashMap.put("actualBitrate", Integer.valueOf(exoPlayerHost.analyticsListener.totalPeakBitrate / 1000));
+                    hashMap.put("maxBitrate", exoPlayerHost.exoTrackHandler.getMaxVideoBitrate());
                     exoPlayerHost.exoTrackHandler.getClass();
                     hashMap.put("trackGroupId", trackGroup.id);
                     // ExoPlayer track types: 1 is audio, 2 is video and 3 is text. Any other type
@@ -180,13 +180,13 @@ public final class ReportingTrackSelection implements ExoTrackSelection {
     }
 
     @Override // com.google.android.exoplayer2.trackselection.ExoTrackSelection
-    public final boolean blacklist(int i, long j) {
-        return this.delegate.blacklist(i, j);
+    public final boolean excludeTrack(int i, long j) {
+        return this.delegate.excludeTrack(i, j);
     }
 
     @Override // com.google.android.exoplayer2.trackselection.ExoTrackSelection
-    public final boolean isBlacklisted(int i, long j) {
-        return this.delegate.isBlacklisted(i, j);
+    public final boolean isTrackExcluded(int i, long j) {
+        return this.delegate.isTrackExcluded(i, j);
     }
 
     /**

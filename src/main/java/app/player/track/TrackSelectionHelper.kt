@@ -3,7 +3,7 @@ package app.player.track
 import android.content.Context
 import android.text.TextUtils
 import android.view.accessibility.CaptioningManager
-import app.logging.Logger2
+import logging.Logger2
 import app.player2.ExoPlayerConfig
 import app.util2.StringChecks
 import com.google.android.exoplayer2.C
@@ -16,6 +16,7 @@ import java.util.Locale
 
 class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger: Logger2) {
     companion object {
+        @JvmField
         var trackSelector: DefaultTrackSelector? = null
         var trackSelectionFactory: CachedTrackSelectionFactory? = null
         /**
@@ -42,6 +43,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return bestIndex
         }
 
+        @JvmStatic
         fun getFormatDetails(format: Format): HashMap<String?, *> {
             val hashMap: HashMap<String?, Any?> = HashMap()
             hashMap["title"] = format.id ?: ""
@@ -58,6 +60,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return hashMap
         }
 
+        @JvmStatic
         fun getFormatMetadata(format: Format): HashMap<String?, *> {
             val data: HashMap<String?, Any> = HashMap()
             // Null or empty values become "", so every key is always present.
@@ -67,6 +70,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return data
         }
 
+        @JvmStatic
         fun getVideoFormatDetails(format: Format): HashMap<String?, *> {
             val hashMap: HashMap<String?, Any> = HashMap()
             // NO_VALUE is reported as 0.
