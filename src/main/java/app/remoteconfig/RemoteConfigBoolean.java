@@ -8,7 +8,7 @@ import config.ConfigStore;
 
 import java.util.regex.Pattern;
 
-public final class RemoteConfigBoolean implements RemoteConfigValue {
+public final class RemoteConfigBoolean implements IRemoteConfig {
     /**
      * The activated value wins when it matches a pattern. Otherwise the default is used, and
      * otherwise false.

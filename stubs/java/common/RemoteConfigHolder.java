@@ -1,0 +1,18 @@
+// Stand-in for the Firebase Remote Config instance (FirebaseRemoteConfig, not served) as the app
+// reaches its parameter handler.
+package common;
+
+import config.ConfigStore;
+
+public final class RemoteConfigHolder {
+    private static RemoteConfigHolder instance;
+
+    public final ConfigStore parameterHandler = new ConfigStore();
+
+    public static synchronized RemoteConfigHolder getInstance() {
+        if (instance == null) {
+            instance = new RemoteConfigHolder();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Remote Config's ConfigContainer (Firebase is not served): one set of
+// parameter values, key to string value.
+package config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ConfigContainer {
+    final Map<String, String> values = new HashMap<>();
+}
