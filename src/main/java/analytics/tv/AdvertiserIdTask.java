@@ -2,7 +2,7 @@ package analytics.tv;
 
 import android.util.Log;
 
-import app.util.timer.AdvertisingIdProvider;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import session.UserSessionSource;
 
@@ -19,7 +19,7 @@ public final class AdvertiserIdTask implements Runnable {
 
     /**
      * kind picks the branch in run. 0 reads or creates a persisted random UUID. Any other value
-     * asks AdvertisingIdProvider.
+     * asks AdvertisingIdClient.
      */
     public AdvertiserIdTask(AnalyticsTracker analyticsTracker, int i) {
         this.kind = i;
@@ -55,7 +55,7 @@ public final class AdvertiserIdTask implements Runnable {
                 try {
                     // AnalyticsTracker runs this task on a background executor, not the caller's
                     // thread.
-                    String str = AdvertisingIdProvider.lookup(analyticsTracker.application).id;
+                    String str = AdvertisingIdClient.getAdvertisingIdInfo(analyticsTracker.application).getId();
                     analyticsTracker.commonParams.put("advertiserId", str);
                     String str2 = "advetiser id " + str;
                     iLogger.getClass();

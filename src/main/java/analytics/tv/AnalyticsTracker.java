@@ -47,10 +47,10 @@ public final class AnalyticsTracker implements EventSink {
         Application application = this.application;
         // The static flag keeps EventTracker from being initialised again by a second tracker
         // instance.
-        if (!AnalyticsHolder.initialized) {
+        if (!AnalyticsHolder.enabled) {
             EventTracker.Companion.init(application, new AnalyticsCrashReporter(analyticsHolder), "https://events.example/");
         }
-        AnalyticsHolder.initialized = true;
+        AnalyticsHolder.enabled = true;
         this.commonParams.put("appName", "PlayCast");
         // versionName falls back to "NA" if the package lookup fails.
         String str = "NA";
@@ -77,7 +77,7 @@ public final class AnalyticsTracker implements EventSink {
             this.logger.log("exception", "", e2);
         }
         try {
-            PlatformType platformType = MatchHelpers.detectDeviceType();
+            PlatformType platformType = MatchHelpers.getDeviceType();
             // On Fire TV the advertiserId is read at once. On other devices it is filled on a
             // background thread, so events tracked early may lack it.
             switch (platformType) {
@@ -120,7 +120,7 @@ public final class AnalyticsTracker implements EventSink {
         AnalyticsHolder analyticsHolder = this.tracker;
         String str2 = eventDetails.eventName;
         analyticsHolder.getClass();
-        boolean initialized = AnalyticsHolder.initialized;
+        boolean initialized = AnalyticsHolder.enabled;
         if (!hashMap.containsKey("app_name")) {
             hashMap.put("app_name", "com.playcast.partner".concat(""));
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.ClickHandler;
 
@@ -31,7 +31,7 @@ import vb.j_2;
 /**
  * Update prompt whose title and message come from remote config, selected per device.
  */
-public final class ForceUpdateActivity extends e0_2 {
+public final class ForceUpdateActivity extends FragmentActivity {
     public static final int NONE = 0;
     public final ILogger logger;
 
@@ -49,7 +49,7 @@ public final class ForceUpdateActivity extends e0_2 {
             TextView updateText = (TextView)this.findViewById(R.id.tvUpdateTxt);
             TextView updateTitle = (TextView)this.findViewById(R.id.tvUpdateTitle);
             // Android TV devices share one config entry, other devices are keyed by brand
-            String deviceBrand = MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV ? "Android" : Build.BRAND;
+            String deviceBrand = MatchHelpers.getDeviceType() == PlatformType.ANDROID_TV ? "Android" : Build.BRAND;
             String configJson = RemoteConfig.getInstance().getValue("fc_tv_force_update");
             JSONObject config = new JSONObject(configJson);
             j_2.m(deviceBrand, "deviceBrand");
