@@ -2,7 +2,7 @@ package app.state;
 
 import app.graphql.Request;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of state for a request; it can be reset and observed.
@@ -13,5 +13,5 @@ public interface StateSource {
   /**
    * Returns the flow of state for this request.
    */
-  e_2 observe(Request request);
+  Flow observe(Request request);
 }

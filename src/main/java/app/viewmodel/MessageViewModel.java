@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vb.j_2;
 
@@ -10,5 +10,5 @@ import vb.j_2;
  * The messages field is built once per instance from the literal "hi".
  */
 public final class MessageViewModel extends ViewModel {
-    public final h0_2 messages = j_2.b("hi");
+    public final MutableStateFlow messages = j_2.b("hi");
 }
