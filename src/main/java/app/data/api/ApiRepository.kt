@@ -32,7 +32,8 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
     init {
         context = app
         authToken = ""
-        // The system property fc.api.url (e.g. http://127.0.0.1:8080) points the client at that server.
+        // The system property fc.api.url (e.g. http://127.0.0.1:8080) points the client at that server;
+        // fc.api.ws.url, when set, names its WebSocket URL (else ws://…/listen on the same base).
         val apiUrl: String? = System.getProperty("fc.api.url")
         serverUrl = if (apiUrl != null) "$apiUrl/graphql" else "https://int-01.staging.example/graphql"
         useLocalServer = apiUrl != null
@@ -74,7 +75,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
             )
             .okHttpClient(okHttpClient)
             .webSocketServerUrl(
-                if (useLocalServer) apiUrl!!.replaceFirst("http", "ws") + "/listen" else "wss://www.api.example/listen"
+                if (useLocalServer) System.getProperty("fc.api.ws.url") ?: (apiUrl!!.replaceFirst("http", "ws") + "/listen") else "wss://www.api.example/listen"
             )
             .build()
 
