@@ -10,7 +10,7 @@ class SessionPollingJob(
     private val manager: SessionManager,
     private val sessionId: String,
     @Suppress("UNUSED_PARAMETER") c: Any? = null,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

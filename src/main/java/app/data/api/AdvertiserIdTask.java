@@ -1,6 +1,6 @@
 package app.data.api;
 
-import ads.AdvertisingIdFetcher;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import shared.PreferenceStore;
 
@@ -21,7 +21,7 @@ public final class AdvertiserIdTask implements Runnable {
             if (deviceInfo2.advertiserId.isEmpty()) {
                 PreferenceStore store = deviceInfo2.prefs.store();
                 deviceInfo2.advertiserId = store.getString("advertiser_id", "");
-                String id = AdvertisingIdFetcher.fetch(DeviceInfo2.appContext).id;
+                String id = AdvertisingIdClient.getAdvertisingIdInfo(DeviceInfo2.appContext).getId();
                 if (deviceInfo2.advertiserId.isEmpty()) {
                     deviceInfo2.advertiserId = id;
                 }

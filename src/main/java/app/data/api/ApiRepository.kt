@@ -7,6 +7,7 @@ import com.alneren.tv.R
 import analytics.tv.AnalyticsTracker
 import analytics.tv.EventSink
 import app.player2.ModeAwareDns
+import app.player2.IpPreference as DnsMode
 import app.logging.ILogger
 import app.ssl.TlsSocketFactory
 import app.ui.ErrorResult
@@ -37,7 +38,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
         val apiUrl: String? = System.getProperty("fc.api.url")
         serverUrl = if (apiUrl != null) "$apiUrl/graphql" else "https://int-01.staging.example/graphql"
         useLocalServer = apiUrl != null
-        val builder = OkHttpClient.Builder().dns(ModeAwareDns(app.player2.IpPreference.IPV4_FIRST))
+        val builder = OkHttpClient.Builder().dns(ModeAwareDns(DnsMode.IPV4_FIRST))
         builder.connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)

@@ -2,7 +2,7 @@ package app.data.api
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RefreshTokenLoader(private val apiClient: BaseApiClient, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend CoroutineScope.() -> String {
+internal class RefreshTokenLoader(private val apiClient: BaseApiClient, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String = load()
 
     /**
