@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Deletes a session on the server and optionally forgets the stored session id. */
-public final class DeleteSessionAction extends SuspendLambda implements Function2 {
+public final class DeleteSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionManager manager;
     public final boolean clearStored;
     public final String sessionId;

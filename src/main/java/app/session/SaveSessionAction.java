@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stores the id of the current session in the shared preferences. */
-public final class SaveSessionAction extends SuspendLambda implements Function2 {
+public final class SaveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionManager manager;
     public final CslSession session;
 

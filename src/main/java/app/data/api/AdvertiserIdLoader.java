@@ -2,9 +2,9 @@ package app.data.api;
 
 import android.content.Context;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -12,17 +12,17 @@ import functions.TwoArgFunction;
 
 import results.ResultChecks;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.UserSessionSource;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the stored advertiser id and entitlement token into the API client; reads preferences
  * only and never suspends.
  */
-public final class AdvertiserIdLoader extends SuspendBlock implements TwoArgFunction {
+public final class AdvertiserIdLoader extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
 
     public final Context context;
 
@@ -30,20 +30,20 @@ public final class AdvertiserIdLoader extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdvertiserIdLoader advertiserIdLoader = (AdvertiserIdLoader) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AdvertiserIdLoader advertiserIdLoader = (AdvertiserIdLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         advertiserIdLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AdvertiserIdLoader(this.context, this.apiClient, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         UserSessionSource source = new UserSessionSource(this.context);
         String advertiserId = source.store().getString("advertiser_id", "");
@@ -55,10 +55,10 @@ public final class AdvertiserIdLoader extends SuspendBlock implements TwoArgFunc
         baseApiClient.authHeader = advertiserId;
         // Null when no token is stored, which also clears any token held in memory.
         BaseApiClient.entitlementToken = source.store().getString("entitlement_token", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AdvertiserIdLoader(Context context, BaseApiClient baseApiClient, ContinuationHandle completion) {
+    public AdvertiserIdLoader(Context context, BaseApiClient baseApiClient, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.apiClient = baseApiClient;

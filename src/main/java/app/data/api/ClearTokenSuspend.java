@@ -1,8 +1,8 @@
 package app.data.api;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -10,38 +10,38 @@ import functions.TwoArgFunction;
 
 import results.ResultChecks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block with an empty body; each invoke runs a fresh instance and ignores the collector
  * argument.
  */
-public final class ClearTokenSuspend extends SuspendBlock implements TwoArgFunction {
+public final class ClearTokenSuspend extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.flow.f_2 collector = (kotlinx.coroutines.flow.f_2) obj;
-        ContinuationHandle completion = (ContinuationHandle) obj2;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
+        Continuation completion = (Continuation) obj2;
         ClearTokenSuspend clearTokenSuspend = new ClearTokenSuspend(completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         clearTokenSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearTokenSuspend(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here; otherwise the block completes with Unit without
         // suspending.
         ResultChecks.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ClearTokenSuspend(ContinuationHandle completion) {
+    public ClearTokenSuspend(Continuation completion) {
         super(2, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendFrame;
 
@@ -12,7 +12,7 @@ public final class DeviceLoadContinuation extends SuspendFrame {
 
     public final BaseApiClient apiClient;
 
-    public DeviceLoadContinuation(BaseApiClient baseApiClient, ContinuationHandle completion) {
+    public DeviceLoadContinuation(BaseApiClient baseApiClient, Continuation completion) {
         super(completion);
         this.apiClient = baseApiClient;
     }

@@ -1,8 +1,8 @@
 package app.data.api;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -10,37 +10,37 @@ import functions.TwoArgFunction;
 
 import results.ResultChecks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Empty suspend block; invoke builds a new instance per call and leaves the collector argument
  * unused.
  */
-public final class SessionSuspend extends SuspendBlock implements TwoArgFunction {
+public final class SessionSuspend extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.flow.f_2 collector = (kotlinx.coroutines.flow.f_2) obj;
-        ContinuationHandle completion = (ContinuationHandle) obj2;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
+        Continuation completion = (Continuation) obj2;
         SessionSuspend sessionSuspend = new SessionSuspend(completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sessionSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SessionSuspend(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result; a successful one completes at once with Unit.
         ResultChecks.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SessionSuspend(ContinuationHandle completion) {
+    public SessionSuspend(Continuation completion) {
         super(2, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendFrame;
 
@@ -16,7 +16,7 @@ public final class TokenRetryContinuation extends SuspendFrame {
 
     public final ApiRepository repository;
 
-    public TokenRetryContinuation(ApiRepository apiRepository, ContinuationHandle completion) {
+    public TokenRetryContinuation(ApiRepository apiRepository, Continuation completion) {
         super(completion);
         this.repository = apiRepository;
     }
