@@ -7,6 +7,6 @@ public final class SharedCache {
    */
   public static final SharedCache INSTANCE = new SharedCache();
 
-  public final q.f_2 cache = new q.f_2(20);
+  public final androidx.collection.LruCache cache = new androidx.collection.LruCache(20);
 
 }

@@ -1,0 +1,5 @@
+package app.types;
+
+/** Marker type combined by CacheLookup and ExtendedLookup. */
+public interface Lookup {
+}

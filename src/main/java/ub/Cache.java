@@ -1,0 +1,5 @@
+package ub;
+
+/** Marker type combined by app.types.CacheLookup. */
+public interface Cache {
+}
