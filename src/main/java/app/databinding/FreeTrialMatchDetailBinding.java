@@ -19,10 +19,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 
-import app.binding.BindingAdapters;
-import app.binding.BindingIncludes;
+import bindings.BindingAdapters;
+import bindings.BindingIncludes;
 import app.collections.ListUtils;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
@@ -301,7 +301,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
     }
 
     @Override  // app.datepicker.ClickCallback
-    public final void onClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Every branch does nothing until the FragmentHolder (variable 1) is set. The ids follow
         // the callbacks built in the constructor: 1 rth, 2 free trial, 3 buy, 4 play.
         if(sourceId != 1) {

@@ -16,8 +16,8 @@ import androidx.databinding.n_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.q0_2;
 
-import app.common.BindingAdapters;
-import app.common.BindingIncludes;
+import bindings.BindingAdapters;
+import bindings.BindingIncludes;
 import app.common.PlayerEvent;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
@@ -772,7 +772,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
     }
 
     @Override  // app.datepicker.ClickCallback
-    public final void onClick(int v) {
+    public final void onItemClick(int v) {
         switch(v) {
             case 1: {
                 PlaybackControlsListener qualityModel0 = this.qualityModel;
