@@ -101,7 +101,7 @@ public final class MatchDetailsAdapter2 implements Adapter {
             buffer.endObject();
             Object obj = buffer.root();
             Intrinsics.checkNotNull(obj);
-            NetworkUtils.writeRawValue(writer, obj);
+            NetworkUtils.writeValue(writer, obj);
         } else {
             // The writer already builds maps, so the fields go into it directly without a second
             // buffer.

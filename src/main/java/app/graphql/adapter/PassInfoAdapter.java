@@ -2,13 +2,12 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.measurement.SecondRawValueEnumAdapter;
 import app.gallery.model.PaymentPassDetails;
 import app.gallery.model.PaymentPassDetailsAdapter;
 import app.graphql.model.OnOneTimePassDetails;
 import app.graphql.model.PriceInfo2;
-import type.MasterPassType;
-import type.PassType;
+import app.sports.model.MasterPassType;
+import app.sports.model.PassType;
 import app.util2.NetworkUtils;
 
 /**
@@ -74,7 +73,7 @@ public abstract class PassInfoAdapter {
                     priceInfo2FromJson = (PriceInfo2) new g3.b0_2(TypedNodeAdapter.INSTANCE, true).i(reader, customScalarAdapters);
                 }
             } else {
-                masterPassTypeFromJson = (MasterPassType) g3.d_2.b(SecondRawValueEnumAdapter.INSTANCE).i(reader, customScalarAdapters);
+                masterPassTypeFromJson = (MasterPassType) g3.d_2.b(MasterPassTypeAdapter.INSTANCE).i(reader, customScalarAdapters);
             }
         }
     }
@@ -87,8 +86,8 @@ public abstract class PassInfoAdapter {
         h9.e_2 stringAdapter = g3.d_2.a;
         stringAdapter.g(writer, customScalarAdapters, value.typename);
         writer.E0("masterPassType");
-        // masterPassType goes through SecondRawValueEnumAdapter on both read and write.
-        g3.d_2.b(SecondRawValueEnumAdapter.INSTANCE).g(writer, customScalarAdapters, value.masterPassType);
+        // masterPassType goes through MasterPassTypeAdapter on both read and write.
+        g3.d_2.b(MasterPassTypeAdapter.INSTANCE).g(writer, customScalarAdapters, value.masterPassType);
         writer.E0("passType");
         PassType passType = value.passType;
         vb.j_2.n(passType, "value");
@@ -112,7 +111,7 @@ public abstract class PassInfoAdapter {
             mapWriter.B();
             Object root = mapWriter.h();
             vb.j_2.k(root);
-            NetworkUtils.writeAny(writer, root);
+            NetworkUtils.writeValue(writer, root);
         } else {
             writer.C();
             priceInfoAdapter.g(writer, customScalarAdapters, priceInfo);
