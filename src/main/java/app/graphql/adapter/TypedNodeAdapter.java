@@ -29,7 +29,7 @@ public final class TypedNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(priceInfo, "value");
         writer.name("__typename");
         ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, priceInfo.typename);
-        List fieldNames = PaymentPriceInfoAdapter.FIELD_NAMES;
+        List fieldNames = PaymentPriceInfoAdapter.fieldNames;
         // The fragment adapter writes its fields straight after __typename, with no object of its
         // own around them.
         PaymentPriceInfoAdapter.toJson(writer, customScalarAdapters, priceInfo.paymentPriceInfoFragment);
