@@ -31,8 +31,10 @@ public final class InputFields {
             writer.value((String) value);
         } else if (value instanceof Boolean) {
             writer.value((boolean) (Boolean) value);
-        } else if (value instanceof Integer || value instanceof Long) {
-            writer.value(((Number) value).longValue());
+        } else if (value instanceof Integer) {
+            writer.value((int) (Integer) value);
+        } else if (value instanceof Long) {
+            writer.value((long) (Long) value);
         } else if (value instanceof Number) {
             writer.value(((Number) value).doubleValue());
         } else if (value instanceof Enum) {

@@ -9,11 +9,15 @@ import app.graphql.adapter.CodeNameAdapter;
 import app.graphql.adapter.SearchItemAdapter;
 import app.graphql.model.GetDeviceCodeQuery;
 import app.graphql.model.MatchData3;
+import app.graphql.model.MatchListSegmentWithScoresQuery;
 import app.graphql.model.MatchUserEntitlementQuery;
 import app.graphql.model.RefreshTokenData;
 import app.graphql.model.RefreshTokenMutation;
 import app.graphql.model.SearchEdge;
 import app.graphql.model.Winner;
+import app.sports.model.CalendarParams;
+import app.sports.model.SegmentFilter;
+import app.sports.model.SortType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Operations;
 import com.apollographql.apollo3.api.Optional;
@@ -75,6 +79,20 @@ public class OperationsTest {
         Map<String, Object> map = (Map<String, Object>) writer.root();
         assertEquals("IND", map.get("shortName"));
         assertEquals("India", map.get("name"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void inputObjectVariablesCarryOnlyTheirPresentFields() {
+        SegmentFilter filter = new SegmentFilter(new Optional.Present<>(3), null, null, null, null, null, 10076 | 2 | 32 | 128 | 2048 | 4096);
+        CalendarParams dates = new CalendarParams("2024-01-01", "2024-01-31", new Optional.Present<>(SortType.ASC));
+        Map<String, Object> variables = (Map<String, Object>) compose(new MatchListSegmentWithScoresQuery(filter, dates, 2)).get("variables");
+        assertEquals(java.util.Collections.singletonMap("collectionId", 3), variables.get("filter"));
+        Map<String, Object> dateRanges = (Map<String, Object>) variables.get("dateRanges");
+        assertEquals("2024-01-01", dateRanges.get("startDate"));
+        assertEquals("ASC", dateRanges.get("sort"));
+        assertEquals(2, variables.get("page"));
+        assertTrue(!variables.containsKey("pushToken"));
     }
 
     @SuppressWarnings("unchecked")
