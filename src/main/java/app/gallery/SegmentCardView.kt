@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.alneren.tv.R
 import app.databinding.SegmentCardBinding
 import app.gallery2.GallerySegmentUIModel
-import app.gallery2.MomentType
+import app.sports.model.MomentType
 import app.search.FocusChangeHandler
 import app.util2.applyThemedStroke
 import app.util2.setGone

@@ -1,5 +1,7 @@
 package app.gallery2;
 
+import app.sports.model.NetworkProtocol;
+import com.alneren.video.models.PlayerType;
 import runtime.Intrinsics;
 
 public final class Source {

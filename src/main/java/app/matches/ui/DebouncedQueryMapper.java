@@ -2,22 +2,23 @@ package app.matches.ui;
 
 import fc.p_2;
 
-import ub.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend block; super(2, ...) declares that arity. It returns the value it was
  * created with, cast to String.
  */
-public final class DebouncedQueryMapper extends ac.g_2 implements p_2 {
+public final class DebouncedQueryMapper extends ac.g_2 implements p_2<Object, Object, Object> {
     public Object value;
 
 
-    public DebouncedQueryMapper(yb.d_2 continuation) {
+    public DebouncedQueryMapper(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final yb.d_2 create(Object value, yb.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance holding its own value, so concurrent calls never share
         // state.
         DebouncedQueryMapper mapper = new DebouncedQueryMapper(continuation);
@@ -28,7 +29,7 @@ public final class DebouncedQueryMapper extends ac.g_2 implements p_2 {
 
     @Override
     public final Object j(Object o, Object o2) {
-        return ((DebouncedQueryMapper) create((String) o, (yb.d_2) o2)).invokeSuspend(m_2.a);
+        return ((DebouncedQueryMapper) create((String) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,12 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.q0_2;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oc.a0_2;
 
 public final class LeftMenuViewModel extends p1_2 {
-    public final h0_2 queryFlow;
+    public final MutableStateFlow queryFlow;
     public final k_2 debouncedQuery;
     public final q0_2 menuSelectionLive;
     public final q0_2 menuSelectionReadOnly;
