@@ -1,21 +1,20 @@
 package app.tv.focus;
 
-import androidx.leanback.widget.z_2;
+import androidx.leanback.widget.HeaderItem;
 
-import app.ui.browse.BrowseState;
+import androidx.leanback.widget.PageRow;
 
-public final class FocusAwareState extends BrowseState {
+public final class FocusAwareState extends PageRow {
     public boolean selected;
     public boolean visible = true;
 
-    public FocusAwareState(z_2 holder) {
+    public FocusAwareState(HeaderItem holder) {
         super(holder);
     }
 
     /**
      * Always false, regardless of selected or visible.
      */
-    @Override
     public final boolean isEnabled() {
         return false;
     }
