@@ -2,7 +2,6 @@ package analytics
 
 import android.content.Context
 import android.util.Log
-import androidx.databinding.o_2
 import com.bumptech.glide.d_2
 import com.conviva.sdk.ConvivaAdAnalytics
 import com.conviva.sdk.ConvivaAnalytics
@@ -12,7 +11,7 @@ import com.garmeza.analytics.EventTracker
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.analytics.PlaybackStatsListener
 import events.EventManager
-import listeners.VideoEventsListener2
+import app.player3.EventRouter
 import playback.AnalyticsSdk
 import app.player2.BasePlayerView
 import app.player2.VideoSource
@@ -24,6 +23,7 @@ import video.session.VideoSession
  */
 class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, videoSource: VideoSource, bindings: BasePlayerView) {
 
+    @JvmField
     var videoAnalytics: ConvivaVideoAnalytics? = null
     var adAnalytics: ConvivaAdAnalytics? = null
     var adActive = false
@@ -32,10 +32,11 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
     var retryCount = 0
 
     val videoConfig = videoSource
+    @JvmField
     var playbackSession: PlaybackSession? = null
 
     init {
-        val eventsListener = VideoEventsListener2(this)
+        val eventsListener = EventRouter(this, 2)
         playbackSession = PlaybackSession(
             bindings.player as ExoPlayer,
             videoSession
@@ -63,7 +64,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
             session.isSessionActive = true
             if (session.player != null) {
                 // The first argument is keepHistory, so only aggregated stats are kept.
-                session.statsListener = PlaybackStatsListener(false, o_2(2))
+                session.statsListener = PlaybackStatsListener(false, null)
                 session.player!!.addAnalyticsListener(session.statsListener!!)
             }
             // videoSessionStarted is tracked only when contextParams holds a non-null userId.
@@ -80,7 +81,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                     if (eventManager.logConfig.c <= 2) {
                         Log.println(Log.VERBOSE, "FCEventManager", message)
                     }
-                    EventTracker.trackEvent("videoSessionStarted", mapWithServerKeys)
+                    EventTracker.Companion.trackEvent("videoSessionStarted", mapWithServerKeys)
                 }
             }
             // This event uses the renamed tags map and does not depend on a userId.
@@ -93,7 +94,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                 if (eventManager.logConfig.c <= 2) {
                     Log.println(Log.VERBOSE, "FCEventManager", message)
                 }
-                EventTracker.trackEvent("convivaVideoSessionStarted", tags)
+                EventTracker.Companion.trackEvent("convivaVideoSessionStarted", tags)
             }
         }
 
@@ -133,7 +134,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                 if (eventManager.logConfig.c <= 2) {
                     Log.println(Log.VERBOSE, "FCEventManager", message)
                 }
-                EventTracker.trackEvent("videoSessionEnd", mapWithServerKeys)
+                EventTracker.Companion.trackEvent("videoSessionEnd", mapWithServerKeys)
             }
             // The stats listener is removed while the player reference still exists; the player is
             // cleared afterwards.

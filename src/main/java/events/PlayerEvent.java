@@ -24,6 +24,10 @@ public class PlayerEvent {
         this.properties = map;
     }
 
+    /** Receivers that watch Play services updates call this; an event has nothing to refresh. */
+    public final void onPlayServicesUpdated() {
+    }
+
     @Override
     public String toString() {
         return "PlayerEvent(" + this.name + ", " + this.properties + ')';

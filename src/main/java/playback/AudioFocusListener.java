@@ -19,6 +19,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         audioFocusManager.hasFocus = focusChange > 0;
         AnalyticsSdk.instance.logger.log(4, "AudioFocusManager", "Focus Change " + focusChange);
         // The follow-up on the manager runs later on the main thread, not inside this callback.
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.b_2(audioFocusManager, 15));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // Without focus the active player pauses.
+            if (!audioFocusManager.hasFocus && audioFocusManager.player != null) {
+                ((app.player.view.ExoPlayerHost) audioFocusManager.player).pause();
+            }
+        });
     }
 }

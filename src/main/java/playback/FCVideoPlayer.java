@@ -2,11 +2,11 @@ package playback;
 
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
+import android.content.Context;
 
 import ads.ima.DaiAdsManager;
 
-import analytics.AnalyticsSession;
+import analytics.VideoAnalyticsManager2;
 import analytics.EventListener;
 import analytics.VideoAnalyticsManager;
 import analytics.VideoEventsBuilder;
@@ -15,7 +15,7 @@ import com.alneren.video.models.HostState;
 import com.alneren.video.models.PlayerType;
 
 import net.nornedex.PlaybackPositionTracker;
-import datasource.StreamPlayerView;
+import net.nornedex.ExoVideoPlayer;
 
 import events.BindingAdapters;
 import events.PlayerEvent;
@@ -24,7 +24,7 @@ import app.player.view.ExoPlayerHost;
 
 import jobs.JobManager;
 
-import logapi.Logger;
+import logging.Logger2;
 
 import logging.LogConfig;
 
@@ -34,7 +34,7 @@ import app.player2.VideoSource;
 import app.player3.EventRouter;
 
 import video.session.SessionState;
-import session.VideoHost;
+import video.session.SessionStateListener;
 import video.session.VideoSession;
 import video.session.VideoSessionEntry;
 
@@ -54,7 +54,7 @@ import vb.j_2;
  * live in static BindingAdapters fields, so every instance shares them and a new one replaces the
  * old.
  */
-public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
+public final class FCVideoPlayer extends RelativeLayout implements SessionStateListener {
     public static final int NONE = 0;
     public VideoSession sessionEntry;
     public boolean autoPlay;
@@ -144,7 +144,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
     /**
      * Defaults are source pending, full volume, host CREATED and auto play on.
      */
-    public FCVideoPlayer(e0_2 context) {
+    public FCVideoPlayer(Context context) {
         super(context);
         this.videoSourcePending = true;
         this.volume = 1.0f;
@@ -171,7 +171,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
             videoSessionEntry = null;
         }
         if (videoSessionEntry != null) {
-            StreamPlayerView streamPlayerView = videoSessionEntry.playerView;
+            ExoVideoPlayer streamPlayerView = videoSessionEntry.playerView;
             if (streamPlayerView != null) {
                 int defaultFlag = BasePlayerView.DEFAULT_FLAG;
                 streamPlayerView.log(4, "releaseAdManager", "");
@@ -190,10 +190,10 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
         }
         if (videoSessionEntry2 != null) {
             AnalyticsSdk.instance.logger.log(4, "VideoSessionEntry", "clearAnalyticsSession");
-            AnalyticsSession analyticsSession = videoSessionEntry2.analytics;
+            VideoAnalyticsManager2 analyticsSession = videoSessionEntry2.analyticsManager;
             if (analyticsSession != null) {
                 analyticsSession.endSession(videoSessionEntry2.videoSource);
-                videoSessionEntry2.analytics = null;
+                videoSessionEntry2.analyticsManager = null;
             }
         }
     }
@@ -221,7 +221,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
             isLive = videoSource.isLive();
         } else if (this.videoView != null) {
             BasePlayerView basePlayerView = this.videoView;
-            PlaybackPositionTracker playbackPositionTracker = ((StreamPlayerView) basePlayerView).positionHandler;
+            PlaybackPositionTracker playbackPositionTracker = ((ExoVideoPlayer) basePlayerView).positionHandler;
             if (playbackPositionTracker != null) {
                 isLive = playbackPositionTracker.isLive();
             } else {
@@ -390,7 +390,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
                     runAfterSessionRelease(new IndexedTask(this, 14, videoSession));
                     return;
                 case SUSPENDED:
-                    runAfterSessionRelease(new androidx.activity.b_2(this, 16));
+                    runAfterSessionRelease(this::playSession);
                     return;
                 default:
                     return;
@@ -478,7 +478,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
                 } else if (this.sessionEntry != null && !j_2.e(BindingAdapters.activeSession, this.sessionEntry)) {
                     VideoSession videoSession = this.sessionEntry;
                     j_2.k(videoSession);
-                    runAfterSessionRelease(new androidx.activity.b_2(this, 16));
+                    runAfterSessionRelease(this::playSession);
                 } else {
                     VideoSession videoSession4 = this.sessionEntry;
                     if (videoSession4 != null) {
@@ -576,7 +576,7 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
         return liveEdge;
     }
 
-    public final Logger getLogger() {
+    public final Logger2 getLogger() {
         return this.logger;
     }
 
@@ -599,6 +599,12 @@ public final class FCVideoPlayer extends RelativeLayout implements VideoHost {
      * SUSPENDED or FINISHED, it is suspended and the runnable waits for that to succeed. An
      * already stopped session only has its analytics cleared before the runnable runs.
      */
+    /** Plays this player's session once any other active session is released; it becomes the active one. */
+    public final void playSession() {
+        BindingAdapters.activeSession = this.sessionEntry;
+        this.sessionEntry.play(this.sessionCallback);
+    }
+
     public final void runAfterSessionRelease(Runnable runnable) {
         VideoSession activeSession = BindingAdapters.activeSession;
         if (!(activeSession != null) || j_2.e(activeSession, this.sessionEntry)) {

@@ -73,7 +73,7 @@ public final class SsaiAdManager implements AdEvent.AdEventListener, AdErrorEven
         this.imaSdkFactory = ImaSdkFactory.getInstance();
         // May be null. Then no listener is added, so timed metadata never reaches the callbacks,
         // and the player controls do nothing.
-        this.exoPlayer = player.getExoPlayer();
+        this.exoPlayer = player.getPlayer();
         ImaSdkSettings settings = this.imaSdkFactory.createImaSdkSettings();
         settings.setPlayerType("FCVideoPlayer");
         this.streamDisplayContainer = ImaSdkFactory.createStreamDisplayContainer(adViewProvider.getAdViewGroup(), new VideoStreamPlayerImpl(this));

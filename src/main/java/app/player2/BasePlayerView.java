@@ -8,9 +8,9 @@ import com.alneren.video.models.PlayerType;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.player3.EventRouter;
+import analytics.EventListener;
 import logging.Logger2;
-import logsupport.LogConfig;
+import logging.LogConfig;
 import playback.AnalyticsSdk;
 import vb.j_2;
 import video.session.VideoSession;
@@ -24,7 +24,7 @@ public abstract class BasePlayerView extends FrameLayout {
     public static final int DEFAULT_FLAG;
     public Logger2 logger;
 
-    public abstract void addEventListener(EventRouter eventListener);
+    public abstract void addEventListener(EventListener eventListener);
 
     public abstract void clear();
 
@@ -71,7 +71,7 @@ public abstract class BasePlayerView extends FrameLayout {
 
     public abstract void release();
 
-    public abstract void removeEventListener(EventRouter eventListener);
+    public abstract void removeEventListener(EventListener eventListener);
 
     public abstract void sendEvent(String eventName, Map properties);
 
@@ -101,6 +101,10 @@ public abstract class BasePlayerView extends FrameLayout {
     public abstract void setVolume(float volume);
     
     public abstract void stop();
+
+    public abstract void stopPlayer();
+
+    public abstract void setBitRate(int bitRate);
     
     static {
         DEFAULT_FLAG = 0;

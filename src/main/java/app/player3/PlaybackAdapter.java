@@ -2,6 +2,8 @@ package app.player3;
 
 import android.os.Handler;
 
+import androidx.leanback.media.PlaybackGlueHost;
+
 import analytics.tv.AnalyticsTracker;
 import app.data.api.EventDetails;
 import app.player2.VideoSource;
@@ -52,6 +54,19 @@ public final class PlaybackAdapter extends PlaybackPlayer {
         this.handler = new Handler();
         this.updater = new PlayerEventListener(this);
         this.postCallback = new androidx.leanback.widget.p0_2(postInterval, 2, this);
+    }
+
+    /** The glue gets the player's buffering, progress and end events through the updater. */
+    @Override
+    public final void onAttachedToHost(PlaybackGlueHost host) {
+        if (!player.listeners.contains(updater)) {
+            player.listeners.add(updater);
+        }
+    }
+
+    @Override
+    public final void onDetachedFromHost() {
+        player.listeners.remove(updater);
     }
 
     @Override

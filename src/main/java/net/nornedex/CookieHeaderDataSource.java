@@ -11,8 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.gallery.jobs.HttpClient2;
-import app.gallery.jobs.MutexRunner;
 import core.AppContextHolder;
 
 public final class CookieHeaderDataSource implements HttpDataSource {
@@ -68,7 +66,6 @@ public final class CookieHeaderDataSource implements HttpDataSource {
             cookieCache.put("Set-Cookie", (List) httpDataSource.getResponseHeaders().get("Set-Cookie"));
             List list = (List) httpDataSource.getResponseHeaders().get("X-ERROR-Type");
             String obj = list != null ? list.toString() : "NA";
-            MutexRunner mutexRunner = HttpClient2.runner;
             AppContextHolder.reportHttpResponse(httpDataSource.getResponseCode(), httpDataSource.getUri().toString(), httpDataSource.getResponseHeaders().toString(), obj);
         }
         return httpDataSource.getResponseHeaders();

@@ -3,11 +3,9 @@ package net.nornedex;
 import app.work.MessageFormatter;
 import app.util2.StringChecks;
 import app.gallery.jobs.FetchGalleryJob;
-import app.gallery.jobs.HttpClient2;
 import app.gallery.jobs.HttpLoadResult;
-import app.gallery.jobs.MutexRunner;
 import app.player.view.ExoPlayerHost;
-import diagnostics.LogConfig;
+import logging.LogConfig;
 import text.HashUtil;
 import vb.j_2;
 import logging.Logger2;
@@ -120,7 +118,6 @@ public final class ExoAnalyticsListener implements com.google.android.exoplayer2
         String url;
         try {
             url = loadEventInfo.uri.toString();
-            MutexRunner runner = HttpClient2.runner;
             j_2.n(url, "url");
             // The failing URL is requested again here, and the status code and response headers
             // for the error report come from this second result, not from the failed load. Any

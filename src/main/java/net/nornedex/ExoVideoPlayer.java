@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.ima.DaiAdsManager;
-import ads.ima.DaiStreamPlayer;
+import ads.ima.SsaiAdManager;
 import app.player.track.TrackSelectionHelper;
 import app.player.view.ExoPlayerHost;
 import app.player2.SsaiConfig;
@@ -43,11 +43,11 @@ import video.session.VideoSession;
  * listeners in setupPlayer and detaches them in release; released2 is true whenever this instance
  * is detached.
  */
-public final class ExoVideoPlayer extends ExoPlayerHost {
+public class ExoVideoPlayer extends ExoPlayerHost {
    public static ExoPlayer sharedPlayer;
    public AdMediaSourceLoader daiSource;
    public DaiAdsManager adsManager;
-   public DaiStreamPlayer videoStreamHandler;
+   public SsaiAdManager videoStreamHandler;
    public final DefaultBandwidthMeter bandwidthMeter;
    public EventLogger eventLogger;
    public final boolean keepScreenOn;
@@ -270,7 +270,7 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
                   positionHandler.tracking = false;
                }
 
-               DaiStreamPlayer videoStreamHandler = this.videoStreamHandler;
+               SsaiAdManager videoStreamHandler = this.videoStreamHandler;
                if (videoStreamHandler != null) {
                   for (VideoStreamPlayer.VideoStreamPlayerCallback callback : (ArrayList<VideoStreamPlayer.VideoStreamPlayerCallback>) videoStreamHandler.callbacks) {
                      callback.onResume();
@@ -283,7 +283,7 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
                }
 
                this.paused = true;
-               DaiStreamPlayer videoStreamHandler = this.videoStreamHandler;
+               SsaiAdManager videoStreamHandler = this.videoStreamHandler;
                if (videoStreamHandler != null) {
                   for (VideoStreamPlayer.VideoStreamPlayerCallback callback : (ArrayList<VideoStreamPlayer.VideoStreamPlayerCallback>) videoStreamHandler.callbacks) {
                      callback.onPause();
@@ -403,7 +403,7 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
          // Stops the periodic position updates queued by onPlayerStateChanged.
          positionHandler.updateTask.removeMessages(positionHandler.updateMode);
          this.bandwidthMeter.removeEventListener(this.getAnalyticsListener());
-         DaiStreamPlayer adManager = this.videoStreamHandler;
+         SsaiAdManager adManager = this.videoStreamHandler;
          if (adManager != null) {
             AdsLoader adsLoader = adManager.adsLoader;
             if (adsLoader != null) {
@@ -540,7 +540,6 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
             sessionHandler.player = sessionPlayer;
          }
 
-         int maxBitmapSize = MediaSessionCompat.sMaxBitmapSize;
          Context sessionContext = sessionHandler.context;
          String packageName = sessionContext.getPackageName();
          // A fresh media session is created on every attach, named after the package.
@@ -599,7 +598,7 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
 
          if (videoSource.isDai()) {
             ExoPlayerLayout exoPlayerLayout = this.exoPlayerLayout;
-            exoPlayerLayout.playerContainer.aspectRatio = 0.0F;
+            exoPlayerLayout.playerContainer.setAspectRatio(0.0F);
 
             try {
                Context context = this.getContext();
@@ -628,13 +627,13 @@ public final class ExoVideoPlayer extends ExoPlayerHost {
                boolean streamAdUIEnabled = streamSource.ssai.adUIEnabled;
                // The DAI manager, stream player and loader are replaced on each call;
                // SourceLoadCallback finishes the setup when loading completes.
-               this.videoStreamHandler = new DaiStreamPlayer(streamContext, streamAdViewProvider, this, streamAdUIEnabled);
+               this.videoStreamHandler = new SsaiAdManager(streamContext, streamAdViewProvider, this, streamAdUIEnabled);
                Object handledSources = AdMediaSourceLoader.handledSources;
                Context loaderContext = this.getContext();
                Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
                DaiAdsManager daiAdsManager = this.adsManager;
                Intrinsics.checkNotNull(daiAdsManager);
-               DaiStreamPlayer streamPlayer = this.videoStreamHandler;
+               SsaiAdManager streamPlayer = this.videoStreamHandler;
                Intrinsics.checkNotNull(streamPlayer);
                AdMediaSourceLoader loader = this.daiSource = new AdMediaSourceLoader(loaderContext, daiAdsManager, streamPlayer);
                VideoSource loadedSource = this.videoSource;

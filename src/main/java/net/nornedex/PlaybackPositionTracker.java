@@ -63,7 +63,7 @@ public final class PlaybackPositionTracker {
     public final long getDurationMs() {
         if (isLive()) {
             if (!isLive()) return -1;
-            DaiAdsManager adsManager = ((VideoPlayer) host).adsManager;
+            DaiAdsManager adsManager = ((ExoVideoPlayer) host).adsManager;
             // Live streams report a duration only while a pre-roll is showing
             if (adsManager != null ? !adsManager.isPreRoll : true) {
                 return -1;
@@ -87,7 +87,7 @@ public final class PlaybackPositionTracker {
         vb.j_2.m(currentTimeline, "player.currentTimeline");
         isTimelineEmpty = currentTimeline.isEmpty();
         if (isLive() && !isTimelineEmpty) {
-            VideoPlayer videoPlayer = (VideoPlayer) host;
+            ExoVideoPlayer videoPlayer = (ExoVideoPlayer) host;
             DaiAdsManager daiAdsManager = videoPlayer.adsManager;
 
             if (daiAdsManager != null ? !daiAdsManager.isPreRoll : true) {

@@ -3,8 +3,6 @@ package video.session;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.leanback.widget.p_2;
-
 import analytics.PlaybackSession;
 import analytics.VideoAnalyticsManager;
 import analytics.VideoAnalyticsManager2;
@@ -16,9 +14,9 @@ import app.player3.EventRouter;
 import app.session.SessionManager;
 import app.work.WorkListener;
 
-import binding.BindingAdapters;
 import binding.BindingIncludes;
-import binding.PlayerEvent;
+import events.BindingAdapters;
+import events.PlayerEvent;
 
 import com.conviva.sdk.ConvivaExperienceAnalytics;
 import com.conviva.sdk.ConvivaSdkConstants;
@@ -39,7 +37,7 @@ import java.util.Map;
 
 import logging.Logger2;
 
-import logs.LogConfig;
+import logging.LogConfig;
 
 import net.nornedex.ExoPlayerLayout;
 import net.nornedex.AlneRenPlayer;
@@ -172,10 +170,10 @@ public final class VideoSession {
       Intrinsics.checkNotNullParameter(videoPlayer, "videoPlayer");
       VideoSource source = this.videoSource;
       Intrinsics.checkNotNullParameter(source, "videoSrc");
-      VideoSessionEntry current = BindingAdapters.currentEntry;
+      VideoSessionEntry current = BindingAdapters.currentSessionEntry;
       VideoSessionEntry entry;
       if (current != null && Intrinsics.areEqual(current.videoSource, source)) {
-         entry = BindingAdapters.currentEntry;
+         entry = BindingAdapters.currentSessionEntry;
       } else {
          entry = null;
       }
@@ -320,26 +318,26 @@ public final class VideoSession {
 
          VideoSource source = this.videoSource;
          Intrinsics.checkNotNullParameter(source, "videoSrc");
-         VideoSessionEntry current = BindingAdapters.currentEntry;
+         VideoSessionEntry current = BindingAdapters.currentSessionEntry;
          VideoSessionEntry entry;
          if (current != null && Intrinsics.areEqual(current.videoSource, source)) {
-            entry = BindingAdapters.currentEntry;
+            entry = BindingAdapters.currentSessionEntry;
          } else {
             entry = null;
          }
          // Matched by session, so a current session of another source is left alone; with no
          // matching entry this only rewrites an already-null field.
-         if (Intrinsics.areEqual(BindingAdapters.currentSession, entry != null ? entry.session : null)) {
-            BindingAdapters.currentSession = null;
+         if (Intrinsics.areEqual(BindingAdapters.activeSession, entry != null ? entry.session : null)) {
+            BindingAdapters.activeSession = null;
          }
-         VideoSessionEntry latest = BindingAdapters.currentEntry;
+         VideoSessionEntry latest = BindingAdapters.currentSessionEntry;
          if (Intrinsics.areEqual(latest != null ? latest.videoSource : null, source)) {
-            BindingAdapters.currentEntry = null;
+            BindingAdapters.currentSessionEntry = null;
          }
          if (entry != null) {
             AnalyticsSdk.instance.logger.log(4, "VideoSessionEntry", "resetSessionEntry");
             AnalyticsSdk.instance.logger.log(4, "VideoSessionEntry", "clearAnalyticsSession");
-            VideoAnalyticsManager analyticsManager = entry.analyticsManager;
+            VideoAnalyticsManager2 analyticsManager = entry.analyticsManager;
             if (analyticsManager != null) {
                analyticsManager.endSession(entry.videoSource);
                entry.analyticsManager = null;
@@ -379,14 +377,14 @@ public final class VideoSession {
         }
         long seekPosition = target;
         // keep the target inside the live window, relative to its start
-        if (seekPosition > 0L && tracker.hasLiveWindow()) {
-            long windowEnd = tracker.windowEnd;
+        if (seekPosition > 0L && tracker.isLive()) {
+            long windowEnd = tracker.defaultDurationMs;
             // Example: windowStart 10000, windowEnd 70000, target 90000 clamps to 70000 and seeks
             // to 60000.
             if (seekPosition > windowEnd) {
                 seekPosition = windowEnd;
             }
-            seekPosition -= tracker.windowStart;
+            seekPosition -= tracker.windowOffsetMs;
         }
         tracker.player.seekTo(seekPosition);
 
@@ -417,16 +415,16 @@ public final class VideoSession {
             Intrinsics.throwUninitializedPropertyAccessException("positionHandler");
             throw null;
         }
-        if (tracker.hasLiveWindow()) {
+        if (tracker.isLive()) {
             // The window is updated before windowEnd is read, so the seek uses the new bounds.
-            tracker.updateWindow();
-            long target = tracker.windowEnd;
-            if (target > 0L && tracker.hasLiveWindow()) {
-                long windowEnd = tracker.windowEnd;
+            tracker.updatePositions();
+            long target = tracker.defaultDurationMs;
+            if (target > 0L && tracker.isLive()) {
+                long windowEnd = tracker.defaultDurationMs;
                 if (target > windowEnd) {
                     target = windowEnd;
                 }
-                target -= tracker.windowStart;
+                target -= tracker.windowOffsetMs;
             }
             tracker.player.seekTo(target);
         }
@@ -465,13 +463,13 @@ public final class VideoSession {
         if (current == SessionState.RESUMED || current == SessionState.PLAYING) {
             VideoSource source = this.videoSource;
             Intrinsics.checkNotNullParameter(source, "videoSrc");
-            VideoSessionEntry candidate = BindingAdapters.currentEntry;
+            VideoSessionEntry candidate = BindingAdapters.currentSessionEntry;
             VideoSessionEntry entry = null;
-            if ((candidate != null && Intrinsics.areEqual(candidate.videoSource, source) ? BindingAdapters.currentEntry : null) != null) {
-                VideoAnalyticsManager2 analyticsManager = AnalyticsSdk.instance.analyticsManager;
-                VideoSessionEntry latest = BindingAdapters.currentEntry;
+            if ((candidate != null && Intrinsics.areEqual(candidate.videoSource, source) ? BindingAdapters.currentSessionEntry : null) != null) {
+                VideoAnalyticsManager analyticsManager = AnalyticsSdk.instance.videoAnalyticsManager;
+                VideoSessionEntry latest = BindingAdapters.currentSessionEntry;
                 if (latest != null && Intrinsics.areEqual(latest.videoSource, source)) {
-                    entry = BindingAdapters.currentEntry;
+                    entry = BindingAdapters.currentSessionEntry;
                 }
                 Intrinsics.checkNotNull(entry);
                 analyticsManager.updateSession(entry);
@@ -493,7 +491,7 @@ public final class VideoSession {
         VideoSource managedSource;
         CslSession managedDetails;
         String activeSessionId;
-        if (manager != null && (managedSource = manager.videoSource) != null && (managedDetails = managedSource.sessionDetails) != null) {
+        if (manager != null && (managedSource = manager.config) != null && (managedDetails = managedSource.sessionDetails) != null) {
             activeSessionId = managedDetails.sessionId;
         } else {
             activeSessionId = null;
@@ -502,9 +500,9 @@ public final class VideoSession {
         if (Intrinsics.areEqual(activeSessionId, sourceDetails != null ? sourceDetails.sessionId : null)) {
             SessionManager currentManager = BindingAdapters.sessionManager;
             if (currentManager != null) {
-                CslSession details = currentManager.videoSource.sessionDetails;
+                CslSession details = currentManager.config.sessionDetails;
                 if (details != null) {
-                    currentManager.endSession(details.sessionId, true);
+                    currentManager.deleteSession(details.sessionId, true);
                 }
             }
             BindingAdapters.sessionManager = null;
@@ -525,23 +523,23 @@ public final class VideoSession {
 		this.setState(SessionState.SUSPENDED);
 		VideoSource source = this.videoSource;
 		Intrinsics.checkNotNullParameter(source, "videoSrc");
-		VideoSessionEntry current = BindingAdapters.currentEntry;
+		VideoSessionEntry current = BindingAdapters.currentSessionEntry;
 		VideoSessionEntry entry;
 		if (current != null && Intrinsics.areEqual(current.videoSource, source)) {
-			entry = BindingAdapters.currentEntry;
+			entry = BindingAdapters.currentSessionEntry;
 		} else {
 			entry = null;
 		}
 
 		if (entry != null) {
-			VideoAnalyticsManager analyticsManager = entry.analyticsManager;
+			VideoAnalyticsManager2 analyticsManager = entry.analyticsManager;
 			if (analyticsManager != null) {
 				VideoSource entrySource = entry.videoSource;
 				Intrinsics.checkNotNullParameter(entrySource, "videoSource");
 				HashMap attributes = new HashMap<>();
 				HashMap properties = new HashMap<>();
-				analyticsManager.collectProperties(entrySource, attributes, properties);
-				ConvivaExperienceAnalytics convivaAnalytics = analyticsManager.convivaAnalytics;
+				analyticsManager.preparePropertiesMap(entrySource, attributes, properties);
+				ConvivaExperienceAnalytics convivaAnalytics = analyticsManager.videoAnalytics;
 				if (convivaAnalytics != null) {
 					convivaAnalytics.reportPlaybackEvent(ConvivaSdkConstants.Events.USER_WAIT_STARTED.toString());
 				}
@@ -552,13 +550,13 @@ public final class VideoSession {
 					// The session is marked unmonitored before the event is sent; the event goes
 					// out only when a monitor is set.
 					playbackSession.unmonitored = true;
-					if (playbackSession.monitor != null) {
+					if (playbackSession.videoSession != null) {
 						EventManager eventManager = EventManager.instance;
 						// app_name is added only when collectProperties has not set it.
 						if (!properties.containsKey("app_name")) {
 							properties.put("app_name", "com.example.partner".concat(""));
 						}
-						p_2 logSettings = eventManager.config;
+						EventManager.Level logSettings = eventManager.config;
 						String message = "videoSessionUnmonitored props: " + properties;
 						// Printed only when eventManager.config.c is at most 2.
 						if ((logSettings.c > 2 ? 0 : enabled) != 0) {
@@ -581,9 +579,9 @@ public final class VideoSession {
      * keeps its value when the event has none. Both values must be Integers, or the cast throws.
      */
     public final void updatePosition(PlayerEvent event) {
-        Integer playheadPosition = (Integer) ((Map) event.data).get("playheadPosition");
+        Integer playheadPosition = (Integer) ((Map) event.properties).get("playheadPosition");
         this.position = playheadPosition != null ? playheadPosition.intValue() : 100L;
-        Integer duration = (Integer) ((Map) event.data).get("duration");
+        Integer duration = (Integer) ((Map) event.properties).get("duration");
         if (duration != null) {
          this.duration = duration.intValue();
         }

@@ -3,12 +3,12 @@ package video.session;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import analytics.VideoAnalyticsManager;
+import analytics.VideoAnalyticsManager2;
 
 import app.player2.VideoSource;
 import app.session.SessionManager;
 
-import binding.BindingAdapters;
+import events.BindingAdapters;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -17,7 +17,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import logs.LogConfig;
+import logging.LogConfig;
 
 import net.nornedex.ExoPlayerLayout;
 import net.nornedex.AlneRenPlayer;
@@ -38,7 +38,7 @@ public final class VideoSessionEntry {
 
     public boolean active = true;
 
-    public VideoAnalyticsManager analyticsManager;
+    public VideoAnalyticsManager2 analyticsManager;
     public WeakReference weakRef;
     public AlneRenPlayer playerView;
     public VideoSession session;
@@ -65,7 +65,7 @@ public final class VideoSessionEntry {
         if (this.playerView.getParent() != null) {
             this.playerView.playerLayout.detachPlayer();
             FCVideoPlayer parent = (FCVideoPlayer) this.playerView.getParent();
-            parent.onPlayerDetached();
+            parent.notifyDetached();
             parent.removeAllViews();
         }
 
@@ -125,7 +125,7 @@ public final class VideoSessionEntry {
                 // Skips the host that detachParentView already cleared, so onPlayerDetached runs
                 // once per host.
                 if (previous != null && detached != previous) {
-                    previous.onPlayerDetached();
+                    previous.notifyDetached();
                     previous.removeAllViews();
                 }
                 this.weakRef.clear();
@@ -155,7 +155,7 @@ public final class VideoSessionEntry {
                 if (this.playerView.getParent() != null) {
                     parent = (FCVideoPlayer) this.playerView.getParent();
                     if (parent != null) {
-                        parent.onPlayerDetached();
+                        parent.notifyDetached();
                         parent.removeAllViews();
                     }
                 }

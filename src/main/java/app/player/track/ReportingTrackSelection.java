@@ -81,7 +81,7 @@ public final class ReportingTrackSelection implements ExoTrackSelection {
                     HashMap hashMap = new HashMap();
                     // Integer division truncates, so 2,500,999 is sent as 2500.
                     hashMap.put("actualBitrate", Integer.valueOf(exoPlayerHost.analyticsListener.totalPeakBitrate / 1000));
-                    hashMap.put("maxBitrate", exoPlayerHost.exoTrackHandler.getMaxVideoBitrate());
+                    hashMap.put("maxBitrate", exoPlayerHost.exoTrackHandler.maxVideoBitrate);
                     exoPlayerHost.exoTrackHandler.getClass();
                     hashMap.put("trackGroupId", trackGroup.id);
                     // ExoPlayer track types: 1 is audio, 2 is video and 3 is text. Any other type

@@ -82,14 +82,23 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return hashMap
         }
     }
+    @JvmField
     var maxVideoBitrate = 0
+    @JvmField
     var preferredBitrate = 0
+    @JvmField
     var player: ExoPlayer? = null
+    @JvmField
     var lastTitle: String? = ""
+    @JvmField
     var lastTitleValue: Any = ""
+    @JvmField
     var lastLanguage: String? = ""
+    @JvmField
     var lastLanguageValue: Any = ""
+    @JvmField
     var lastId: String? = ""
+    @JvmField
     var lastIdValue: Any = ""
 
 

@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Callback a video session is started, played, resumed or stopped with.
+ */
+public interface WorkListener {
+}
