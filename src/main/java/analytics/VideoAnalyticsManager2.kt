@@ -30,6 +30,9 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
     var eventCount = 0
     var errorCount = 0
     var retryCount = 0
+    var actualBitrate = 0
+    var maxBitrate = 0
+    var selectedBitrate = 0
 
     val videoConfig = videoSource
     @JvmField
@@ -81,7 +84,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                     if (eventManager.logConfig.c <= 2) {
                         Log.println(Log.VERBOSE, "FCEventManager", message)
                     }
-                    EventTracker.Companion.trackEvent("videoSessionStarted", mapWithServerKeys)
+                    EventTracker.trackEvent("videoSessionStarted", mapWithServerKeys)
                 }
             }
             // This event uses the renamed tags map and does not depend on a userId.
@@ -94,7 +97,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                 if (eventManager.logConfig.c <= 2) {
                     Log.println(Log.VERBOSE, "FCEventManager", message)
                 }
-                EventTracker.Companion.trackEvent("convivaVideoSessionStarted", tags)
+                EventTracker.trackEvent("convivaVideoSessionStarted", tags)
             }
         }
 
@@ -134,7 +137,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                 if (eventManager.logConfig.c <= 2) {
                     Log.println(Log.VERBOSE, "FCEventManager", message)
                 }
-                EventTracker.Companion.trackEvent("videoSessionEnd", mapWithServerKeys)
+                EventTracker.trackEvent("videoSessionEnd", mapWithServerKeys)
             }
             // The stats listener is removed while the player reference still exists; the player is
             // cleared afterwards.

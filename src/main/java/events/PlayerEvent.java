@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class PlayerEvent {
     public final String name;
-    public Map properties = new HashMap();
+    public Map<String, Object> properties = new HashMap<>();
 
     public PlayerEvent(String name) {
         this.name = name;
@@ -20,7 +20,7 @@ public class PlayerEvent {
         }
     }
 
-    public final void setProperties(Map map) {
+    public final void setProperties(Map<String, Object> map) {
         this.properties = map;
     }
 

@@ -211,7 +211,6 @@ public final class PlayerEventForwarder implements Player.Listener {
         e0_2.C(this, seekForwardIncrementMs);
     }
 
-    @Override
     public final void onSeekProcessed() {
         e0_2.D(this);
     }

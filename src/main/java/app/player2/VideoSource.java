@@ -25,7 +25,7 @@ import java.util.Set;
 public final class VideoSource implements Parcelable {
     public static final Parcelable.Creator<VideoSource> CREATOR;
     public final Map requestHeaders;
-    public final Map contextParams;
+    public final Map<String, Object> contextParams;
     public String assetKey;
     public String contentId;
     public String title;
@@ -292,7 +292,7 @@ public final class VideoSource implements Parcelable {
             parcel.writeString((String) entry.getValue());
         }
         parcel.writeInt(this.contextParams.size());
-        final Iterator<Map.Entry> iterator = this.contextParams.entrySet().iterator();
+        final Iterator<Map.Entry<String, Object>> iterator = this.contextParams.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = iterator.next();
             parcel.writeString((String) entry.getKey());

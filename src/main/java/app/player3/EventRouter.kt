@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.gallery.GallerySegmentAdapter
 import app.gallery.paging.MatchCardPresenter
 import app.gallery2.GallerySegmentUIModel
-import app.player.view.ExoPlayerHost
+import net.nornedex.ExoVideoPlayer
 import app.player2.DaiSdkType
 import app.player2.VideoSource
 import analytics.EventListener
@@ -20,7 +20,7 @@ import events.PlayerEvent
 import kotlinx.coroutines.launch
 import parser.VideoInfoParser
 import playback.FCVideoPlayer
-import tracking.EventManager
+import com.garmeza.analytics.EventTracker as EventManager
 import video.session.SessionState
 import video.session.VideoSession
 
@@ -39,7 +39,7 @@ class EventRouter(
     override fun onEvent(event: PlayerEvent) {
         when (mode) {
             0 -> (owner as PlaybackFragment).handleFragmentEvent(event)
-            1 -> (owner as FCVideoPlayer).handleMediaEvent(event, (owner as FCVideoPlayer).logger)
+            1 -> (owner as FCVideoPlayer).handleMediaEvent(event, (owner as FCVideoPlayer).analyticsLogger)
             2 -> (owner as VideoAnalyticsManager2).handleAnalyticsEvent(event)
             else -> (owner as VideoSession).handleSessionEvent(event)
         }
@@ -216,14 +216,14 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
         "didSetVideo" -> {
             val videoView3 = videoView
             if (videoView3 != null) {
-                videoView3.setMaxBitRate(mMaxBitRate)
+                videoView3.setMaxBitRate(maxBitRate)
                 val videoView4 = videoView
                 if (videoView4 != null) {
-                    val mBitRate = mBitRate
+                    val mBitRate = bitRate
                     videoView4.setBitRate(mBitRate)
                 }
-                resizeMode = 0
-                scalingMode = 1
+                setResizeMode(0)
+                setScalingMode(1)
                 volume = volume
                 val videoView = videoView!!
                 val data = videoView.properties
@@ -265,15 +265,15 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
 
             var isInLiveEdge = false
             val videoView = videoView
-            if (videoView != null) { val ph1 = (videoView as ExoPlayerHost).positionHandler
+            if (videoView != null) { val ph1 = (videoView as ExoVideoPlayer).positionHandler
                 if (ph1.isLive()) {
                     // The position is read before updatePositions(), so the live-edge test uses
                     // the pre-update position.
-                    val position1 = ph1.getContentPositionMs()
+                    val position1 = ph1.contentPositionMs
                     ph1.updatePositions()
                     // counts as live when less than 5 s behind the edge
                     isInLiveEdge =
-                        (position1 - ph1.getDefaultDurationMs()) > -5000L
+                        (position1 - ph1.defaultDurationMs) > -5000L
                 }
             }
 
@@ -325,14 +325,14 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
         "end" -> {
             val endSessionEntry = sessionEntry
             // Only MOBILE host entries report completion and stop the session.
-            if (endSessionEntry != null && endSessionEntry.getHostType() == VideoHostType.MOBILE) {
+            if (endSessionEntry != null && endSessionEntry.hostType == VideoHostType.MOBILE) {
                 TAG.log(4, "completed", "")
                 val endEvent = PlayerEvent("end")
                 endEvent.properties["playerType"] = VideoHostType.MOBILE.toString()
                 notifyListeners(endEvent)
                 val videoSource = videoSource
                 // stop the session only if the active entry belongs to this source
-                val entry = BindingAdapters.videoSessionEntry
+                val entry = BindingAdapters.currentSessionEntry
                 val matchedEntry = if (entry != null && entry.videoSource == videoSource) entry else null
                 matchedEntry?.session?.stopSession(sessionCallback)
             }
@@ -340,13 +340,13 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
         "play" -> {
             val sessionEntry = sessionEntry
             if (sessionEntry != null) {
-                if (sessionEntry.getHostType() == VideoHostType.MOBILE) {
+                if (sessionEntry.hostType == VideoHostType.MOBILE) {
                     var isDvr = false
                     val videoView = videoView
                     if (videoView != null) {
-                        val ph = (videoView as ExoPlayerHost).positionHandler
+                        val ph = (videoView as ExoVideoPlayer).positionHandler
                         if (ph.isLive()) {
-                            val player = ExoPlayerHost.sharedPlayer
+                            val player = ExoVideoPlayer.sharedPlayer
                             // DVR applies only to live streams whose current window is seekable.
                             isDvr = player != null && player.isCurrentWindowSeekable
                         }
@@ -374,7 +374,7 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
         }
         "pause" -> {
             val pauseSessionEntry = sessionEntry
-            if (pauseSessionEntry != null && pauseSessionEntry.getHostType() == VideoHostType.MOBILE) {
+            if (pauseSessionEntry != null && pauseSessionEntry.hostType == VideoHostType.MOBILE) {
                 TAG.log(4, "pause", VideoHostType.MOBILE.toString())
                 val pauseEvent = PlayerEvent("pause")
                 pauseEvent.properties["playerType"] = VideoHostType.MOBILE.toString()
@@ -411,11 +411,11 @@ private fun FCVideoPlayer.handleMediaEvent(event: PlayerEvent, TAG: VideoEventsB
 
             val videoView1 = videoView
             if (videoView1 != null) {
-                videoView1.setMaxBitRate(mMaxBitRate)
+                videoView1.setMaxBitRate(maxBitRate)
             }
             val videoView2 = videoView
             if (videoView2 != null) {
-                val mBitRate = mBitRate
+                val mBitRate = bitRate
                 videoView2.setBitRate(mBitRate)
             }
         }
@@ -476,8 +476,8 @@ private fun VideoAnalyticsManager2.handleAnalyticsEvent(event: PlayerEvent) {
                 adAnalytics?.reportAdFailed(errCode)
                 adActive = false
             }
-            val contentInfo: MutableMap<String?, Any?> = HashMap<String?, Any?>()
-            preparePropertiesMap(videoConfig, contentInfo, HashMap<String?, String?>())
+            val contentInfo = HashMap<String, Any?>()
+            preparePropertiesMap(videoConfig, contentInfo, HashMap<String, Any?>())
             // Event properties are added after the config values, so they win on matching keys.
             contentInfo.putAll(eventProps)
             val session = playbackSession
@@ -664,9 +664,9 @@ private fun VideoSession.handleSessionEvent(event: PlayerEvent) {
         "onError" -> {
             val retryType = (event.properties)["retryType"]
             // player failures are retried until the retry limit is reached
-            if ((retryType == "PLAYER_ERROR" || retryType == "AUTO_RETRY") && seekStep < maxRetries) {
-                seekStep++
-                videoPlayer.loadVideoSource(videoSource)
+            if ((retryType == "PLAYER_ERROR" || retryType == "AUTO_RETRY") && retryCount < maxRetries) {
+                retryCount++
+                player.loadVideoSource(videoSource)
                 return
             }
             if (retryType == "PLAYER_ERROR" || retryType == "AUTO_RETRY") (event.properties)["retryType"] =
@@ -676,24 +676,24 @@ private fun VideoSession.handleSessionEvent(event: PlayerEvent) {
             pause()
             val errorEvent = PlayerEvent("onError")
             errorEvent.addProperties(event.properties)
-            fcPlayer?.notifyListeners(errorEvent)
+            videoPlayer?.notifyListeners(errorEvent)
             setState(SessionState.ERROR)
             // drop the shared session when it belongs to the failed source
             val videoSrc = videoSource
-            val activeSessionId = BindingAdapters.sessionManager?.videoSource?.sessionConfig?.sessionId
+            val activeSessionId = BindingAdapters.sessionManager?.config?.sessionDetails?.sessionId
             // Two null session ids compare equal here, so the shared manager is also cleared when
             // neither side has a session id.
-            if (activeSessionId == videoSrc.sessionConfig?.sessionId) {
+            if (activeSessionId == videoSrc.sessionDetails?.sessionId) {
                 val manager = BindingAdapters.sessionManager
                 if (manager != null) {
-                    val config = manager.videoSource.sessionConfig
+                    val config = manager.config.sessionDetails
                     if (config != null) {
                         manager.deleteSession(config.sessionId, true)
                     }
                 }
                 BindingAdapters.sessionManager = null
             }
-            release()
+            player.release()
         }
 
         "progress" -> updatePosition(event)
@@ -713,12 +713,12 @@ private fun VideoSession.handleSessionEvent(event: PlayerEvent) {
 
         "end" -> position = 100L
         "play" -> {
-            seekStep = 0
+            retryCount = 0
             updatePosition(event)
             setState(SessionState.PLAYING)
         }
         "pause" -> run {
-            val state = getState()
+            val state = this.state
             // A pause never overrides SUSPENDED, FINISHED or ERROR.
             if (state != SessionState.SUSPENDED && state != SessionState.FINISHED && state != SessionState.ERROR) setState(
                 SessionState.PAUSED

@@ -14,21 +14,21 @@ import playback.AnalyticsSdk;
  * Requests a URL once more and returns what the server answered (HttpLoadResult), for the report
  * of a failed media load. Runs inside runBlocking on the caller's thread.
  */
-public final class FetchGalleryJob extends SuspendLambda implements Function2<Object, Continuation<? super HttpLoadResult>, Object> {
+public final class FetchGalleryJob extends SuspendLambda implements Function2<Object, Continuation, Object> {
     public final String url;
 
-    public FetchGalleryJob(String url, Continuation<? super HttpLoadResult> completion) {
+    public FetchGalleryJob(String url, Continuation completion) {
         super(2, completion);
         this.url = url;
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new FetchGalleryJob(this.url, (Continuation<? super HttpLoadResult>) completion);
+    public Continuation create(Object value, Continuation completion) {
+        return new FetchGalleryJob(this.url, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super HttpLoadResult> completion) {
+    public Object invoke(Object scope, Continuation completion) {
         return ((FetchGalleryJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 

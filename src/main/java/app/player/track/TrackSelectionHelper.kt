@@ -30,7 +30,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             }
             val locale = Locale.getDefault()
             val language = locale.language
-            val iso3Language = locale.iso3Language
+            val iso3Language = locale.isO3Language
             var bestIndex = 0
             for (i in 0 until trackGroups.length) {
                 val trackGroup = trackGroups[i]

@@ -212,7 +212,7 @@ public final class a_2 implements Parcelable.Creator {
             case 23:
 
                 j_2.n(parcel, "parcel");
-                List list;
+                ArrayList list;
                 int segmentCount;
                 // A zero flag gives a null list. Otherwise the count and then the segments follow,
                 // written inline.
