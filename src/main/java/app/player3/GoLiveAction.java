@@ -2,39 +2,42 @@ package app.player3;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.PlaybackControlsRow;
+
 import com.alneren.tv.R;
 
-public final class GoLiveAction extends androidx.leanback.widget.n0_2 {
+public final class GoLiveAction extends PlaybackControlsRow.MultiAction {
 
-  public GoLiveAction(androidx.fragment.app.e0_2 context) {
+  public GoLiveAction(FragmentActivity context) {
     super(R.id.lb_control_go_live);
     vb.j_2.n(context, "context");
     // Two states with no drawables; the labels are Go Live at index 0 and Live at index 1.
-    this.f = new Drawable[2];
-    this.d(0);
-    this.g = new String[] {
+    this.setDrawables(new Drawable[2]);
+    this.setIndex(0);
+    this.setLabels(new String[] {
       context.getString(R.string.lb_playback_controls_go_live),
       context.getString(R.string.lb_playback_controls_live)
-    };
-    this.d(0);
+    });
+    this.setIndex(0);
   }
 
   @Override
-  public final void d(int state) {
-    super.d(state);
-    // State 0 also clears the icon a after the base class update.
+  public final void setIndex(int state) {
+    super.setIndex(state);
+    // State 0 also clears the icon after the base class update.
     if (state == 0) {
-      this.a = null;
+      this.setIcon(null);
     }
   }
 
   @Override
-  public final int b() {
-    return super.b();
+  public final int getIndex() {
+    return super.getIndex();
   }
 
   @Override
-  public final void c() {
-    super.c();
+  public final void nextIndex() {
+    super.nextIndex();
   }
 }
