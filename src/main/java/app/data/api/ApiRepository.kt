@@ -7,6 +7,7 @@ import com.alneren.tv.R
 import analytics.tv.AnalyticsTracker
 import analytics.tv.EventSink
 import app.player2.ModeAwareDns
+import app.player2.IpPreference as DnsMode
 import app.logging.ILogger
 import app.ssl.TlsSocketFactory
 import app.ui.ErrorResult
@@ -32,11 +33,12 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
     init {
         context = app
         authToken = ""
-        // The system property fc.api.url (e.g. http://127.0.0.1:8080) points the client at that server.
+        // The system property fc.api.url (e.g. http://127.0.0.1:8080) points the client at that server;
+        // fc.api.ws.url, when set, names its WebSocket URL (else ws://…/listen on the same base).
         val apiUrl: String? = System.getProperty("fc.api.url")
         serverUrl = if (apiUrl != null) "$apiUrl/graphql" else "https://int-01.staging.example/graphql"
         useLocalServer = apiUrl != null
-        val builder = OkHttpClient.Builder().dns(ModeAwareDns(app.player2.IpPreference.IPV4_FIRST))
+        val builder = OkHttpClient.Builder().dns(ModeAwareDns(DnsMode.IPV4_FIRST))
         builder.connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -74,7 +76,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
             )
             .okHttpClient(okHttpClient)
             .webSocketServerUrl(
-                if (useLocalServer) apiUrl!!.replaceFirst("http", "ws") + "/listen" else "wss://www.api.example/listen"
+                if (useLocalServer) System.getProperty("fc.api.ws.url") ?: (apiUrl!!.replaceFirst("http", "ws") + "/listen") else "wss://www.api.example/listen"
             )
             .build()
 
