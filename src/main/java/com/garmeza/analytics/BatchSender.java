@@ -6,7 +6,7 @@ import functions.ValueFunction;
 
 import java.util.Collection;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import runtime.RuntimeHelpers;
 
@@ -20,8 +20,8 @@ final class BatchSender extends LambdaBase implements ValueFunction {
     @Override
     public Object invoke(Object obj) {
         invoke((Collection) obj);
-        // The caller expects a value, so the marker NoResult stands in for "no result".
-        return NoResult.INSTANCE;
+        // The caller expects a value, so Unit stands in for "no result".
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Collection<String> it) {

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import closeables.CloseableHelpers;
+import kotlin.io.CloseableKt;
 
-import core.ValuePair;
+import kotlin.Pair;
 
-import ranges.IntegerRange;
-import ranges.IntegerRangeIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import runtime.CollectionHelpers;
 import runtime.RuntimeHelpers;
@@ -60,7 +60,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
     /**
      * Returns the rows newest first, as pairs of row id and payload.
      */
-    public final List<ValuePair> getEvents() {
+    public final List<Pair> getEvents() {
         EventTable eventTable = EventTable.INSTANCE;
         SQLiteDatabase writableDatabase = getWritableDatabase();
         RuntimeHelpers.checkValue(writableDatabase, "writableDatabase");
@@ -169,9 +169,9 @@ public final class EventDatabase extends SQLiteOpenHelper {
             }
         }
 
-        public final List<ValuePair> getEvents(SQLiteDatabase writableDatabase) {
+        public final List<Pair> getEvents(SQLiteDatabase writableDatabase) {
             RuntimeHelpers.checkParam(writableDatabase, "writableDatabase");
-            ArrayList<ValuePair> arrayList;
+            ArrayList<Pair> arrayList;
             // Rows with equal time_stamp values come back in no defined order.
             Cursor rawQuery = writableDatabase.rawQuery("SELECT " + COL_ID + ", " + COL_PAYLOAD + " FROM " + TABLE_NAME + " order by " + COL_TIMESTAMP + " DESC", null);
             try {
@@ -181,12 +181,12 @@ public final class EventDatabase extends SQLiteOpenHelper {
                 rawQuery.moveToFirst();
                 // The range is 0 until count, e.g. a count of 3 gives 0, 1, 2. Only the number of
                 // iterations matters; the index value is discarded.
-                IntegerRange range = RuntimeHelpers.rangeUntil(0, rawQuery.getCount());
+                IntRange range = RuntimeHelpers.rangeUntil(0, rawQuery.getCount());
                 arrayList = new ArrayList<>(CollectionHelpers.sizeHint(range));
                 Iterator<Integer> it = range.iterator();
                 while (it.hasNext()) {
-                    ((IntegerRangeIterator) it).nextValue();
-                    arrayList.add(new ValuePair(Integer.valueOf(rawQuery.getInt(columnIndex)), rawQuery.getString(columnIndex2)));
+                    ((IntIterator) it).nextInt();
+                    arrayList.add(new Pair(Integer.valueOf(rawQuery.getInt(columnIndex)), rawQuery.getString(columnIndex2)));
                     rawQuery.moveToNext();
                 }
             } catch (Throwable th) {
@@ -194,12 +194,12 @@ public final class EventDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableHelpers.closeWithCause(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                 }
             }
             // Normal path: close with no cause. The catch path closes with the failure attached
             // instead.
-            CloseableHelpers.closeWithCause(rawQuery, null);
+            CloseableKt.closeFinally(rawQuery, null);
             return arrayList;
         }
     }

@@ -27,7 +27,7 @@ import retrofit2.Response;
 
 import android.util.Log;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import runtime.CollectionHelpers;
 import runtime.RuntimeHelpers;
@@ -97,6 +97,7 @@ public final class EventTracker implements Thread.UncaughtExceptionHandler {
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         RuntimeHelpers.checkValue(defaultUncaughtExceptionHandler, "Thread.getDefaultUncaughtExceptionHandler()");
         this.defaultUncaughtExceptionHandler = defaultUncaughtExceptionHandler;
+        Thread.setDefaultUncaughtExceptionHandler(this);
         // Reloads stored events at once, because the first activity start will not trigger
         // onApplicationInForeground.
         this.batchingHelper.retrieveFromPersistenceStorage();
@@ -242,7 +243,7 @@ public final class EventTracker implements Thread.UncaughtExceptionHandler {
                 BatchingHelper batchingHelper = eventTracker.batchingHelper;
                 LinkedHashMap linkedHashMap = MapHelpers.merge(eventTracker.defaultParams, params);
                 String eventTime = String.valueOf(System.currentTimeMillis());
-                batchingHelper.add(name, MapHelpers.withEntry(linkedHashMap, new ValuePair("eventTime", eventTime)));
+                batchingHelper.add(name, MapHelpers.withEntry(linkedHashMap, new Pair("eventTime", eventTime)));
             }
         }
 
@@ -264,7 +265,7 @@ public final class EventTracker implements Thread.UncaughtExceptionHandler {
                 BatchingHelper batchingHelper = eventTracker.batchingHelper;
                 LinkedHashMap linkedHashMap = MapHelpers.merge(eventTracker.defaultParams, params);
                 String eventTime = String.valueOf(System.currentTimeMillis());
-                batchingHelper.add(name, MapHelpers.withEntry(linkedHashMap, new ValuePair("eventTime", eventTime)));
+                batchingHelper.add(name, MapHelpers.withEntry(linkedHashMap, new Pair("eventTime", eventTime)));
             }
         }
 

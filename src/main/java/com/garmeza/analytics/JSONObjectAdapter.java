@@ -1,19 +1,13 @@
 package com.garmeza.analytics;
 
-import a5.c_2;
-
-import androidx.fragment.app.z_2;
-
-import cb.n_2;
-import cb.q_2;
-import cb.r_2;
-import cb.s_2;
-import cb.v_2;
-import cb.x_2;
-import cb.y_2;
-
-import fb.i_2;
-import fb.u_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import gc.f_2;
 
@@ -30,20 +24,20 @@ import vb.j_2;
  * context, in both directions.
  */
 public final class JSONObjectAdapter
-implements y_2,
-r_2 {
+implements JsonSerializer,
+JsonDeserializer {
     public static final Companion Companion = new Companion(null);
     private static JSONObjectAdapter sInstance = new JSONObjectAdapter();
 
     @Override
-    public s_2 serialize(Object object, Type type, x_2 context) {
+    public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
         // Bridges the untyped interface method. An argument that is not a JSONObject throws
         // ClassCastException.
         return this.serialize((JSONObject)object, type, context);
     }
 
     @Override
-    public JSONObject deserialize(s_2 json, Type type, q_2 context) {
+    public JSONObject deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         try {
             // A null element maps to null. Otherwise the element's text is parsed again, so it
             // must be a JSON object or JSONException is raised.
@@ -54,16 +48,16 @@ r_2 {
             exception.printStackTrace();
             // Parse failures are rethrown unchecked, so callers get an error rather than a null
             // result.
-            throw new z_2((Throwable)exception);
+            throw new JsonParseException((Throwable)exception);
         }
     }
 
-    public s_2 serialize(JSONObject jsonObject, Type type, x_2 context) {
+    public JsonElement serialize(JSONObject jsonObject, Type type, JsonSerializationContext context) {
         j_2.o(context, "context");
         if (jsonObject == null) {
             return null;
         }
-        v_2 result = new v_2();
+        JsonObject result = new JsonObject();
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
             String key = iterator.next();
@@ -71,16 +65,13 @@ r_2 {
             // Keys come from the object itself, so opt finds a value. JSON nulls are stored as
             // JSONObject.NULL, not null.
             Class valueClass = value.getClass();
-            // serialize each value with the context's own serializer into a tree writer
-            n_2 serializer = ((u_2)((c_2)context).c).c;
-            i_2 writer = new i_2();
-            serializer.f(value, valueClass, writer);
-            s_2 element = writer.N0();
-            // A null result is replaced with cb.u_2.a, so the key still appears in the output.
+            // serialize each value with the context's own serializer
+            JsonElement element = context.serialize(value, valueClass);
+            // A null result is replaced with JsonNull.INSTANCE, so the key still appears in the output.
             if (element == null) {
-                element = cb.u_2.a;
+                element = JsonNull.INSTANCE;
             }
-            result.a.put(key, element);
+            result.add(key, element);
         }
         return result;
     }
