@@ -1,61 +1,48 @@
 package app.measurement;
 
-import adapters.ReadHelpers;
+import app.sports.model.MasterPassType;
 
-import app.graphql.ContextKeys;
-import app.graphql.ValueAdapter;
-import app.sports.model.SecondRawValueEnum;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import com.google.android.gms.internal.measurement.a7_2;
-import com.google.android.gms.internal.measurement.c7_2;
-
-import java.util.List;
-
-import json.JsonInput;
-import json.JsonOutput;
+import java.io.IOException;
 
 import runtime.RuntimeHelpers;
 
 /**
- * Reads and writes SecondRawValueEnum as its raw string. It also serves as a flag supplier for
- * c7_2.g. Both instances behave the same.
+ * Reads and writes MasterPassType as its raw string. Both instances behave the same.
  */
-public final class SecondRawValueEnumAdapter implements FlagSupplier, ValueAdapter {
+public final class SecondRawValueEnumAdapter implements Adapter<MasterPassType> {
     public static final SecondRawValueEnumAdapter INSTANCE;
     public static final SecondRawValueEnumAdapter ALT_INSTANCE;
 
     @Override
-    public Object getValue() {
-        List flags = FlagRegistry.flags;
-        ((c7_2) a7_2.c.c()).getClass();
-        // Narrowing to int keeps only the low 32 bits, so values outside the int range wrap.
-        return (int) ((Long) c7_2.g.b()).longValue();
-    }
-
-    @Override
-    public void write(JsonOutput writer, ContextKeys customScalarAdapters, Object value) {
-        SecondRawValueEnum value2 = (SecondRawValueEnum) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MasterPassType value) throws IOException {
+        MasterPassType value2 = value;
         RuntimeHelpers.checkNotNullParameter(writer, "writer");
         RuntimeHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A null value is rejected before anything is written.
         RuntimeHelpers.checkNotNullParameter(value2, "value");
-        writer.writeString(value2.getRawValue());
+        writer.value(value2.getRawValue());
     }
 
     @Override
-    public Object read(JsonInput reader, ContextKeys customScalarAdapters) {
-        String rawValue = ReadHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
-        SecondRawValueEnum it = null;
-        SecondRawValueEnum.Companion.getClass();
-        SecondRawValueEnum[] values;
+    public MasterPassType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        RuntimeHelpers.checkNotNullParameter(reader, "reader");
+        RuntimeHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
+        MasterPassType it = null;
+        MasterPassType[] values;
         // Linear search. A match sets i to j to leave the loop while keeping it; a miss clears it,
         // so no match leaves null.
-        for (int i = 0, j = (values = SecondRawValueEnum.values()).length; i < j; ) {
+        for (int i = 0, j = (values = MasterPassType.values()).length; i < j; ) {
             it = values[i];
             if (RuntimeHelpers.areEqual(it.getRawValue(), rawValue)) {i = j;} else { it = null; ++i;}
         }
         // A missing or unrecognised raw string maps to UNKNOWN__.
-        return it == null ? SecondRawValueEnum.UNKNOWN__ : it;
+        return it == null ? MasterPassType.UNKNOWN__ : it;
     }
 
     static {
