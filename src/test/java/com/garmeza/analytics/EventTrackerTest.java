@@ -37,14 +37,16 @@ import stubs.collector.Collector;
 public class EventTrackerTest {
     private final List<Throwable> reported = new ArrayList<>();
     private Application app;
+    private Thread.UncaughtExceptionHandler jvmHandler;
 
     @Before
     public void setUp() throws Exception {
         int port = Collector.start(0);
         System.setProperty("fc.analytics.url", "http://127.0.0.1:" + port + "/");
         // On a device the runtime always has a default handler, which the tracker hands on to.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (jvmHandler == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         }
         app = RuntimeEnvironment.getApplication();
     }
@@ -53,6 +55,7 @@ public class EventTrackerTest {
     public void tearDown() throws Exception {
         Collector.stop();
         System.clearProperty("fc.analytics.url");
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
         // The tracker is a process-wide singleton; each test starts a new process's worth of it.
         Field instance = EventTracker.class.getDeclaredField("instance");
         instance.setAccessible(true);
