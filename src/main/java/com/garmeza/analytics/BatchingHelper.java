@@ -124,7 +124,7 @@ public final class BatchingHelper implements IBatchHelper {
         timeToSend = value;
     }
 
-    private EventDatabase database() {
+    private synchronized EventDatabase database() {
         if (database == null) {
             database = new EventDatabase(application);
         }
