@@ -142,8 +142,11 @@ public final class ApiServer {
                     sendJson(exchange, 400, o("error", "status must be paid or failed"));
                     return;
                 }
+                JsonObject before = store.order(params.get("orderId"));
+                boolean open = before != null && "PENDING".equals(Json.str(before, "status"));
                 JsonObject order = store.markOrder(params.get("orderId"), status.equals("paid"));
-                sendJson(exchange, order == null ? 404 : 200, order == null ? o("error", "unknown order") : order);
+                // An order that is no longer pending stays as it is (409).
+                sendJson(exchange, order == null ? 404 : open ? 200 : 409, order == null ? o("error", "unknown order") : order);
             } else if (path.equals("/payment/status")) {
                 JsonObject order = store.order(params.get("orderId"));
                 sendJson(exchange, order == null ? 404 : 200, order == null ? o("error", "unknown order") : order);
@@ -156,6 +159,8 @@ public final class ApiServer {
             } else if (path.equals("/highlights/add") && method.equals("POST")) {
                 int matchId = Integer.parseInt(params.getOrDefault("matchId", "0"));
                 sendJson(exchange, store.matches.containsKey(matchId) ? 200 : 404, store.addHighlight(matchId));
+            } else if (path.equals("/listen")) {
+                sendJson(exchange, 400, o("error", "subscriptions are served on ws://127.0.0.1:" + subscriptions.port() + "/listen"));
             } else if (path.equals("/sessions")) {
                 sendJson(exchange, 200, store.sessionList());
             } else if (path.equals("/")) {
@@ -364,6 +369,8 @@ public final class ApiServer {
             if (id.startsWith("live-")) {
                 playlist = livePlaylist(playlist);
             }
+            // As a CDN does; the app's CookieHeaderDataSource sends it back on the next requests.
+            exchange.getResponseHeaders().add("Set-Cookie", "fc-stream=" + id + "; Path=/streams");
             sendText(exchange, 200, "application/vnd.apple.mpegurl", playlist);
         } else {
             send(exchange, 200, file.endsWith(".ts") ? "video/mp2t" : "application/octet-stream", Files.readAllBytes(path));
@@ -467,7 +474,9 @@ public final class ApiServer {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+        String path = exchange.getRequestURI().getPath();
+        // A GraphQL or session body is JSON whatever its declared type (curl -d declares a form).
+        if (type != null && type.startsWith("application/x-www-form-urlencoded") && !path.equals("/graphql") && !path.startsWith("/csl/")) {
             parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         }
         return params;
