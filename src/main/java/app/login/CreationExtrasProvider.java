@@ -3,11 +3,10 @@ package app.login;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.extras.CreationExtras;
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.viewmodel.ViewModelLazies;
 
 /**
@@ -40,7 +39,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
                     // An owner without a default factory yields EmptyExtras, never null.
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +47,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +55,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 3:
                 {
@@ -64,7 +63,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 {
@@ -72,7 +71,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +79,7 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : EmptyExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.FourArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.Results;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Combines the login state with the entitlement flag. */
-public final class LoginStateSuspendLambda extends SuspendLambda implements FourArgFunction {
+public final class LoginStateSuspendLambda extends SuspendLambda implements FourArgFunction<Object, Object, Object, Object, Object> {
     public UserLoginState L$0;
     public boolean Z$0;
 

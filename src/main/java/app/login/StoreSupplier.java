@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
-import app.runtime.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.viewmodel.ViewModelLazies;
 
 /**
@@ -28,17 +28,17 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
         Lazy owner = this.$tmp0;
         switch (type) {
             case 0:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
             case 1:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
             case 2:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
             case 3:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
             case 4:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
             default:
-                return ViewModelLazies.ownerOf(owner).c();
+                return ViewModelLazies.ownerOf(owner).getViewModelStore();
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Combines the query, both lists and the loading flag into one boolean that says whether to show
  * the no-results state.
  */
-public final class EmptyStateContinuation extends ac.g_2 implements fc.s_2 {
+public final class EmptyStateContinuation extends ac.g_2 implements fc.s_2<Object, Object, Object, Object, Object, Object> {
     public String query;
     public ArrayList matches;
     public ArrayList videos;
@@ -14,7 +14,7 @@ public final class EmptyStateContinuation extends ac.g_2 implements fc.s_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zb.a_2 suspended = zb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t9.a_2.M(obj);
         // For example, query "abc" with no matches, no videos and loading false gives true. The
         // same values while loading give false, and an empty query always gives false.
@@ -32,16 +32,16 @@ public final class EmptyStateContinuation extends ac.g_2 implements fc.s_2 {
         ArrayList arrayList = (ArrayList) matchesArg;
         ArrayList arrayList2 = (ArrayList) videosArg;
         boolean z = (Boolean) loadingArg;
-        yb.d_2 continuation = (yb.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         EmptyStateContinuation emptyStateContinuation = new EmptyStateContinuation(continuation);
         emptyStateContinuation.query = str;
         emptyStateContinuation.matches = arrayList;
         emptyStateContinuation.videos = arrayList2;
         emptyStateContinuation.loading = z;
-        return emptyStateContinuation.invokeSuspend(ub.m_2.a);
+        return emptyStateContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public EmptyStateContinuation(yb.d_2 continuation) {
+    public EmptyStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
     }
 }
