@@ -9,8 +9,8 @@ public abstract class Constants {
      */
     public static final int FLAG = 0;
 
-    // Passes LazyProvider.timeFormat to e_2.J when this class is initialized
+    // Passes LazyProvider.dateFormat to e_2.J when this class is initialized
     static {
-        e_2.J(LazyProvider.timeFormat);
+        e_2.J(LazyProvider.dateFormat);
     }
 }

@@ -1,11 +1,12 @@
 package app.base
 
 import analytics.tv.AnalyticsTracker
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.ViewModel
 import app.home.ViewModelFactoryLambda
 import app.data.api.ApiRepository
 import app.data.api.FCTvPreferences
-import app.data.api.FCTVRepository
+import app.data.api.Storage
+import app.logs.ILogger
 import app.matchdetail.MatchViewModelFactory
 import app.player3.LoggerFactory
 import app.player3.LongLruMap
@@ -14,7 +15,7 @@ import app.screen.ScreenViewModelFactory
 import app.search.SearchViewModelFactory
 import app.ui.FunctionViewModelFactory
 import app.ui.TripleArgViewModelFactory
-import app.util2.AppContextHolder
+import core.AppContextHolder
 import app.viewmodel.FunctionViewModelCreator
 import com.alneren.fcandroidtv.FCTvApplication
 import java.io.FileInputStream
@@ -29,7 +30,7 @@ import java.util.Locale
 class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
 
     // Builds the view model for the providers that create one.
-    fun createViewModel(): s1_2 {
+    fun createViewModel(): ViewModel {
         // Handles indexes 6, 7, 8, 9 and 11 by name. Every other index, including 12, falls to the
         // ScreenViewModelFactory branch.
         return when (i) {
@@ -37,31 +38,31 @@ class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 AppContextHolder.logger(),
-            ) as s1_2
+            ) as ViewModel
             7 -> FunctionViewModelFactory(ViewModelFactoryLambda, 0).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.logger(),
-            ) as s1_2
+            ) as ViewModel
             8 -> FunctionViewModelCreator(MatchViewModelFactory, 1).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 null,
                 AppContextHolder.logger(),
-            ) as s1_2
+            ) as ViewModel
             9 -> androidx.fragment.app.j_2(
                 LoggerFactory,
                 10,
-            ).invoke(AppContextHolder.logger()) as s1_2
+            ).invoke(AppContextHolder.logger()) as ViewModel
             11 -> FunctionViewModelFactory(SearchViewModelFactory, 0).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.logger(),
-            ) as s1_2
+            ) as ViewModel
             else -> FunctionViewModelCreator(ScreenViewModelFactory, 1).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 null,
                 AppContextHolder.logger(),
-            ) as s1_2
+            ) as ViewModel
         }
     }
 
@@ -74,18 +75,18 @@ class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
             // result looks like "14:03:07.250".
             0 -> SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT)
             1 -> AnalyticsTracker(
-                FCTvApplication.appContext,
-                FCTvApplication.resourceProvider,
+                FCTvApplication.instance,
+                FCTvApplication.preferences.value as Storage,
                 AppContextHolder.logger(),
             )
-            2 -> FCTVRepository().apply { level = 6 }
+            2 -> ILogger().apply { level = 6 }
             3 -> ApiRepository(
-                FCTvApplication.appContext,
+                FCTvApplication.instance,
                 AppContextHolder.analyticsTracker(),
                 AppContextHolder.logger(),
             )
             4 -> RemoteConfigBoolean()
-            5 -> FCTvPreferences(FCTvApplication.appContext)
+            5 -> FCTvPreferences(FCTvApplication.instance)
             6 -> createViewModel()
             7 -> createViewModel()
             8 -> createViewModel()
@@ -114,22 +115,22 @@ class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
     }
 
     companion object {
-        val dateFormat: kotlin.jvm.functions.Function0<Any?> = LazyProvider(0)
-        val analyticsTracker: kotlin.jvm.functions.Function0<Any?> = LazyProvider(1)
-        val logger: kotlin.jvm.functions.Function0<Any?> = LazyProvider(2)
-        val apiRepository: kotlin.jvm.functions.Function0<Any?> = LazyProvider(3)
-        val remoteConfig: kotlin.jvm.functions.Function0<Any?> = LazyProvider(4)
-        val preferences: kotlin.jvm.functions.Function0<Any?> = LazyProvider(5)
-        val segmentViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(6)
-        val billingViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(7)
-        val matchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(8)
-        val playerViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(9)
-        val videoPlayerStorage: kotlin.jvm.functions.Function0<Any?> = LazyProvider(10)
-        val searchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(11)
-        val screenViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(12)
+        @JvmField val dateFormat: kotlin.jvm.functions.Function0<Any?> = LazyProvider(0)
+        @JvmField val analyticsTracker: kotlin.jvm.functions.Function0<Any?> = LazyProvider(1)
+        @JvmField val logger: kotlin.jvm.functions.Function0<Any?> = LazyProvider(2)
+        @JvmField val apiRepository: kotlin.jvm.functions.Function0<Any?> = LazyProvider(3)
+        @JvmField val remoteConfig: kotlin.jvm.functions.Function0<Any?> = LazyProvider(4)
+        @JvmField val preferences: kotlin.jvm.functions.Function0<Any?> = LazyProvider(5)
+        @JvmField val segmentViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(6)
+        @JvmField val billingViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(7)
+        @JvmField val matchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(8)
+        @JvmField val playerViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(9)
+        @JvmField val videoPlayerStorage: kotlin.jvm.functions.Function0<Any?> = LazyProvider(10)
+        @JvmField val searchViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(11)
+        @JvmField val screenViewModel: kotlin.jvm.functions.Function0<Any?> = LazyProvider(12)
         /**
          * Index 14 has no branch in invoke, so this provider always returns null.
          */
-        val emptyProvider: kotlin.jvm.functions.Function0<Any?> = LazyProvider(14)
+        @JvmField val emptyProvider: kotlin.jvm.functions.Function0<Any?> = LazyProvider(14)
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
 
 import core.AppContextHolder;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.player3.PlayerDefaults;
 
@@ -29,20 +29,20 @@ import vb.j_2;
 public final class FCTvApplication
 extends Application {
     public static FCTvApplication instance;
-    public static final k_2 lazyNetworkConfig;
-    public static final k_2 lazySessionStore;
-    public static final k_2 lazyPlayerRepository;
-    public static final k_2 lazyInventoryRepository;
-    public static final k_2 lazyHttpClientFactory;
+    public static final k_2 logger;
+    public static final k_2 apiRepository;
+    public static final k_2 analyticsTracker;
+    public static final k_2 remoteConfig;
+    public static final k_2 preferences;
 
     static {
         // Runs once when the class loads, which is before onCreate and before instance is set.
         new AppContextHolder(3, 0);
-        lazyNetworkConfig = e_2.J(LazyProvider.networkConfig);
-        lazySessionStore = e_2.J(LazyProvider.sessionStore);
-        lazyPlayerRepository = e_2.J(LazyProvider.playerRepository);
-        lazyInventoryRepository = e_2.J(LazyProvider.inventoryRepository);
-        lazyHttpClientFactory = e_2.J(LazyProvider.httpClientFactory);
+        logger = e_2.J(LazyProvider.logger);
+        apiRepository = e_2.J(LazyProvider.apiRepository);
+        analyticsTracker = e_2.J(LazyProvider.analyticsTracker);
+        remoteConfig = e_2.J(LazyProvider.remoteConfig);
+        preferences = e_2.J(LazyProvider.preferences);
     }
 
     @Override
@@ -56,7 +56,7 @@ extends Application {
         UserSessionManager userSessionManager = UserSessionManager.INSTANCE;
         // A user id of "0" means no signed-in user. Crash reports are tagged only with real ids.
         if (!j_2.e("0", userSessionManager.getUserId())) {
-            CrashReporter.getInstance().setUserId(userSessionManager.getUserId());
+            FirebaseCrashlytics.getInstance().setUserId(userSessionManager.getUserId());
         }
         // init must precede start. The deep-link subscription comes last.
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this);
