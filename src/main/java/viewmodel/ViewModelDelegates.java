@@ -1,11 +1,8 @@
 package viewmodel;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -16,11 +13,11 @@ public final class ViewModelDelegates {
     }
 
     /** fragment-ktx createViewModelLazy: a null factory producer gives the fragment's default factory. */
-    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
-            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        Function0<? extends ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
+    @SuppressWarnings("unchecked")
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer
                 : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
-        return new ViewModelLazy<VM>(viewModelClass, storeProducer, factory, extrasProducer);
+        return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
     }
 }
