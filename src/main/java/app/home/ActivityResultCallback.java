@@ -10,10 +10,10 @@ import app.matches.ui.LeftMenuViewModel;
  * the result intent's extras, or a null bundle when no intent came back.
  */
 public final class ActivityResultCallback implements androidx.activity.result.b_2 {
-    public final SegmentsFragment fragment;
+    public final HomeFragment fragment;
     public final int requestCode;
 
-    public ActivityResultCallback(SegmentsFragment fragment, int requestCode) {
+    public ActivityResultCallback(HomeFragment fragment, int requestCode) {
         this.requestCode = requestCode;
         this.fragment = fragment;
     }
@@ -22,28 +22,28 @@ public final class ActivityResultCallback implements androidx.activity.result.b_
     public final void a(Object activityResult) {
         int code = this.requestCode;
         Bundle bundle = null;
-        SegmentsFragment fragment = this.fragment;
+        HomeFragment fragment = this.fragment;
         switch (code) {
             case 0:
                 {
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
-                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
+                    int z0 = HomeFragment.CLASS_FLAGS;
                     vb.j_2.n(fragment, "this$0");
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
-                        Intent intent = result.c;
+                        Intent intent = result.getData();
                         viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
                     }
                     break;
                 }
             default:
                 {
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
-                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
+                    int z0 = HomeFragment.CLASS_FLAGS;
                     vb.j_2.n(fragment, "this$0");
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
-                        Intent intent = result.c;
+                        Intent intent = result.getData();
                         viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
                     }
                     break;

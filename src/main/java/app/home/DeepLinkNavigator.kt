@@ -20,9 +20,10 @@ class DeepLinkNavigator(private val fragment: HomeFragment) {
         when {
             HomeFragment.pendingMatchId != -1 -> {
                 fragment.showMatch(
+                    // All but the id and the source take their defaults (mask 0xFFC).
                     MatchInfo(
-                        HomeFragment.pendingMatchId,
-                        playbackSource = PlaybackSource.DEEP_LINK
+                        HomeFragment.pendingMatchId, PlaybackSource.DEEP_LINK,
+                        null, null, null, 0, null, 0, null, 0, 0, null, 0xFFC
                     )
                 )
                 // Each id is reset to -1 after its screen is opened so the same link is not
@@ -38,10 +39,11 @@ class DeepLinkNavigator(private val fragment: HomeFragment) {
             }
             HomeFragment.pendingVideoId != -1 -> {
                 // The video id is passed as a string.
+                // The other ids and titles take their defaults (mask 0x1F8).
                 val itemInfo = VideoClickInfo(
                     HomeFragment.pendingVideoId.toString(),
                     -1,
-                    playbackSource = PlaybackSource.DEEP_LINK
+                    PlaybackSource.DEEP_LINK, 0x1F8
                 )
                 val intent = Intent(fragment.requireActivity(), VideoDetailActivity::class.java).apply {
                     putExtra("VIDEO_INFO", itemInfo)

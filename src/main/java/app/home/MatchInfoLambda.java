@@ -15,10 +15,10 @@ import runtime.Unit;
  * returns the MATCH_INFO parcelable from the arguments, or null when there are none.
  */
 public final class MatchInfoLambda extends LambdaBase implements NoArgFunction {
-    public final SegmentsFragment fragment;
+    public final HomeFragment fragment;
     public final int index;
 
-    public MatchInfoLambda(SegmentsFragment fragment, int index) {
+    public MatchInfoLambda(HomeFragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -28,13 +28,13 @@ public final class MatchInfoLambda extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         int index = this.index;
         MatchInfo matchInfo = null;
-        SegmentsFragment fragment = this.fragment;
+        HomeFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                vb.j_2.I(com.bumptech.glide.d_2.v(fragment), null, null, new MatchSelectionScroller(fragment, null), 3);
+                vb.j_2.I(com.bumptech.glide.d_2.v(fragment), null, null, (scope, continuation) -> new MatchSelectionScroller(fragment).scroll((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             default:
-                Bundle arguments = fragment.g;
+                Bundle arguments = fragment.getArguments();
                 return arguments != null ? (MatchInfo) arguments.getParcelable("MATCH_INFO") : matchInfo;
         }
     }

@@ -1,7 +1,7 @@
 package app.home
 
-import com.alneren.fcandroidtv.leanbackwidgets.ListRowPresenter
-import com.alneren.fcandroidtv.leanbackwidgets.RowViewHolderWrapper
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRowPresenter
 import kotlinx.coroutines.delay
 
 /**
@@ -19,9 +19,9 @@ class MatchSelectionScroller(private val fragment: HomeFragment) {
                     // Skips positions at or beyond the item count; an absent list counts as zero
                     // items.
                     if (fragment.mastHeadPresenter.pendingIndex < count) {
-                        val vh = fragment.rowsView?.E(fragment.mastHeadPresenter.selectedIndex) as RowViewHolderWrapper?
-                        val listRowViewHolder = vh?.let { (it.presenter as ListRowPresenter).getRowViewHolder(it.holder) }
-                        (listRowViewHolder as ListRowPresenter.ViewHolder).rowView.setSelectedPosition(fragment.mastHeadPresenter.pendingIndex)
+                        val vh = fragment.rowsView?.findViewHolderForAdapterPosition(fragment.mastHeadPresenter.selectedIndex) as ItemBridgeAdapter.ViewHolder?
+                        val listRowViewHolder = vh?.let { (it.presenter as ListRowPresenter).getRowViewHolder(it.viewHolder) }
+                        (listRowViewHolder as ListRowPresenter.ViewHolder).gridView.setSelectedPosition(fragment.mastHeadPresenter.pendingIndex)
                     }
                 }
             }

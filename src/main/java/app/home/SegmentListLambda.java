@@ -2,10 +2,11 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.l1_2;
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.tv.AnalyticsTracker;
 
@@ -23,11 +24,10 @@ import app.mastHead.MastHeadViewModel;
 
 import app.sports.model.SegmentType;
 
-import browse.PresenterSelector;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import app.util2.NetworkUtils;
 
-import tasks.Task;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 
@@ -39,7 +39,6 @@ import lambdas.LambdaBase;
 
 import logs.ILogger;
 
-import binding.BindingIncludes;
 
 import di.AppContextHolder;
 
@@ -58,10 +57,10 @@ import java.util.List;
  * shows a toast, and any other value opens a match score card.
  */
 public final class SegmentListLambda extends LambdaBase implements ValueFunction {
-    public final SegmentsFragment fragment;
+    public final HomeFragment fragment;
     public final int index;
 
-    public SegmentListLambda(SegmentsFragment fragment, int index) {
+    public SegmentListLambda(HomeFragment fragment, int index) {
         super(1);
         this.index = index;
         this.fragment = fragment;
@@ -71,14 +70,14 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int selector = this.index;
-        SegmentsFragment home = this.fragment;
+        HomeFragment home = this.fragment;
         switch (selector) {
             case 0:
                 {
                     List list = (List) value;
                     // The list is handled only while the state read here is at least STARTED.
                     // Otherwise it is dropped, not queued.
-                    if (home.O.d.isAtLeast(x_2.STARTED)) {
+                    if (home.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         vb.j_2.m(list, "segmentList");
                         int position = 0;
                         for (Object item : list) {
@@ -100,14 +99,19 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                                         // The masthead title is blanked before its view model is
                                         // built.
                                         segmentData.title = "";
-                                        e0_2 fragmentManager = home.Q();
+                                        FragmentActivity activity = home.requireActivity();
                                         ViewModelLambda factory = ViewModelLambda.INSTANCE;
                                         FactoryAdapter viewModelFactory = new FactoryAdapter(factory, 1);
                                         FCTvApplication app = FCTvApplication.instance;
-                                        s1_2 viewModelStore = (s1_2) viewModelFactory.invoke(AppContextHolder.getRepository(), AppContextHolder.getAnalyticsTracker(), segment, AppContextHolder.getLogger());
-                                        home.mastHeadViewModel = (MastHeadViewModel) new BindingIncludes(fragmentManager, viewModelStore).get(MastHeadViewModel.class);
-                                        Context context = home.m();
-                                        l1_2 childManager = home.s();
+                                        ViewModel viewModelStore = (ViewModel) viewModelFactory.invoke(AppContextHolder.getRepository(), AppContextHolder.getAnalyticsTracker(), segment, AppContextHolder.getLogger());
+                                        home.mastHeadViewModel = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+                                            @Override
+                                            public <T extends ViewModel> T create(Class<T> modelClass) {
+                                                return modelClass.cast(viewModelStore);
+                                            }
+                                        }).get(MastHeadViewModel.class);
+                                        Context context = home.getContext();
+                                        LifecycleOwner childManager = home.getViewLifecycleOwner();
                                         MastHeadViewModel viewModel = home.mastHeadViewModel;
                                         if (viewModel == null) {
                                             vb.j_2.W("mastHeadViewModel");
@@ -122,8 +126,8 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                                     }
                                 case GALLERY:
                                     {
-                                        Context context = home.R();
-                                        l1_2 childManager = home.s();
+                                        Context context = home.requireContext();
+                                        LifecycleOwner childManager = home.getViewLifecycleOwner();
                                         FCTvApplication app = FCTvApplication.instance;
                                         TvRepository repository = AppContextHolder.getRepository();
                                         AnalyticsTracker tracker = AppContextHolder.getAnalyticsTracker();
@@ -135,9 +139,9 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                                     }
                                 case FEATURED_TOURS:
                                     {
-                                        PresenterSelector presenterSelector = home.getPresenterSelector();
-                                        Context context = home.R();
-                                        l1_2 childManager = home.s();
+                                        ArrayObjectAdapter presenterSelector = home.getPresenterSelector();
+                                        Context context = home.requireContext();
+                                        LifecycleOwner childManager = home.getViewLifecycleOwner();
                                         FCTvApplication app = FCTvApplication.instance;
                                         TvRepository repository = AppContextHolder.getRepository();
                                         AnalyticsTracker tracker = AppContextHolder.getAnalyticsTracker();
@@ -152,9 +156,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                             position = nextPosition;
                         }
                         // The task runs only after every row has been added.
-                        Task worker = (Task) home.a().c;
-                        home.a();
-                        worker.run();
+                        home.getMainFragmentAdapter().getFragmentHost().notifyDataReady(home.getMainFragmentAdapter());
                     }
                     return unit;
                 }
@@ -162,7 +164,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                 {
                     // Value must be a String here.
                     String text = (String) value;
-                    Context context = home.R();
+                    Context context = home.requireContext();
                     vb.j_2.m(text, "it");
                     NetworkUtils.showToast(context, text);
                     return unit;
@@ -171,7 +173,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                 {
                     // Value must be a Match2 here.
                     MatchScoreCardFragment scoreCard = ((Match2) value).details.scoreCard;
-                    int z0 = SegmentsFragment.CLASS_FLAGS;
+                    int z0 = HomeFragment.CLASS_FLAGS;
                     home.openScoreCard(scoreCard);
                     return unit;
                 }

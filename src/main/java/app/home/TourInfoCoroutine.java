@@ -24,10 +24,10 @@ import scope.CoroutineScope;
 
 public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MatchStatusBinding binding;
-    public final SegmentsFragment fragment;
+    public final HomeFragment fragment;
     public final TourSegmentForCollection detail;
 
-    public TourInfoCoroutine(MatchStatusBinding binding, SegmentsFragment fragment,
+    public TourInfoCoroutine(MatchStatusBinding binding, HomeFragment fragment,
             TourSegmentForCollection detail, Continuation completion) {
         super(2, completion);
         this.binding = binding;
@@ -54,7 +54,7 @@ public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunc
         TourSegmentForCollection detail = this.detail;
         args[0] = detail.duration;
         args[1] = detail.totalMatches;
-        valueLabel.setText(this.fragment.q().getString(R.string.tour_detail_info, args));
+        valueLabel.setText(this.fragment.requireContext().getString(R.string.tour_detail_info, args));
         return Unit.INSTANCE;
     }
 
@@ -62,7 +62,7 @@ public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunc
     public final Continuation create(Object value, Continuation completion) {
         // The new instance carries the same binding, fragment and detail, with only the completion
         // replaced.
-        SegmentsFragment fragment = this.fragment;
+        HomeFragment fragment = this.fragment;
         TourSegmentForCollection detail = this.detail;
         return new TourInfoCoroutine(this.binding, fragment, detail, completion);
     }
