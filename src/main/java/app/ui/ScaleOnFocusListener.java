@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 
 import com.alneren.tv.R;
 
-import focus.FocusChangeCallback;
 import functions.ValueFunction;
 import runtime.CoreHelpers;
 
@@ -19,7 +18,7 @@ public final class ScaleOnFocusListener implements View.OnFocusChangeListener {
     public final int $scaleOutAnim;
     public final View $this_enableScaleViewOnFocus;
 
-    public ScaleOnFocusListener(CardView view, FocusChangeCallback focusCallback) {
+    public ScaleOnFocusListener(CardView view, ValueFunction focusCallback) {
         this.$onFocusCallback = focusCallback;
         this.$this_enableScaleViewOnFocus = view;
         // Both animations are fixed here, and the constructor cannot supply others.

@@ -2,26 +2,26 @@ package app.matches.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.Row;
 
 import com.alneren.tv.R;
 
-import app.ui.browse.d3_2;
-import app.ui.browse.z_2;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 import app.login.LoginFragment;
 import ping.PingFragment;
 import privacy.PrivacyTermsFragment;
-import search.SearchFragment;
+import app.search.SearchFragment;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps left-menu row ids to fragments: 1 Home, 2 PrivacyTerms, 3 Ping or Login, 4 Search, and any
  * other id Home.
  */
-public final class DetailFragmentFactory extends z_2 {
+public final class DetailFragmentFactory extends BrowseSupportFragment.FragmentFactory<Fragment> {
     public final HomeMenuFragment owner;
 
     public DetailFragmentFactory(HomeMenuFragment owner) {
@@ -29,8 +29,8 @@ public final class DetailFragmentFactory extends z_2 {
     }
 
     @Override
-    public final b0_2 a(Object rowObj) {
-        d3_2 row = (d3_2) rowObj;
+    public final Fragment createFragment(Object rowObj) {
+        Row row = (Row) rowObj;
         LeftMenuSelectionUtil sel = (LeftMenuSelectionUtil) this.owner.getViewModel().menuSelectionReadOnly2.d();
         Bundle baseBundle = sel != null ? sel.bundle : null;
         // This flag goes into the selection's own bundle, and that same bundle is later handed to
@@ -38,17 +38,17 @@ public final class DetailFragmentFactory extends z_2 {
         if (baseBundle != null) {
             baseBundle.putBoolean("COLLAPSE_LEFT_MENU", true);
         }
-        long id = row.a.c;
+        long id = row.getHeaderItem().getId();
         boolean shouldClearData = true;
 
-        h0_2 queryFlow = this.owner.getViewModel().queryFlow;
+        MutableStateFlow queryFlow = this.owner.getViewModel().queryFlow;
         if (id == 1L) {
             // Re-emit the current query so its observers refresh
             String last = (String) queryFlow.getValue();
             // Writing null first makes the second write differ from the current value even when
             // the query has not changed.
-            queryFlow.h(null);
-            queryFlow.h(last);
+            queryFlow.setValue(null);
+            queryFlow.setValue(last);
         } else {
             // Only ids 2, 3 and 4 post the default background image. Id 1 and unknown ids post
             // nothing.
@@ -62,15 +62,15 @@ public final class DetailFragmentFactory extends z_2 {
         }
 
 
-        long idL = row.a.c;
+        long idL = row.getHeaderItem().getId();
 
         // Id 3 opens PingFragment only when there is no selection bundle and the owner has a
         // userSession. Otherwise it opens LoginFragment.
-        b0_2 fragment = idL == 1L ? new HomeFragment() :
+        Fragment fragment = idL == 1L ? new HomeFragment() :
                 idL == 2L ? new PrivacyTermsFragment() :
                         idL == 3L ? (baseBundle == null && this.owner.userSession != null ? new PingFragment() : new LoginFragment()) :
                                 idL == 4L ? new SearchFragment() : new HomeFragment();
-        fragment.U(baseBundle);
+        fragment.setArguments(baseBundle);
         // Clears the consumed selection so the same one is not applied twice.
         this.owner.getViewModel().menuSelection.k(null);
         return fragment;
