@@ -19,13 +19,13 @@ import app.util2.NetworkUtils
 import com.bumptech.glide.d_2
 import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity
-import com.alneren.fcandroidtv.leanbackwidgets.ArrayObjectAdapter
-import com.alneren.fcandroidtv.leanbackwidgets.ItemViewHolder
-import com.alneren.fcandroidtv.leanbackwidgets.ListRow
-import com.alneren.fcandroidtv.leanbackwidgets.OnItemClickedListener
-import com.alneren.fcandroidtv.leanbackwidgets.OnItemSelectedListener
-import com.alneren.fcandroidtv.leanbackwidgets.Row
-import com.alneren.fcandroidtv.leanbackwidgets.RowViewHolder
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.Presenter.ViewHolder as ItemViewHolder
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.OnItemViewClickedListener as OnItemClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener as OnItemSelectedListener
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowViewHolder
 import com.alneren.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * masthead, or tour rows. The item's runtime type then picks the branch within a row.
  */
 class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListener, OnItemSelectedListener {
-    override fun onItemSelected(itemViewHolder: ItemViewHolder?, item: Any?, rowViewHolder: RowViewHolder?, row: Any?) {
+    override fun onItemSelected(itemViewHolder: ItemViewHolder?, item: Any?, rowViewHolder: RowViewHolder?, row: Row?) {
         // Throws if the row is not a ListRow, including a null row.
         val itemRow = row as ListRow
         val pos = (itemRow.adapter as ArrayObjectAdapter).indexOf(item)
@@ -103,36 +103,36 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                             }
 
                             fragment.liveMatchInfoBinding.apply {
-                                NetworkUtils.setVisible(ivMatchLogo)
+                                NetworkUtils.setVisible(centerIcon)
                                 item.competition.logo.apply {
                                     // The trophy drawable is both placeholder and error image, so
                                     // a missing logo URL still shows it.
-                                    d_2.E(ivMatchLogo, this?.url, R.drawable.ic_trophy, R.drawable.ic_trophy)
+                                    d_2.E(centerIcon, this?.url, R.drawable.ic_trophy, R.drawable.ic_trophy)
                                 }
 
-                                NetworkUtils.setVisible(tvMatchScoreCard)
-                                NetworkUtils.setGone(ivFcLogo)
-                                NetworkUtils.setGone(tvInfo1)
-                                NetworkUtils.setGone(viewTourTopMargin)
+                                NetworkUtils.setVisible(footerLabel)
+                                NetworkUtils.setGone(leftIcon)
+                                NetworkUtils.setGone(titleLabel)
+                                NetworkUtils.setGone(separator)
                                 // The score text is cleared on every focus so an earlier item's
                                 // score never carries over.
-                                tvMatchScoreCard.text = ""
+                                footerLabel.text = ""
                                 // "A vs B" appears only for dual-team matches with at least two
                                 // squads. Otherwise the competition name is shown.
-                                tvName.text = if (item.squads.size >= 2) {
+                                hintLabel.text = if (item.squads.size >= 2) {
                                     if (item.teamType == TeamType.DUAL_TEAM) "${item.squads[0].name} vs ${item.squads[1].name}" else item.competition.name
                                 } else item.competition.name
 
                                 // With a description this reads "desc • Sport". Without one it is
                                 // just the sport name.
-                                subtitleLabel.text = if (item.matchDesc.isNullOrEmpty()) item.sport?.name else "${item.matchDesc} \u2022 ${item.sport?.name}"
+                                valueLabel.text = if (item.matchDesc.isNullOrEmpty()) item.sport?.name else "${item.matchDesc} \u2022 ${item.sport?.name}"
                                 fragment.updateTourName(item.tourInfo.name)
-                                NetworkUtils.setVisible(fragment.liveMatchInfoBinding.llMatchStatus)
+                                NetworkUtils.setVisible(fragment.liveMatchInfoBinding.container)
 
                                 // Orange only when the match is live and streaming has started. A
                                 // live match that has not started streaming gets the plain
                                 // background.
-                                fragment.liveMatchInfoBinding.llMatchStatus.setBackgroundResource(
+                                fragment.liveMatchInfoBinding.container.setBackgroundResource(
                                     if (item.status == MatchStatus.LIVE) {
                                         R.drawable.bg_rect_orange_2dp_curve
                                             .takeIf { item.streamingStatus == StreamingStatus.STARTED }
@@ -143,11 +143,11 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                                     }
                                 )
 
-                                fragment.liveMatchInfoBinding.ivLiveIndicator.run {
+                                fragment.liveMatchInfoBinding.rightIcon.run {
                                     NetworkUtils.setVisibleOrGone(this, matchStatus == MatchStatus.LIVE)
                                 }
 
-                                titleLabel.text = MatchHelpers.statusText(item)
+                                subtitleLabel.text = MatchHelpers.statusText(item)
                             }
                         }
 
@@ -170,19 +170,19 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                             binding.apply {
                                 // INVISIBLE rather than GONE keeps the logo's space, so the layout
                                 // does not shift between match and gallery items.
-                                ivMatchLogo.run { visibility = View.INVISIBLE }
+                                centerIcon.run { visibility = View.INVISIBLE }
 
-                                NetworkUtils.setVisible(llMatchStatus)
-                                NetworkUtils.setVisible(tvMatchScoreCard)
-                                NetworkUtils.setGone(ivFcLogo)
-                                NetworkUtils.setGone(tvInfo1)
-                                NetworkUtils.setGone(viewTourTopMargin)
-                                binding.llMatchStatus.setBackgroundResource(R.drawable.bg_rect_2dp_curve)
+                                NetworkUtils.setVisible(container)
+                                NetworkUtils.setVisible(footerLabel)
+                                NetworkUtils.setGone(leftIcon)
+                                NetworkUtils.setGone(titleLabel)
+                                NetworkUtils.setGone(separator)
+                                binding.container.setBackgroundResource(R.drawable.bg_rect_2dp_curve)
 
-                                NetworkUtils.setGone(ivLiveIndicator)
-                                tvMatchScoreCard.text = ""
-                                titleLabel.text = item.badge?.text ?: ""
-                                tvName.text = item.title
+                                NetworkUtils.setGone(rightIcon)
+                                footerLabel.text = ""
+                                subtitleLabel.text = item.badge?.text ?: ""
+                                hintLabel.text = item.title
 
                                 // The logo is filled in by a coroutine after the text fields are
                                 // already set.
@@ -203,13 +203,13 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
 
                     val binding = fragment.liveMatchInfoBinding
                     binding.apply {
-                        NetworkUtils.setGone(ivMatchLogo)
-                        NetworkUtils.setGone(llMatchStatus)
-                        NetworkUtils.setGone(tvMatchScoreCard)
-                        NetworkUtils.setVisible(ivFcLogo)
-                        NetworkUtils.setVisible(tvInfo1)
-                        NetworkUtils.setVisible(viewTourTopMargin)
-                        tvName.text = tour.name
+                        NetworkUtils.setGone(centerIcon)
+                        NetworkUtils.setGone(container)
+                        NetworkUtils.setGone(footerLabel)
+                        NetworkUtils.setVisible(leftIcon)
+                        NetworkUtils.setVisible(titleLabel)
+                        NetworkUtils.setVisible(separator)
+                        hintLabel.text = tour.name
 
                         d_2.v(fragment).launch { showTourInfo(binding, fragment, tour) }
                     }

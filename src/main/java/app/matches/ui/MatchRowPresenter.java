@@ -108,7 +108,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                         TextView tvLiveTxt = binding.tvLiveTxt;
                         NetworkUtils.setVisibleOrGone(tvLiveTxt, matchInfo.status == MatchStatus.LIVE);
 
-                        binding.tvMatchDesc.setText(matchInfo.matchDesc);
+                        binding.tvMatchNumber.setText(matchInfo.matchDesc);
                         // The start time is shown only when parsing yields a date. An unparseable
                         // string reaches the outer catch and ends the bind before the pass area
                         // below is set.
@@ -117,7 +117,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(parse);
                             String startTime = CalendarUtils.displayFormat.format(calendar.getTime());
-                            binding.tvStartTime.setText(startTime);
+                            binding.tvMatchDate.setText(startTime);
                         }
 
 
@@ -131,9 +131,9 @@ public abstract class MatchRowPresenter extends b3_2 {
                         tile.streamingStatus = matchInfo.streamingStatus;
 
                         AuthorizationType authType = matchInfo.streamAuthorization.authorizationType;
-                        View view = binding.bottomContainer;
+                        View view = binding.llTourPassInfo;
 
-                        TextView tvPassTxt = binding.tvPassTxt;
+                        TextView tvPassTxt = binding.tvPassInfo;
                         // NONE and AUTH are both treated as free: green bar, regular white text
                         // and a white chevron.
                         if (authType == AuthorizationType.NONE || authType == AuthorizationType.AUTH) {
