@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.Presenter;
+
 import app.util2.NetworkUtils;
 
 import com.alneren.tv.R;
 
-public final class ActionPresenter extends f6.b3_2 {
+public final class ActionPresenter extends Presenter {
   public final int layoutId;
   public int mode;
 
@@ -31,13 +34,13 @@ public final class ActionPresenter extends f6.b3_2 {
   }
 
   @Override
-  public final void b(f6.a3_2 viewHolder, Object item, int i) {
+  public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
     // Only mode 0 binds; every other mode leaves the view untouched.
     switch (this.mode) {
       case 0:
         vb.j_2.n(viewHolder, "viewHolder");
         vb.j_2.n(item, "item");
-        androidx.leanback.widget.a_2 action = (androidx.leanback.widget.a_2) item;
+        Action action = (Action) item;
         IconLabelViewHolder vh = ((IconLabelViewHolder) viewHolder);
         // Hide label, icon and text first, then reveal only what this action provides.
         TextView label = vh.label;
@@ -50,7 +53,7 @@ public final class ActionPresenter extends f6.b3_2 {
         TextView buttonText = vh.buttonText;
         NetworkUtils.setGone(buttonText);
 
-        Drawable ic = action.a;
+        Drawable ic = action.getIcon();
         View btn = vh.button;
         if (ic != null) {
           icon.setImageDrawable(ic);
@@ -59,19 +62,19 @@ public final class ActionPresenter extends f6.b3_2 {
           NetworkUtils.setVisible(btn);
         }
 
-        CharSequence charSequence = action.b;
+        CharSequence charSequence = action.getLabel1();
 
-        // Text wins over the icon: when b or c is set, the button is hidden again and the text is
+        // Text wins over the icon: when label 1 or 2 is set, the button is hidden again and the text is
         // shown instead.
-        if (!(charSequence == null && action.c == null)) {
-          buttonText.setText(charSequence != null ? charSequence : action.c);
+        if (!(charSequence == null && action.getLabel2() == null)) {
+          buttonText.setText(charSequence != null ? charSequence : action.getLabel2());
           NetworkUtils.setGone(btn);
           NetworkUtils.setVisible(buttonText);
         }
 
-        // Content description prefers c and falls back to b when c is empty. The accessibility
+        // Content description prefers label 2 and falls back to label 1 when it is empty. The accessibility
         // event fires only when the description changes.
-        CharSequence label2 = TextUtils.isEmpty(action.c) ? action.b : action.c;
+        CharSequence label2 = TextUtils.isEmpty(action.getLabel2()) ? action.getLabel1() : action.getLabel2();
         if (!TextUtils.equals(btn.getContentDescription(), label2)) {
           btn.setContentDescription(label2);
           btn.sendAccessibilityEvent(32768);
@@ -83,7 +86,7 @@ public final class ActionPresenter extends f6.b3_2 {
   }
 
   @Override
-  public final f6.a3_2 c(ViewGroup parent) {
+  public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
     switch (this.mode) {
       case 0:
         vb.j_2.n(parent, "parent");
@@ -92,15 +95,15 @@ public final class ActionPresenter extends f6.b3_2 {
         return new IconLabelViewHolder(v);
       default:
         View view = LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
-        f6.a3_2 vh =
-            new f6.a3_2(view);
+        Presenter.ViewHolder vh =
+            new Presenter.ViewHolder(view);
 
         return vh;
     }
   }
 
   @Override
-  public final void d(f6.a3_2 viewHolder) {
+  public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
     switch (this.mode) {
       case 0:
         vb.j_2.n(viewHolder, "viewHolder");
@@ -119,17 +122,17 @@ public final class ActionPresenter extends f6.b3_2 {
   }
 
   @Override
-  public final void g(f6.a3_2 viewHolder, f6.l0_2 listener) {
+  public final void setOnClickListener(Presenter.ViewHolder viewHolder, View.OnClickListener listener) {
     switch (this.mode) {
 
       case 0:
         vb.j_2.n(viewHolder, "viewHolder");
         IconLabelViewHolder v = (IconLabelViewHolder) viewHolder;
-        v.a.setOnClickListener(listener);
+        v.view.setOnClickListener(listener);
 
         break;
       default:
-        viewHolder.a.setOnClickListener(listener);
+        viewHolder.view.setOnClickListener(listener);
         break;
     }
   }

@@ -1,8 +1,11 @@
 package app.player3;
 
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
 import com.alneren.tv.R;
 
-public final class ControlsPresenterSelector extends f6.c3_2 {
+public final class ControlsPresenterSelector extends PresenterSelector {
 
   public final ActionPresenter primaryPresenter;
   public final ActionPresenter secondaryPresenter;
@@ -13,11 +16,11 @@ public final class ControlsPresenterSelector extends f6.c3_2 {
     this.secondaryPresenter = new ActionPresenter(R.layout.fc_control_button_primary, 0);
   }
 
-  public final f6.b3_2[] presenters;
+  public final Presenter[] presenters;
 
   {
-    // a() returns primaryPresenter for every item, so it is the only presenter listed.
-    this.presenters = new f6.b3_2[] {this.primaryPresenter};
+    // getPresenter() returns primaryPresenter for every item, so it is the only presenter listed.
+    this.presenters = new Presenter[] {this.primaryPresenter};
   }
 
   public ControlsPresenterSelector() {
@@ -25,13 +28,13 @@ public final class ControlsPresenterSelector extends f6.c3_2 {
   }
 
   @Override
-  public final f6.b3_2 a(Object item) {
+  public final Presenter getPresenter(Object item) {
     vb.j_2.n(item, "item");
     return this.primaryPresenter;
   }
 
   @Override
-  public final f6.b3_2[] b() {
+  public final Presenter[] getPresenters() {
     return this.presenters;
   }
 }
