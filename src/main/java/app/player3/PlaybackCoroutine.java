@@ -1,6 +1,6 @@
 package app.player3;
 
-public final class PlaybackCoroutine extends ac.g_2 implements fc.p_2 {
+public final class PlaybackCoroutine extends ac.g_2 implements fc.p_2<Object, Object, Object> {
 
   public Object value;
 
@@ -10,7 +10,7 @@ public final class PlaybackCoroutine extends ac.g_2 implements fc.p_2 {
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    zb.a_2 suspended = zb.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     t9.a_2.M(result);
     return value;
   }
@@ -20,15 +20,15 @@ public final class PlaybackCoroutine extends ac.g_2 implements fc.p_2 {
    */
   @Override
   public final Object j(Object p1, Object p2) {
-    return ((PlaybackCoroutine) this.create(p1, (yb.d_2) p2)).invokeSuspend(ub.m_2.a);
+    return ((PlaybackCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
-  public PlaybackCoroutine(yb.d_2 completion) {
+  public PlaybackCoroutine(kotlin.coroutines.Continuation completion) {
     super(2, completion);
   }
 
   @Override
-  public final yb.d_2 create(Object value, yb.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     PlaybackCoroutine coroutine = new PlaybackCoroutine(completion);
     coroutine.value = value;
     return coroutine;

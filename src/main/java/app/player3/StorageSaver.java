@@ -4,23 +4,23 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.LinkedHashMap;
 
-public final class StorageSaver extends ac.g_2 implements fc.p_2 {
+public final class StorageSaver extends ac.g_2 implements fc.p_2<Object, Object, Object> {
     public final LinkedHashMap storage;
 
-    public StorageSaver(LinkedHashMap linkedHashMap, yb.d_2 continuation) {
+    public StorageSaver(LinkedHashMap linkedHashMap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.storage = linkedHashMap;
     }
 
     @Override
-    public final yb.d_2 create(Object obj, yb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new StorageSaver(this.storage, completion);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        StorageSaver saver = (StorageSaver) create((oc.x_2) obj, (yb.d_2) obj2);
-        ub.m_2 unit = ub.m_2.a;
+        StorageSaver saver = (StorageSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly and returns Unit.
         saver.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class StorageSaver extends ac.g_2 implements fc.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         FileOutputStream fOut;
-        zb.a_2 suspended = zb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t9.a_2.M(obj);
         try {
             // Append mode: each save writes another serialized copy after the earlier ones.
@@ -40,6 +40,6 @@ public final class StorageSaver extends ac.g_2 implements fc.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ub.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
