@@ -78,7 +78,7 @@ private fun PlaybackFragment.handleFragmentEvent(event: PlayerEvent) {
                 // Int.
                 val height = (selectedTrack as HashMap<*, *>)["height"]
                 if (height != null && height is Int) {
-                    Q().runOnUiThread { updateResolutionLabel(height) }
+                    requireActivity().runOnUiThread { updateResolutionLabel(height) }
                 }
             }
         }

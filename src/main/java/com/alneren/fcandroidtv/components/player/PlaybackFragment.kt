@@ -215,7 +215,7 @@ open class PlaybackFragment : RowFragmentBase() {
 
         // videoSource and originalSource refer to the same object, so the ALNEREN player type
         // applies to both.
-        videoSource = g?.getParcelable("video_source")
+        videoSource = arguments?.getParcelable("video_source")
         videoSource?.playerType = PlayerType.ALNEREN
         originalSource = videoSource
         return root
@@ -223,7 +223,7 @@ open class PlaybackFragment : RowFragmentBase() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = s()
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.animationView.setAnimationCompleteCallback(PlaybackFragmentCallback(this, 0))
         binding.btnPlayPause.setOnKeyListener(PlayerKeyListener(this))
@@ -236,8 +236,8 @@ open class PlaybackFragment : RowFragmentBase() {
         controlsListener = PlaybackControlsListener(this)
     }
 
-    final override fun I() {
-        super.I()
+    final override fun onResume() {
+        super.onResume()
         logger.debug("on resume play back fragment")
         if (videoPlayer == null) {
             initPlayer()
@@ -278,8 +278,8 @@ open class PlaybackFragment : RowFragmentBase() {
     /**
      * The player is created here. I() then builds one only if none exists yet.
      */
-    final override fun K() {
-        super.K()
+    final override fun onStart() {
+        super.onStart()
         initPlayer()
     }
 
@@ -288,8 +288,8 @@ open class PlaybackFragment : RowFragmentBase() {
      * nulled there. Only non-live sources are stored, keyed by contentId. The save runs on
      * GlobalScope, so it is not cancelled with this fragment.
      */
-    final override fun L() {
-        super.L()
+    final override fun onStop() {
+        super.onStop()
         playbackPosition = videoPlayer?.getPosition() ?: 0L
         val source = videoSource
         if (source != null && !source.isLive()) {
@@ -302,7 +302,7 @@ open class PlaybackFragment : RowFragmentBase() {
             }
         }
         if (videoPlayer != null) {
-            (F as ViewGroup).removeView(videoPlayer)
+            (view as ViewGroup).removeView(videoPlayer)
             videoPlayer?.let { player ->
                 player.currentSource?.let { player.releaseSource(it) }
                 player.session?.removeListener(player.sessionListener)
@@ -323,8 +323,8 @@ open class PlaybackFragment : RowFragmentBase() {
         }
     }
 
-    final override fun H() {
-        super.H()
+    final override fun onPause() {
+        super.onPause()
         // The controller is paused only while it is actually playing. isInBackground lets I()
         // report the return to the foreground.
         if (playbackController?.playerAdapter?.isPlaying() == true) {
@@ -377,7 +377,7 @@ open class PlaybackFragment : RowFragmentBase() {
         // DPAD_RIGHT from the settings menu focuses the row after the selected quality. With -1
         // that is the Auto row at child 0. When no such row exists, focus goes to the
         // other-settings options instead.
-        if (Q().currentFocus?.id == binding.settingsMenu.id && num == KeyEvent.KEYCODE_DPAD_RIGHT) {
+        if (requireActivity().currentFocus?.id == binding.settingsMenu.id && num == KeyEvent.KEYCODE_DPAD_RIGHT) {
             if (selectedQualityIndex + 1 < binding.llStreamingQuality.getChildCount()) {
                 binding.llStreamingQuality.getChildAt(selectedQualityIndex + 1).requestFocus()
             } else if (selectedOptionIndex < binding.llOtherSettings.getChildCount()) {
@@ -479,7 +479,7 @@ open class PlaybackFragment : RowFragmentBase() {
 
     fun inflateStreamingRow(text: String, index: Int, info: VideoTrackInfo?, isClickable: Boolean) {
         // Unless both checks pass, the call adds nothing.
-        if (m() != null && v()) {
+        if (context != null && isAdded) {
             val row = LayoutInflater.from(R()).inflate(R.layout.row_player_settings, binding.llStreamingQuality, false)
             row.findViewById<TextView>(R.id.tvSettingsText).text = text
             val tick = row.findViewById<ImageView>(R.id.ivSettingsTick)
@@ -507,19 +507,19 @@ open class PlaybackFragment : RowFragmentBase() {
 
     open fun observeViewModels() {
         viewModel.playerEvent.observe(
-            s(),
+            viewLifecycleOwner,
             PlaybackFragmentAction(this)
         )
         menuViewModel.menuState.observe(
-            s(),
+            viewLifecycleOwner,
             FunctionObserver(PlaybackDispatchLambda(this, 0), 9)
         )
         menuViewModel.menuAction.observe(
-            s(),
+            viewLifecycleOwner,
             FunctionObserver(PlaybackDispatchLambda(this, 1), 9)
         )
         viewModel.playerStatus.observe(
-            s(),
+            viewLifecycleOwner,
             FunctionObserver(PlaybackDispatchLambda(this, 2), 9)
         )
     }
@@ -536,13 +536,13 @@ open class PlaybackFragment : RowFragmentBase() {
                 }
             }
         }
-        videoPlayer = FCVideoPlayer(k() as Context)
+        videoPlayer = FCVideoPlayer(activity as Context)
         videoPlayer?.layoutParams = android.view.ViewGroup.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             android.view.ViewGroup.LayoutParams.MATCH_PARENT
         )
-        (F as ViewGroup).addView(videoPlayer, 0)
-        k()
+        (view as ViewGroup).addView(videoPlayer, 0)
+        activity
         val player = videoPlayer
 
         videoSource?.entrySection?.toInt()
@@ -550,7 +550,7 @@ open class PlaybackFragment : RowFragmentBase() {
             player, updatePeriodMs
         )
 
-        val activity = k()
+        val activity = activity
         val controller = PlaybackController(
             activity,
             playbackAdapter,
@@ -651,7 +651,7 @@ open class PlaybackFragment : RowFragmentBase() {
         )
         val rowsAdapter = mRowsAdapter
         val context = R()
-        val owner = s()
+        val owner = viewLifecycleOwner
         rowsAdapter.add(MatchCardPresenter(context, owner, galleryPager))
     }
 
@@ -727,7 +727,7 @@ open class PlaybackFragment : RowFragmentBase() {
                     // More than one row means gallery rows follow the controls row. A synthetic
                     // DPAD_DOWN press is injected into the window so focus can move into them.
                     if (mRowsAdapter.size() > 1) {
-                        val activity: Activity? = k()
+                        val activity: Activity? = activity
                         if (activity != null) {
                             val inputConnection =
                                 BaseInputConnection(activity.window.decorView, false)
@@ -736,13 +736,13 @@ open class PlaybackFragment : RowFragmentBase() {
                         }
                         return
                     }
-                    k()?.let {
+                    activity?.let {
                         ActivityUtils.resetFocus(it)
                     }
                     return
                 }
                 if (event.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    k()?.let {
+                    activity?.let {
                         ActivityUtils.resetFocus(it)
                     }
                     return
@@ -751,7 +751,7 @@ open class PlaybackFragment : RowFragmentBase() {
                 if (event.keyCode != KeyEvent.KEYCODE_DPAD_LEFT && event.keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                     return
                 }
-                k()?.let {
+                activity?.let {
                     ActivityUtils.resetFocus(it)
                 }
                 return
