@@ -63,6 +63,8 @@ public final class FCVideoPlayer extends RelativeLayout implements SessionStateL
     public final ArrayList listeners;
     public int maxBitRate;
     public boolean mounted;
+    /** The hosting screen went to the background (analytics report the return). */
+    public boolean isInBackground;
     public boolean eventsRegistered;
     public boolean ready;
     /**

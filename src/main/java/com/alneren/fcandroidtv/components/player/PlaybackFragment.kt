@@ -251,12 +251,12 @@ open class PlaybackFragment : RowFragmentBase() {
         }
         val state = HostState.RESUMED
         player.hostState = state
-        val session = player.session
+        val session = player.sessionEntry
         var shouldResume = false
         if (session != null) {
-            session.resume()
-            // The state is read after resume(), so the check sees the resumed session.
-            val sessionState = player.session!!.state
+            session.attachToPlayer(player)
+            // The state is read after the session is attached again, so the check sees it.
+            val sessionState = player.sessionEntry!!.state
             if (sessionState == SessionState.PAUSED || sessionState == SessionState.LOADED ||
                 sessionState == SessionState.STARTED || sessionState == SessionState.SUSPENDED
             ) {
@@ -267,11 +267,10 @@ open class PlaybackFragment : RowFragmentBase() {
         if (shouldResume) {
             // The listener is re-added before the session restarts, so its events reach the
             // player.
-            player.session?.addListener(player)
-            player.logInfo("FCVideoPlayer", "resumeVideoSession")
-            player.startSession(player.session)
+            player.sessionEntry?.stateListener = player
+            player.log("FCVideoPlayer", "resumeVideoSession")
+            player.sessionEntry?.play(player.sessionCallback)
         }
-        player.sourceLoader?.onResume()
         player.isInBackground = false
     }
 
@@ -293,7 +292,7 @@ open class PlaybackFragment : RowFragmentBase() {
         playbackPosition = videoPlayer?.getPosition() ?: 0L
         val source = videoSource
         if (source != null && !source.isLive()) {
-            val key = videoSource!!.contentId()
+            val key = videoSource!!.contentId
             PlaybackPositionStore.positions[key] = playbackPosition
             val positions = PlaybackPositionStore.positions
             // Persist the saved positions in the background
@@ -304,14 +303,14 @@ open class PlaybackFragment : RowFragmentBase() {
         if (videoPlayer != null) {
             (view as ViewGroup).removeView(videoPlayer)
             videoPlayer?.let { player ->
-                player.currentSource?.let { player.releaseSource(it) }
-                player.session?.removeListener(player.sessionListener)
+                player.videoSource?.let { player.clearAnalyticsSession(it) }
+                player.sessionEntry?.stateListener = null
             }
             videoPlayer?.let { player ->
                 try {
                     player.logger.log(4, "FCVideoPlayer", "onHostDestroy")
                     player.hostState = HostState.DESTROYED
-                    player.session?.removeListener(player.sessionListener)
+                    player.sessionEntry?.stateListener = null
                     player.removeAllViews()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -331,9 +330,9 @@ open class PlaybackFragment : RowFragmentBase() {
             playbackController!!.pause()
         }
         videoPlayer?.let { player ->
-            player.logInfo("FCVideoPlayer", "onHostPause")
-            player.notifyHostState(HostState.PAUSED)
-            player.session?.engine?.pause()
+            player.log("FCVideoPlayer", "onHostPause")
+            player.setHostState(HostState.PAUSED)
+            player.sessionEntry?.player?.pause()
             if (!PlayerManager.instance!!.isAnalyticsDisabled()) {
                 ConvivaAnalytics.reportAppBackgrounded()
             }
@@ -545,7 +544,6 @@ open class PlaybackFragment : RowFragmentBase() {
         activity
         val player = videoPlayer
 
-        videoSource?.entrySection?.toInt()
         playbackAdapter = PlaybackAdapter(
             player, updatePeriodMs
         )
@@ -605,7 +603,7 @@ open class PlaybackFragment : RowFragmentBase() {
         onItemSelectedListener = itemSelectedListener
 
         videoSource?.let { source ->
-            val key = source.contentId()
+            val key = source.contentId
             // A stored position for this contentId is restored; otherwise playback starts at 0.
             playbackPosition = if (PlaybackPositionStore.positions.containsKey(key)) {
                 PlaybackPositionStore.positions[key]!!.toLong()
@@ -615,7 +613,7 @@ open class PlaybackFragment : RowFragmentBase() {
         }
 
         loadVideo()
-        videoPlayer?.eventListeners?.add(EventRouter(this, 0))
+        videoPlayer?.listeners?.add(EventRouter(this, 0))
         onPlayerInitialized()
     }
 
@@ -632,11 +630,10 @@ open class PlaybackFragment : RowFragmentBase() {
                 val playerAdapter = controller.playerAdapter!! as PlaybackAdapter
                 playerAdapter.videoSource = source
                 val player = playerAdapter.player
-                // playWhenReady is set before prepare and loadSource, so the new source starts by
+                // The player is mounted before the source is given, so the new source starts by
                 // itself.
-                player.playWhenReady = true
-                player.prepare()
-                player.loadSource(source)
+                player.setMounted(true)
+                player.startVideoSession(source!!)
             }
             binding.btnPlayPause.requestFocus()
         }
