@@ -22,7 +22,7 @@ internal class AuthCountdown(
         while (deadlineCheck) {
             logger?.log("device authenticate countdown ${viewModel.loginStateData.value}")
             // Logging in ends the loop and also skips the task below.
-            if((viewModel.loginStateData.value as? UserLoginState)?.isLoggedIn == true) break
+            if(viewModel.uiStateFlow.value.isLoggedIn) break
             val timeinMillis = deadline.element.timeInMillis
             val currentTimeInMills = Calendar.getInstance().timeInMillis
             // Emits the milliseconds still left, for example 90500 when the deadline is 90.5 s
@@ -32,13 +32,14 @@ internal class AuthCountdown(
             time = Calendar.getInstance().time
             deadlineCheck = time.before(deadline.element.time)
         }
-        val userLoginState = viewModel.loginStateData.value as? UserLoginState
+        val userLoginState = viewModel.uiStateFlow.value
         // Reached after the deadline passes without a logged-in state.
-        if (userLoginState == null || !userLoginState.isLoggedIn) {
-            viewModel.launchTask(TourCardWithTitleView(
-                viewModel,
-                null
-            ), true)
+        if (!userLoginState.isLoggedIn) {
+            viewModel.launchTask({ DeviceCodeFetcher(viewModel).fetch() }, true)
         }
     }
 }
+
+internal suspend fun getLoginTimer(
+    deadline: Calendar, flowState: FlowCollector<String>, logger: ILogger?, viewModel: LoginViewModel
+) = AuthCountdown(flowState, Ref.ObjectRef<Calendar>().also { it.element = deadline }, logger, viewModel)()

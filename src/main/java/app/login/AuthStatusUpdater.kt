@@ -62,6 +62,7 @@ internal class AuthStatusUpdater(
                             it.edit().run {
                                 putString("access_token", accessToken)
                                 putString("refresh_token", refreshToken)
+                                apply()
                             }
                         }
 
@@ -76,7 +77,7 @@ internal class AuthStatusUpdater(
                         repository.uiStateFlow.emit(loginState)
                         if (isLoggedIn) {
                             repository.loginStateData.value = LoginState.LOGGED_IN
-                            repository.loginCodeStateData.value = LoginStep.COMPLETE_PAYMENT
+                            repository.loginCodeStateData.value = Step.COMPLETE_PAYMENT
                             if (repository.matchArgs != null) {
                                 // reset state to unsubscribed after user successfully logs in
                                 repository.subscriptionStateData.value = SubscriptionState.UNSUBSCRIBED
@@ -95,3 +96,7 @@ internal class AuthStatusUpdater(
         }
     }
 }
+
+internal suspend fun getAuthStatus(
+    deviceInfo: DeviceCodeResult, collector: FlowCollector<UserLoginState>, logger: ILogger?, repository: LoginViewModel
+) = AuthStatusUpdater(deviceInfo, logger!!, repository).collect(collector)

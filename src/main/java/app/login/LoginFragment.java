@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.m1_2;
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.BrowseFrameLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.q0_2;
 
@@ -22,9 +23,6 @@ import app.graphql.ScreenScope;
 import app.graphql.model.DeviceCodeResult;
 import app.home.DefaultFactoryLambda;
 import app.lambda.Reflection;
-import app.lang.Lazy;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
 import app.logs.ILogger;
 import app.matches.ui.LeftMenuViewModel;
 import app.runtime.Intrinsics;
@@ -34,13 +32,16 @@ import app.viewmodel.ViewModelLazies;
 import com.alneren.fcandroidtv.FCTvApplication;
 import com.alneren.tv.R;
 
-public final class LoginFragment extends Fragment implements FragmentScopeOwner, n_2 {
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+public final class LoginFragment extends Fragment implements FragmentScopeOwner, BrowseFrameLayout.OnFocusSearchListener {
 
     public LottieActionBinding binding;
     /**
      * Read lazily from the arguments; null when no MATCH_INFO was passed.
      */
-    public final LazyValue matchInfo = com.bumptech.glide.e_2.J(new MatchInfoSupplier(this, 0));
+    public final Lazy matchInfo = com.bumptech.glide.e_2.J(new MatchInfoSupplier(this, 0));
     public final ViewModelLazy loginViewModel;
     public final ViewModelLazy matchDetailViewModel;
 
@@ -52,7 +53,7 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         MatchInfoSupplier matchInfoSupplier = new MatchInfoSupplier(this, 1);
         m1_2 ownerProducer = new m1_2(14, this);
         // One owner lazy feeds both the store and the extras below.
-        Lazy owner = com.bumptech.glide.e_2.I(LazyMode.NONE, new StoreSupplier(ownerProducer, 0));
+        Lazy owner = com.bumptech.glide.e_2.I(LazyThreadSafetyMode.NONE, new StoreSupplier(ownerProducer, 0));
 
         this.loginViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.kotlinClass(LoginViewModel.class),
                 new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), matchInfoSupplier);
@@ -92,7 +93,7 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterNotNull(view, "view");
         ((ViewController) this.logger.controller).start();
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         // The left menu is collapsed only when the arguments ask for it; the default is false.
         if (arguments != null && arguments.getBoolean("COLLAPSE_LEFT_MENU", false)) {
             Intrinsics.launch(com.bumptech.glide.d_2.v(this), null, null, new CollapseLeftMenuTask(this, null), 3);
@@ -103,31 +104,31 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         getBinding().setHandler(new FragmentHolder(this));
 
         LoginViewModel viewModel = getLoginViewModel();
-        FragmentViewLifecycleOwner owner = s();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoginFragmentCallback loginCallback = new LoginFragmentCallback(this, 0);
         // Observers use the view lifecycle owner, so they are tied to the view, not the fragment.
         FunctionObserver loginObserver = new FunctionObserver(loginCallback, 5);
         // The callback type must match the LoginFragmentCallback switch: 0 for login state.
-        viewModel.userLoginState.e(owner, loginObserver);
+        viewModel.userLoginState.observe(owner, loginObserver);
 
         LoginViewModel paymentViewModel = getLoginViewModel();
-        FragmentViewLifecycleOwner paymentOwner = s();
+        LifecycleOwner paymentOwner = getViewLifecycleOwner();
         LoginFragmentCallback paymentCallback = new LoginFragmentCallback(this, 1);
         FunctionObserver paymentObserver = new FunctionObserver(paymentCallback, 5);
         // Type 1: true launches the payment-completed task.
-        paymentViewModel.paymentCompleted.e(paymentOwner, paymentObserver);
+        paymentViewModel.paymentCompleted.observe(paymentOwner, paymentObserver);
 
         q0_2 message = getLoginViewModel().message;
-        FragmentViewLifecycleOwner messageOwner = s();
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
         LoginFragmentCallback messageCallback = new LoginFragmentCallback(this, 2);
         // Type 2: each message string is shown through UiMessages.
         message.e(messageOwner, new FunctionObserver(messageCallback, 5));
 
-        q0_2 activeState = getLoginViewModel().activeState;
-        FragmentViewLifecycleOwner activeOwner = s();
+        MutableLiveData activeState = getLoginViewModel().activeState;
+        LifecycleOwner activeOwner = getViewLifecycleOwner();
         LoginFragmentCallback activeCallback = new LoginFragmentCallback(this, 3);
         // Type 3 falls into the default branch: false launches InactiveStateTask.
-        activeState.e(activeOwner, new FunctionObserver(activeCallback, 5));
+        activeState.observe(activeOwner, new FunctionObserver(activeCallback, 5));
     }
 
     public final LoginViewModel getLoginViewModel() {
@@ -135,23 +136,23 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
     }
 
     @Override
-    public final void D() {
+    public final void onDestroyView() {
         this.eventLogger.log("on fragment destroy");
         LoginViewModel viewModel = getLoginViewModel();
         DeviceCodeResult loginResult = new DeviceCodeResult(5, "", null, "tvstream.example/tv/login");
-        viewModel.deviceCodeState.h(loginResult);
+        viewModel.deviceCodeState.setValue(loginResult);
         // Requests navigation after login only when the view model has no match.
         UserLoginState loginState = new UserLoginState(false, viewModel.matchInfo == null);
-        viewModel.loginUpdates.h(loginState);
-        // D is set last, after both state updates have been published.
-        D = true;
+        viewModel.loginUpdates.setValue(loginState);
+        // The framework's own teardown runs last, after both state updates have been published.
+        super.onDestroyView();
     }
 
     /**
      * Redirects focus between logoView1 and actionButton; other cases return null.
      */
     @Override
-    public final View f(int i2, View view) {
+    public final View onFocusSearch(View view, int i2) {
         Integer num;
         LottieActionBinding current = this.binding;
         // Before the binding exists, no focus redirect is made.

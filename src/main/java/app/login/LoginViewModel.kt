@@ -5,9 +5,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.api.EventDetails
 import app.data.api.FCTVRepository
-import app.graphql.model.AuthStatus
+import app.graphql.model.DeviceAuthenticate
 import app.graphql.model.DeviceCodeResult
 import app.graphql.model.GetUserInfoData
+import app.graphql.model.Match3
+import app.graphql.model.MatchData3
 import app.graphql.model.MatchUserEntitlementQuery
 import app.match2.MatchInfo
 import app.stream.MatchStreamLambda
@@ -31,9 +33,9 @@ import java.util.HashMap
 
 class LoginViewModel(
     private val repository: FCTVRepository,
-    private val eventManager: EventSink,
+    val eventManager: EventSink,
     val matchArgs: MatchInfo?,
-    logger: ILogger,
+    val logger: ILogger,
     val forceLogin: Boolean,
 ) : LoadViewModel(logger) {
 
@@ -44,24 +46,32 @@ class LoginViewModel(
      */
     private val loginInfo =
         MutableStateFlow(
-            DeviceCodeResult(
-                interval = 5,
-                matchUrl = "",
-                expiryDate = null,
-                communityUrl = "streamapp.example/tv/login"
-            )
+            DeviceCodeResult(5, "", null, "streamapp.example/tv/login")
         )
-    val loginInfoFlow: StateFlow<DeviceCodeResult?> = loginInfo
+    val loginInfoFlow: MutableStateFlow<DeviceCodeResult> = loginInfo
+    @JvmField val deviceCodeState = loginInfo
+    val repositoryApi get() = repository
 
     val matchFlow = MutableStateFlow(matchArgs)
 
-    private val loginStateData = MutableLiveData(LoginState.LOGGED_OUT)
+    @JvmField val matchInfo = matchArgs
+    fun getMatch() = matchArgs
+    @JvmField val message = error
+    fun getMessage() = error
+    @JvmField val stateData = error
+    @JvmField val toastMessage = error
+    val deviceCode get() = loginInfo
+    val loading get() = mutableState
+
+    internal val loginStateData = MutableLiveData(LoginState.LOGGED_OUT)
     val loginState: MutableLiveData<LoginState> = loginStateData
 
-    private val loginCodeStateData = MutableLiveData(LoginStep.LOGIN_CODE)
-    val loginCodeState: MutableLiveData<LoginStep> = loginCodeStateData
+    internal val loginCodeStateData = MutableLiveData(Step.LOGIN_CODE)
+    val loginCodeState: MutableLiveData<Step> = loginCodeStateData
+    @JvmField val loginStep = loginCodeStateData
+    fun getLoginStep() = loginCodeStateData
 
-    private val subscriptionStateData =
+    internal val subscriptionStateData =
         MutableLiveData(SubscriptionState.AWAIT)
     val subscriptionState: MutableLiveData<SubscriptionState> = subscriptionStateData
 
@@ -69,35 +79,38 @@ class LoginViewModel(
         MutableLiveData(
             PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
         )
+    val qrMode get() = notFirestick
 
     val notFirestickUi =
         MutableLiveData(
             PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
         )
-
-    class UserLoginState(val gettingData: Boolean, val showWatch: Boolean)
+    @JvmField val showQrCode = notFirestickUi
 
     /**
      * The watch option starts visible only when no match was passed in.
      */
-    private val uiStateFlow =
-        MutableStateFlow(UserLoginState(gettingData = false, showWatch = matchArgs == null))
+    internal val uiStateFlow =
+        MutableStateFlow(UserLoginState(false, matchArgs == null))
+    @JvmField val loginUpdates = uiStateFlow
 
     class CombineFlow : suspend (UserLoginState, Boolean, Boolean) -> UserLoginState {
         override suspend fun invoke(uiState: UserLoginState, entitled: Boolean, matchNotFound: Boolean): UserLoginState {
             // Once matchNotFound reports true, the state always shows watch and drops the loading
             // flag, whatever the entitlement is.
             if (matchNotFound)
-                return UserLoginState(gettingData = false, showWatch = true)
-            return UserLoginState(gettingData = uiState.gettingData, showWatch = entitled)
+                return UserLoginState(false, true)
+            return UserLoginState(uiState.isLoggedIn, entitled)
         }
     }
 
     private val matchEntitled =
         MutableStateFlow(false)
+    val matchResultFlow get() = matchEntitled
 
     private val matchEntitledLiveData =
         matchEntitled.asLiveData()
+    @JvmField val matchResultLive = matchEntitledLiveData
 
     private val matchNotFound = MutableSharedFlow<Boolean>()
 
@@ -112,16 +125,28 @@ class LoginViewModel(
         CombineFlow()
     ).asLiveData()
 
-    private val loginCompletedData = MutableLiveData(false)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val combinedStateLive = combine(
+        uiStateFlow,
+        matchEntitled,
+        matchNotFound,
+        LoginStateSuspendLambda(null) as suspend (UserLoginState, Boolean, Boolean) -> UserEntitlementAndLogin
+    ).asLiveData()
+
+    internal val loginCompletedData = MutableLiveData(false)
 
     val loginCompleted: MutableLiveData<Boolean> = loginCompletedData
-    private val userInfoData = MutableLiveData(UserSessionManager.getUserInfo())
+    @JvmField val paymentCompleted = loginCompletedData
+    private val userInfoData = MutableLiveData(UserSessionManager.INSTANCE.currentUser)
 
     val userInfo: MutableLiveData<UserInfo?> = userInfoData
+    val user get() = userInfoData
 
-    private val pollingActiveData = MutableLiveData(false)
+    internal val pollingActiveData = MutableLiveData(false)
 
     val pollingActive = pollingActiveData
+    @JvmField val activeState = pollingActiveData
+    @JvmField val isLoading = pollingActiveData
 
     /**
      * This block reads loginInfo and uiStateFlow, so those properties must stay declared above it.
@@ -130,10 +155,10 @@ class LoginViewModel(
     init {
         if (userInfo.value == null) {
             loginState.value = LoginState.LOGGED_OUT
-            loginCodeState.value = LoginStep.LOGIN_CODE
+            loginCodeState.value = Step.LOGIN_CODE
             subscriptionState.value =
                 if (matchArgs == null) SubscriptionState.HIDDEN else SubscriptionState.AWAIT
-            launchRequest({
+            launchTask({
                 val result = repository.getDeviceCode()
                 if (result is SuccessResult) {
                     // Replacing loginInfo restarts both transformLatest chains, so auth polling
@@ -143,7 +168,7 @@ class LoginViewModel(
             }, true)
         } else {
             loginState.value = LoginState.LOGGED_IN
-            loginCodeState.value = LoginStep.MATCH_URL
+            loginCodeState.value = Step.MATCH_URL
             subscriptionState.value = SubscriptionState.UNSUBSCRIBED
             uiStateFlow.value = UserLoginState(true, matchArgs == null)
         }
@@ -166,40 +191,43 @@ class LoginViewModel(
             Dispatchers.IO
         ).asLiveData(Dispatchers.Main)
 
+    @JvmField val userLoginState = matchUrlLive
+
     val timerLive =
         loginInfo.transformLatest(FlowCollectLambda(1, logger, this))
             .asLiveData()
+    val validityMinutes get() = timerLive
 
     val updateLive =
         matchFlow.transformLatest(MatchStreamLambda()).asLiveData()
 
-    suspend fun fetchMatchEntitlement(): MatchUserEntitlementQuery.MatchUserEntitlement? {
+    suspend fun fetchMatchEntitlement(): Match3? {
         // Without match arguments no request is made and nothing is emitted to the entitlement
         // flows.
         val match = matchArgs ?: return null
         val result = repository.fetchMatchUserEntitlement(MatchUserEntitlementQuery(match.matchId))
         if (result is ErrorResult) {
-            handleError(result.error)
+            onError(result.error)
             return null
         }
         if (result !is SuccessResult) {
             return null
         }
-        val data = result.data as MatchUserEntitlementQuery.Data
-        val entitlement = data.matchUserEntitlement
+        val data = result.data as MatchData3
+        val entitlement = data.match
         logger?.debug("match result $entitlement")
         // Only access upgrades the subscription state. Otherwise it keeps the value set in init.
         // postValue allows calling off the main thread.
-        if (entitlement.hasAccess) {
+        if (entitlement.isUserEntitled) {
             subscriptionStateData.postValue(SubscriptionState.SUBSCRIBED)
         }
-        matchEntitled.emit(entitlement.hasAccess)
+        matchEntitled.emit(entitlement.isUserEntitled)
         matchNotFound.emit(true)
         return entitlement
     }
 
-    suspend fun authenticateUser(authStatus: AuthStatus): Boolean {
-        val result = repository.getUserInfo(authStatus.token)
+    suspend fun authenticateUser(authStatus: DeviceAuthenticate): Boolean {
+        val result = repository.getUserInfo(authStatus.accessToken)
         return when (result) {
             is ErrorResult -> {
                 logger?.error("DefaultLogger", "user authentication failed", result.error)
@@ -212,14 +240,14 @@ class LoginViewModel(
                 val userDetails = data.userInfo
                 logger?.debug("user info $userDetails")
                 val user = UserInfo(
-                    userDetails.id.toString(),
+                    userDetails.userId.toString(),
                     userDetails.name,
                     userDetails.mobileNo,
                     userDetails.email,
                     userDetails.profilePic
                 )
                 val preferences = UserSessionManager.preferences
-                val userId = user.id
+                val userId = user.userId
                 // With no preferences the fields are not written, but the crash reporter and
                 // userInfo are still updated.
                 if (preferences != null) {
@@ -229,6 +257,7 @@ class LoginViewModel(
                     editor.putString("user_mobile_no", user.mobileNo)
                     editor.putString("user_email", user.email)
                     editor.putString("user_profile_pic", user.profilePic)
+                    editor.apply()
                 }
                 CrashReporter.getInstance().setUserId(userId)
                 // postValue means observers see the user later on the main thread, not on return.
@@ -238,15 +267,13 @@ class LoginViewModel(
         }
     }
 
-    override fun resetState() {
+    fun resetState() {
         // Setting the placeholder again restarts the auth-status and timer flows from scratch.
-        loginInfo.value = DeviceCodeResult(
-            interval = 5,
-            matchUrl = "",
-            expiryDate = null,
-            communityUrl = "streamapp.example/tv/login"
-        )
+        loginInfo.value = DeviceCodeResult(5, "", null, "streamapp.example/tv/login")
         uiStateFlow.value = UserLoginState(false, matchArgs == null)
 
     }
+
+    fun launchTask(block: suspend () -> Unit, showLoading: Boolean) =
+        launchLoad(@Suppress("UNCHECKED_CAST") (block as (Any?) -> Any?), showLoading)
 }

@@ -40,3 +40,6 @@ internal class MatchDataPoller(
         }
     }
 }
+
+internal suspend fun FlowCollector<Boolean>.matchStateTransform(uiState: UserLoginState, repository: LoginViewModel) =
+    MatchDataPoller(uiState, repository).poll(this)

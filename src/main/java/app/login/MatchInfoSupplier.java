@@ -33,7 +33,7 @@ public final class MatchInfoSupplier extends LambdaBase implements NoArgFunction
         switch (type) {
             case 0:
                 {
-                    Bundle arguments = loginFragment.g;
+                    Bundle arguments = loginFragment.getArguments();
                     // Null when the fragment has no arguments or no MATCH_INFO entry.
                     return arguments != null ? (MatchInfo) arguments.getParcelable("MATCH_INFO") : null;
                 }

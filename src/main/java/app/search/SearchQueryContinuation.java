@@ -6,13 +6,13 @@ import oc.a0_2;
  * Runs for each new query. The page info and both lists are cleared first, so results from the
  * previous query never mix with the new ones.
  */
-public final class SearchQueryContinuation extends ac.g_2 implements fc.p_2 {
+public final class SearchQueryContinuation extends ac.g_2 implements fc.p_2<Object, Object, Object> {
     public Object query;
     public final SearchViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zb.a_2 suspended = zb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t9.a_2.M(obj);
         String str = (String) this.query;
         SearchViewModel searchViewModel = this.viewModel;
@@ -29,21 +29,21 @@ public final class SearchQueryContinuation extends ac.g_2 implements fc.p_2 {
             searchViewModel.launchLoad(new SearchMatchesCoroutine(searchViewModel, null), true);
             searchViewModel.launchLoad(new SearchVideosCoroutine(searchViewModel, null), true);
         }
-        return ub.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SearchQueryContinuation) create((String) obj, (yb.d_2) obj2)).invokeSuspend(ub.m_2.a);
+        return ((SearchQueryContinuation) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public SearchQueryContinuation(SearchViewModel searchViewModel, yb.d_2 continuation) {
+    public SearchQueryContinuation(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final yb.d_2 create(Object obj, yb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchQueryContinuation searchQueryContinuation = new SearchQueryContinuation(this.viewModel, continuation);
         searchQueryContinuation.query = obj;
         return searchQueryContinuation;
