@@ -123,7 +123,7 @@ class TourDetailListener(
                 when (item) {
                     is GallerySegmentUIModel -> {
                         val fragment = activity.vodRowsSupportFragment
-                        MatchHelpers.launchVideoJob(
+                        MatchHelpers.launchVideoClickEvent(
                             "TourDetailItemCardFocused",
                             position,
                             fragment.selectedPosition,
@@ -177,7 +177,7 @@ class TourDetailListener(
                 val position = adapter.indexOf(item)
                 when (row) {
                     is GalleryListRow -> {
-                        val matchCardItem = MatchHelpers.toMatchCardItem(
+                        val matchCardItem = MatchHelpers.buildVideoClickItem(
                             position,
                             0,
                             item as GallerySegmentUIModel,

@@ -38,7 +38,7 @@ import app.gallery.GallerySport;
 import app.gallery.GalleryTexts;
 import app.gallery.GalleryTour;
 import app.gallery2.ContentLabel;
-import app.gallery2.DeviceType;
+import app.gallery2.PlatformType;
 import app.gallery2.GallerySegmentUIModel;
 import app.gallery2.LoadedMatchInfo;
 import app.gallery2.MediaSource2;
@@ -61,11 +61,11 @@ import app.graphql.model.SportName;
 import app.graphql.model.SquadInfo;
 import app.graphql.model.Tour;
 import app.graphql.model.Tour2;
-import app.match2.MatchClickItem;
+import app.match2.MatchInfo;
 import app.measurement.CallableRunnable;
 import app.measurement.DatabaseHelper;
 import app.measurement.Logger;
-import app.screen.ScreenSource;
+import app.player.PlaybackSource;
 import app.search.SearchSegment;
 import app.search.SectionInfo;
 import app.session.UserSessionSource;
@@ -82,7 +82,7 @@ import app.tracking.TrackEventBlock;
 import app.tracking.VideoClickEventBlock;
 import app.ui.browse.MainThreadHandler;
 import app.util2.NetworkUtils;
-import app.video.VideoClickItem;
+import app.videodetail.VideoClickInfo;
 
 import barcode.BarcodeFormat;
 import barcodematrix.BitMatrix;
@@ -166,17 +166,17 @@ public abstract class MatchHelpers {
     /**
      * A null match or null item leaves everything unchanged.
      */
-    public static final void updateClickItem(Match match, MatchClickItem clickItem) {
+    public static final void updateClickItem(Match match, MatchInfo clickItem) {
         if (match != null) {
             if (clickItem != null) {
-                clickItem.liveMatchId = match.id;
+                clickItem.contentName = match.name;
             }
             if (clickItem != null) {
-                clickItem.summary = match.summary;
+                clickItem.contentSubtitle = match.startTime;
             }
             if (clickItem != null) {
                 String squadsTitle = getSquadsTitle(match.squads);
-                clickItem.squadsTitle = squadsTitle;
+                clickItem.squadsName = squadsTitle;
             }
             if (clickItem != null) {
                 MatchStatus status = match.status;
@@ -456,8 +456,8 @@ public abstract class MatchHelpers {
         return list;
     }
 
-    public static final MatchClickItem createAndTrackMatch(String event, int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment, Integer[] snapshot) {
-        MatchClickItem matchItem = buildMatchItem(itemPosition, rowPosition, match, searchSegment);
+    public static final MatchInfo createAndTrackMatch(String event, int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment, Integer[] snapshot) {
+        MatchInfo matchItem = buildMatchItem(itemPosition, rowPosition, match, searchSegment);
         AppContextHolder.getAnalytics().track(new EventDetails(event, buildMatchParams(itemPosition, rowPosition, match, searchSegment, snapshot)));
         return matchItem;
     }
@@ -690,7 +690,7 @@ public abstract class MatchHelpers {
      * streamStatus repeats the match status string.
      */
     public static final HashMap buildMatchParams(int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment, Integer[] snapshot) {
-        MatchClickItem matchItem = buildMatchItem(itemPosition, rowPosition, match, searchSegment);
+        MatchInfo matchItem = buildMatchItem(itemPosition, rowPosition, match, searchSegment);
         HashMap params = buildItemClickParams(matchItem);
         params.put("matchId", matchItem.matchId);
         params.put("matchName", match.name);
@@ -841,7 +841,7 @@ public abstract class MatchHelpers {
      * Any missing link in segment, filter, collection or section gives -1 for the ids and "" for
      * the title. A null match status becomes "" before the enum lookup.
      */
-    public static final MatchClickItem buildMatchItem(int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment) {
+    public static final MatchInfo buildMatchItem(int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment) {
         int sectionId = -1;
         SegmentFilter filter;
         ValueSupplier collection;
@@ -853,7 +853,7 @@ public abstract class MatchHelpers {
             collectionId = -1;
         }
         int matchId = match.id;
-        ScreenSource source = ScreenSource.HOME;
+        PlaybackSource source = PlaybackSource.HOME;
         String name = match.name;
         String startTime = match.startTime;
         List squads = match.squads;
@@ -882,10 +882,10 @@ public abstract class MatchHelpers {
         String status = match.status;
         String rawStatus = status != null ? status : empty;
         MatchStatus matchStatus = EnumLookup.fromRawValue(rawStatus);
-        return new MatchClickItem(matchId, source, name, startTime, squadsTitle, collectionId, "ME", sectionId, sectionTitle, rowPosition, itemPosition, matchStatus, 4096);
+        return new MatchInfo(matchId, source, name, startTime, squadsTitle, collectionId, "ME", sectionId, sectionTitle, rowPosition, itemPosition, matchStatus, 4096);
     }
 
-    public static final VideoClickItem buildVideoClickItem(int itemPosition, int rowPosition, GallerySegmentUIModel item, SearchSegment searchSegment) {
+    public static final VideoClickInfo buildVideoClickInfo(int itemPosition, int rowPosition, GallerySegmentUIModel item, SearchSegment searchSegment) {
         Integer itemMatchId = item.matchId;
         // A null match id becomes -1.
         int matchId = itemMatchId != null ? itemMatchId.intValue() : -1;
@@ -899,7 +899,7 @@ public abstract class MatchHelpers {
             collectionId = -1;
         }
         String contentId = item.contentId;
-        ScreenSource source = ScreenSource.HOME;
+        PlaybackSource source = PlaybackSource.HOME;
         SectionInfo section;
         int sectionId;
         if (searchSegment != null && (section = searchSegment.section) != null) {
@@ -912,7 +912,7 @@ public abstract class MatchHelpers {
         if (searchSegment == null || (titledSection = searchSegment.section) == null || (sectionTitle = titledSection.title) == null) {
             sectionTitle = "";
         }
-        return new VideoClickItem(contentId, matchId, source, collectionId, "Me", sectionId, sectionTitle, rowPosition, itemPosition);
+        return new VideoClickInfo(contentId, matchId, source, collectionId, "Me", sectionId, sectionTitle, rowPosition, itemPosition);
     }
 
     /**
@@ -944,7 +944,7 @@ public abstract class MatchHelpers {
         return taskImpl;
     }
 
-    public static final VideoClickItem buildSearchVideoClickItem(int itemPosition, int rowPosition, OnVideoSearchItem item, SearchSegment searchSegment) {
+    public static final VideoClickInfo buildSearchVideoClickInfo(int itemPosition, int rowPosition, OnVideoSearchItem item, SearchSegment searchSegment) {
         SegmentFilter filter;
         ValueSupplier collection;
         Integer collectionValue;
@@ -955,7 +955,7 @@ public abstract class MatchHelpers {
             collectionId = -1;
         }
         String contentId = item.id;
-        ScreenSource source = ScreenSource.HOME;
+        PlaybackSource source = PlaybackSource.HOME;
         SectionInfo section;
         int sectionId;
         if (searchSegment != null && (section = searchSegment.section) != null) {
@@ -969,7 +969,7 @@ public abstract class MatchHelpers {
             sectionTitle = "";
         }
         // Search videos carry no match, so the match id is always -1.
-        return new VideoClickItem(contentId, -1, source, collectionId, "Me", sectionId, sectionTitle, rowPosition, itemPosition);
+        return new VideoClickInfo(contentId, -1, source, collectionId, "Me", sectionId, sectionTitle, rowPosition, itemPosition);
     }
 
     /**
@@ -1157,7 +1157,7 @@ public abstract class MatchHelpers {
      * The dispatcher stays Dispatchers.io, because 2 & 1 is 0. start is always DEFAULT, because 2
      * & 2 is non-zero.
      */
-    public static final void launchTrackEvent(String event, MatchClickItem matchItem, Map params) {
+    public static final void launchTrackEvent(String event, MatchInfo matchItem, Map params) {
         CoroutineContext dispatcher = Dispatchers.io;
         CoroutineStart start = null;
         TrackEventBlock block = new TrackEventBlock(matchItem, params, event, null);
@@ -1387,10 +1387,10 @@ public abstract class MatchHelpers {
     /**
      * Case-insensitive brand substring checks. The first match wins and ANDROID_TV is the default.
      */
-    public static final DeviceType getDeviceType() {
+    public static final PlatformType getDeviceType() {
         String brand = Build.BRAND;
-        return StringSearch.contains(brand, "amazon", true) ? DeviceType.FIRESTICK
-                : StringSearch.contains(brand, "jio", true) ? DeviceType.JIO_STB : DeviceType.ANDROID_TV;
+        return StringSearch.contains(brand, "amazon", true) ? PlatformType.FIRESTICK
+                : StringSearch.contains(brand, "jio", true) ? PlatformType.JIO_STB : PlatformType.ANDROID_TV;
     }
 
     public static final String getString(int resourceId) {

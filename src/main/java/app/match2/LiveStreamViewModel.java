@@ -47,10 +47,10 @@ import app.remoteconfig.RemoteConfigBoolean;
 import app.session.DrmDetails;
 import app.session.DrmProvider;
 import app.sports.model.AuthorizationType;
-import app.sports.model.CasaCards;
+import app.sports.model.PassType;
 import app.sports.model.MatchStatus;
 import app.sports.model.NetworkProtocol;
-import app.sports.model.PassKind;
+import app.sports.model.MasterPassType;
 import app.sports.model.SsaiProvider;
 import app.sports.model.TeamType;
 import app.ui.LoadViewModel;
@@ -72,7 +72,7 @@ import logging.ILogger;
 import maps.MapUtils;
 
 import oc.FlowConversions;
-import oc.r1_2;
+import kotlinx.coroutines.Job;
 
 import text.HashUtil;
 
@@ -91,7 +91,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Screen state for one match's detail page: match data, pass pricing, call-to-action text, tab
@@ -128,7 +128,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
     // Load + user state
     // -------------------------------------------------------------------------
 
-    public final h0_2 loadStateFlow =
+    public final MutableStateFlow loadStateFlow =
             j_2.b(LoadState.LOADING);
     public final k_2 loadState = FlowConversions.asLiveData(loadStateFlow, null, 3);
 
@@ -136,7 +136,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
      * userFlow starts from the session user at construction. Within this class only refresh()
      * updates it, so a login made elsewhere shows up only after refresh().
      */
-    public final h0_2 userFlow =
+    public final MutableStateFlow userFlow =
             j_2.b(UserSessionManager.INSTANCE.getCurrentUser());
     public final k_2 userState = FlowConversions.asLiveData(userFlow, null, 3);
 
@@ -186,7 +186,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
     public final q0_2 share =
             shareSource;
 
-    public final h0_2 availabilityFlow =
+    public final MutableStateFlow availabilityFlow =
             j_2.b(StreamAvailability.NOT_AVAILABLE);
     public final k_2 availability = FlowConversions.asLiveData(availabilityFlow, null, 3);
 
@@ -211,7 +211,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
      * then writes null sku and product ids and no price.
      */
     public OnOneTimePassDetails selectedPass;
-    public r1_2 passesJob;
+    public Job passesJob;
 
     // =========================================================================
     // Constructor
@@ -239,7 +239,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
         }
         // eventsState is derived from loadStateFlow, so it follows each load state the loader
         // emits.
-        this.eventsState = FlowConversions.asLiveData(FlowOperators.shareIn(FlowOperators.transformState(this.loadStateFlow, new FlowCollectLambda(null, logger, this, 2)), oc.h0_2.a), kotlinx.coroutines.internal.q_2.a, 2);
+        this.eventsState = FlowConversions.asLiveData(FlowOperators.shareIn(FlowOperators.transformState(this.loadStateFlow, new FlowCollectLambda(null, logger, this, 2)), kotlinx.coroutines.Dispatchers.getIO()), kotlinx.coroutines.Dispatchers.getMain(), 2);
     }
 
     // =========================================================================
@@ -328,7 +328,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
                 matchInfo.contentSubtitle = match.startTime;
             }
             if (matchInfo != null) {
-                matchInfo.squadsName = MatchHelpers.versusTitle(match.squads);
+                matchInfo.squadsName = MatchHelpers.getSquadsTitle(match.squads);
             }
             if (matchInfo != null) {
                 matchInfo.matchStatus = match.status;
@@ -381,7 +381,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
         // A missing or empty skuId always gives false. Otherwise the remote flag
         // fc_tv_enable_in_app_purchase decides.
         bundle.putBoolean("has_in_app_pass", (str == null || str.length() == 0) ? false : ((RemoteConfigBoolean) this.remoteConfig).getBoolean("fc_tv_enable_in_app_purchase"));
-        CasaCards passType = onOneTimePassDetails != null ? onOneTimePassDetails.passType : null;
+        PassType passType = onOneTimePassDetails != null ? onOneTimePassDetails.passType : null;
         bundle.putString("pass_type", passType != null ? passType.getRawValue() : null);
         Match match3 = (Match) matchInfoSource.d();
         // Click tracking gets the params of the current match, or null when none is held.
@@ -488,7 +488,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
                 ssaiConfig.provider = provider.name();
                 // JIO_STB devices never get DAI query params, URL or asset key, and a DAI provider
                 // is turned off for them.
-                if (MatchHelpers.detectDeviceType() != PlatformType.JIO_STB) {
+                if (MatchHelpers.getDeviceType() != PlatformType.JIO_STB) {
                     ExtraData extraData = ssai.extraData;
                     if (extraData != null) {
                         DaiConfig daiConfig = extraData.daiConfig;
@@ -536,7 +536,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
                             }
                         }
                     }
-                } else if (MatchHelpers.detectDeviceType() == PlatformType.JIO_STB && provider == SsaiProvider.DAI) {
+                } else if (MatchHelpers.getDeviceType() == PlatformType.JIO_STB && provider == SsaiProvider.DAI) {
                     ssaiConfig.enabled = false;
                 }
             }
@@ -618,9 +618,9 @@ public final class LiveStreamViewModel extends LoadViewModel {
                             }
                             OnOneTimePassDetails onOneTimePassDetails = paymentPass.onOneTimePassDetails;
                             // Only ONE_TIME master passes count; any other entry is skipped.
-                            if ((onOneTimePassDetails != null ? onOneTimePassDetails.masterPassType : null) == PassKind.ONE_TIME) {
-                                CasaCards casaCards = onOneTimePassDetails.passType;
-                                if (casaCards == CasaCards.MATCH_PASS) {
+                            if ((onOneTimePassDetails != null ? onOneTimePassDetails.masterPassType : null) == MasterPassType.ONE_TIME) {
+                                PassType casaCards = onOneTimePassDetails.passType;
+                                if (casaCards == PassType.MATCH_PASS) {
                                     // A later match pass replaces the kept one only when strictly
                                     // cheaper, e.g. 49 then 29 keeps 29, and 29 then 29 keeps the
                                     // first. A price that fails to parse leaves the kept pass as
@@ -640,7 +640,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
                                         }
                                     }
                                 } else {
-                                    if (casaCards != CasaCards.TOUR_PASS) {
+                                    if (casaCards != PassType.TOUR_PASS) {
                                         continue;
                                     }
                                     // The first tour pass is kept outright; later ones follow the
@@ -685,7 +685,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
     public final void refresh() {
         UserInfo user = UserSessionManager.INSTANCE.getCurrentUser();
         // The session user is read again first, so the reload and passState see the current login.
-        this.userFlow.h(user);
+        this.userFlow.setValue(user);
         launchLoad(new MatchDetailLoader(this, null, null, null), true);
     }
 
@@ -697,5 +697,74 @@ public final class LiveStreamViewModel extends LoadViewModel {
 
     public final void setVodSelected(boolean isVodSelected) {
         this.tabSource.k(isVodSelected ? MatchDetailTab.VOD : MatchDetailTab.MATCH_INFO);
+    }
+
+    // -------------------------------------------------------------------------
+    // Names the activity, fragment, bindings and loaders read; each that a member above holds
+    // refers to that same object.
+    // -------------------------------------------------------------------------
+
+    public final ILogger logger = analytics;
+    public final k_2 detailData = loadState;
+    public final q0_2 statusData = error;
+    public final q0_2 errorState = new q0_2();
+    public final q0_2 eventData = errorState;
+    public final q0_2 focusState = selectedTab;
+    public final MutableStateFlow loadStatus = loadStateFlow;
+    public final MutableStateFlow freeTrialState = availabilityFlow;
+    public final q0_2 matchLiveData = matchInfoSource;
+    public final k_2 entitlement = userState;
+    public final k_2 userInfo = userState;
+    public final q0_2 freeTrialRemainingTime = new q0_2();
+    public final q0_2 minutesLeft = freeTrialRemainingTime;
+    public final q0_2 isPaidMatch = new q0_2(false);
+    public final q0_2 rthSegment = new q0_2();
+    public final q0_2 streamSource = new q0_2();
+    public final q0_2 videoSource = streamSource;
+    public Job countdownJob;
+
+    public final q0_2 getDescription() {
+        return buttonText;
+    }
+
+    public final MutableStateFlow getDetailStateFlow() {
+        return state;
+    }
+
+    public final q0_2 getHeadline() {
+        return detailState;
+    }
+
+    public final q0_2 getMatch() {
+        return matchInfoLive;
+    }
+
+    public final q0_2 getShowBadge() {
+        return isPaidMatch;
+    }
+
+    public final q0_2 getShowBuyButton() {
+        return canBuy;
+    }
+
+    public final q0_2 getShowMatchInfo() {
+        return isVisible;
+    }
+
+    public final q0_2 getStreamAvailability() {
+        return availability;
+    }
+
+    public final q0_2 getTrialTimeLeft() {
+        return freeTrialRemainingTime;
+    }
+
+    public final q0_2 getUserInfo() {
+        return userState;
+    }
+
+    // Sets the status text of the match once (MatchStatusTextUpdater) in this view model's scope.
+    public final void startStatusUpdates(Match match) {
+        j_2.I(FlowConversions.viewModelScope(this), null, null, new MatchStatusTextUpdater(match, this, null), 3);
     }
 }

@@ -79,7 +79,7 @@ public final class MatchDetailCallbacks extends Lambda implements Function1 {
 
                     Match match = (Match) activity.getMatchViewModel().matchInfoLive.d();
                     MatchInfo matchInfo = (MatchInfo) activity.lazyTabs.getValue();
-                    MatchHelpers.copyMatchFields(match, matchInfo);
+                    MatchHelpers.updateClickItem(match, matchInfo);
 
                     Match match2 = (Match) activity.getMatchViewModel().matchInfoLive.d();
                     boolean entitled = match2 != null ? match2.isUserEntitled : false;

@@ -195,7 +195,7 @@ public final class MatchDetailFragment extends Fragment {
 
         // The cached match info is filled from the live match before it goes into the parcelable
         // params.
-        MatchHelpers.copyMatchFields(match, info);
+        MatchHelpers.updateClickItem(match, info);
 
         Match match2 = (Match) fragment.getMatchDetailViewModel().matchInfoLive.d();
         // The live match is read again only for entitlement. It counts as not entitled when no
@@ -527,7 +527,7 @@ public final class MatchDetailFragment extends Fragment {
                 String title = galleryItem.title;
                 textView.setText(title);
                 TextView textView2 = getBinding().textInfo1;
-                String timeAgo = MatchHelpers.timeAgo(galleryItem.publishedTime);
+                String timeAgo = MatchHelpers.getTimeAgo(galleryItem.publishedTime);
                 textView2.setText(timeAgo);
                 TopCropImageView ivMatchBanner = getBinding().layoutBg.ivMatchBanner;
                 Intrinsics.m(ivMatchBanner, "binding.layoutBg.ivMatchBanner");

@@ -7,7 +7,7 @@ import analytics.tv.ContentSegment;
 
 import android.support.v4.media.a_2;
 
-import player.PlaybackSource;
+import app.player.PlaybackSource;
 
 import runtime.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.videodetail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
 import com.alneren.tv.R;
@@ -16,7 +16,7 @@ import lambda.LambdaBase;
 
 import app.player3.SegmentPlaybackFragment;
 
-import binding.CommonGradientBackgroundBinding;
+import kotlin.Unit;
 
 import app.util2.NetworkUtils;
 
@@ -32,7 +32,7 @@ public final class VideoDetailStartAction extends LambdaBase implements ValueFun
 
     @Override
     public final Object invoke(Object value) {
-        CommonGradientBackgroundBinding unit = CommonGradientBackgroundBinding.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoDetailActivity videoDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -41,23 +41,19 @@ public final class VideoDetailStartAction extends LambdaBase implements ValueFun
                 // fragment.
                 if (loadState == LoadState.READY_TO_START) {
                     int activityCode = VideoDetailActivity.ACTIVITY_CODE;
-                    b0_2 segmentPlaybackFragment = new SegmentPlaybackFragment();
+                    Fragment segmentPlaybackFragment = new SegmentPlaybackFragment();
                     Bundle bundle = new Bundle();
                     // requestCount fills VideoDetailUtil's tourCollectionId. The click info and
                     // the selected stream may still be null here, and VideoDetailUtil writes a
                     // null click info as a 0 flag.
                     bundle.putParcelable("video_detail_util", new VideoDetailUtil(videoDetailActivity.getViewModel().segmentList, (VideoClickInfo) videoDetailActivity.videoClickInfo.getValue(), videoDetailActivity.getViewModel().requestCount));
                     bundle.putParcelable("video_source", (Parcelable) videoDetailActivity.getViewModel().selectedStream.getValue());
-                    segmentPlaybackFragment.U(bundle);
-                    u0_2 fragmentManager = videoDetailActivity.j();
+                    segmentPlaybackFragment.setArguments(bundle);
+                    FragmentManager fragmentManager = videoDetailActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.i(R.id.video_container, segmentPlaybackFragment);
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.video_container, segmentPlaybackFragment);
+                    transaction.commitNow();
                 }
                 return unit;
             default:

@@ -12,7 +12,7 @@ import logging.ILogger;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class VideoDetailViewModel extends LoadViewModel {
     public final q0_2 loadState;
     public final q0_2 loadStateLive;
     public int requestCount;
-    public final h0_2 selectedFlow;
-    public final h0_2 selectedStream;
+    public final MutableStateFlow selectedFlow;
+    public final MutableStateFlow selectedStream;
 
     public VideoDetailViewModel(FCTVRepository repository, IEventManager eventManager, boolean forceRefresh, VideoClickInfo videoClickInfo, ILogger logger) {
         super(logger);
@@ -40,7 +40,7 @@ public final class VideoDetailViewModel extends LoadViewModel {
         videoClick = videoClickInfo;
         // selectedFlow and selectedStream are one flow that starts at null, so readers may see
         // null before a stream is chosen.
-        h0_2 stateFlow = Intrinsics.createMutableStateFlow(null);
+        MutableStateFlow stateFlow = Intrinsics.createMutableStateFlow(null);
         selectedFlow = stateFlow;
         selectedStream = stateFlow;
         segmentList = new ArrayList();

@@ -11,7 +11,7 @@ import app.data.api.FCTVRepository;
 
 import analytics.tv.AnalyticsTracker;
 
-import player.PlaybackSource;
+import app.player.PlaybackSource;
 
 import user.session.UserSessionManager;
 
@@ -42,7 +42,6 @@ public final class VideoDetailViewModelFactory extends LambdaBase implements NoA
                 VideoClickInfo fallbackClickInfo = new VideoClickInfo("-1", 0, PlaybackSource.VIDEO_DETAIL, 506);
                 VideoDetailViewModelConstructor constructor = VideoDetailViewModelConstructor.INSTANCE;
                 ViewModelCreator viewModelCreator = new ViewModelCreator(constructor);
-                FCTvApplication companion = FCTvApplication.Companion;
                 FCTVRepository repository = AppContextHolder.getRepository();
                 AnalyticsTracker analytics = AppContextHolder.getAnalytics();
                 // The login state fills the view model's forceRefresh parameter. A null Boolean

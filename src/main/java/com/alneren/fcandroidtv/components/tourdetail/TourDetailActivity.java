@@ -173,7 +173,7 @@ public final class TourDetailActivity extends FragmentActivity {
                     throw null;
                 }
 
-                String timeAgo = MatchHelpers.timeAgo(gallerySegmentUIModel.publishedTime);
+                String timeAgo = MatchHelpers.getTimeAgo(gallerySegmentUIModel.publishedTime);
                 match1.timeText.setText(timeAgo);
                 MatchDetailsBinding match2 = binding;
                 if (match2 == null) {
