@@ -2,7 +2,7 @@ package app.payment;
 
 import app.databinding.TourCardPairBinding;
 import app.functions.ValueFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 
 /**
