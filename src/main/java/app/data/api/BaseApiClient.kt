@@ -1,6 +1,7 @@
 package app.data.api
 
 import android.content.Context
+import app.graphql.model.RefreshTokenData
 import app.graphql.model.RefreshTokenMutation
 import com.apollographql.apollo3.ApolloClient
 import okhttp3.OkHttpClient
@@ -31,7 +32,7 @@ abstract class BaseApiClient {
 
 
     // Runs the refresh token mutation and returns its data
-    suspend fun executeQuery(refreshToken: String): RefreshTokenMutation.Data? {
+    suspend fun executeQuery(refreshToken: String): RefreshTokenData? {
         // Needs apolloClient assigned by the subclass first, else
         // UninitializedPropertyAccessException; returns null when the response has no data.
         return apolloClient.mutation(RefreshTokenMutation(refreshToken)).execute().data
