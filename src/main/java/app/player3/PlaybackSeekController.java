@@ -1,9 +1,16 @@
 package app.player3;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.media.PlaybackGlueHost;
+import androidx.leanback.media.PlaybackTransportControlGlue;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.PlaybackControlsRow;
+
 import com.google.android.exoplayer2.Player;
 
 import app.player2.BasePlayerView;
 import net.nornedex.AlneRenPlayer;
+import net.nornedex.ExoVideoPlayer;
 import net.nornedex.PlaybackPositionTracker;
 import playback.FCVideoPlayer;
 import app.player2.VideoSource;
@@ -12,17 +19,17 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-public final class PlaybackSeekController extends f6.q2_2 {
+public final class PlaybackSeekController extends PlaybackTransportControlGlue<PlaybackAdapter> {
 
   public WeakReference nextPlayerRef;
   public WeakReference currentPlayerRef;
   public GetPassAction passAction;
   public final PlaybackController observer;
 
-  public final PlaybackSettings settings;
+  public final FragmentHolder settings;
   public final GoLiveAction goLiveAction;
-  public final androidx.leanback.widget.m0_2 rewindAction;
-  public final androidx.leanback.widget.m0_2 fastForwardAction;
+  public final PlaybackControlsRow.RewindAction rewindAction;
+  public final PlaybackControlsRow.FastForwardAction fastForwardAction;
   public final VideoSource liveSource;
   public final boolean showSettings;
 
@@ -32,60 +39,57 @@ public final class PlaybackSeekController extends f6.q2_2 {
   public static final long SEEK_INTERVAL_MS = TimeUnit.SECONDS.toMillis(10L);
 
   public PlaybackSeekController(
-      androidx.fragment.app.e0_2 context,
+      FragmentActivity context,
       PlaybackAdapter player,
       VideoSource liveSource,
-      PlaybackSettings settings,
+      FragmentHolder settings,
       boolean showSettings) {
     super(context, player);
     this.liveSource = liveSource;
     this.settings = settings;
     this.showSettings = showSettings;
     this.observer = new PlaybackController(this);
-    this.l = true;
-    this.i = true;
-    this.rewindAction = new androidx.leanback.widget.m0_2(context, 0, 0);
-    this.fastForwardAction = new androidx.leanback.widget.m0_2(context, 1, 0);
+    this.setSeekEnabled(true);
+    this.setControlsOverlayAutoHideEnabled(true);
+    this.rewindAction = new PlaybackControlsRow.RewindAction(context);
+    this.fastForwardAction = new PlaybackControlsRow.FastForwardAction(context);
     vb.j_2.k(context);
     this.goLiveAction = new GoLiveAction(context);
-    // The pass action exists only when showSettings is true; B() checks both conditions.
+    // The pass action exists only when showSettings is true; onMetadataChanged() checks both conditions.
     if (showSettings) {
       this.passAction = new GetPassAction(context);
     }
   }
 
   @Override
-  public final void B() {
-    f6.b2_2 controlsRow = this.f;
-    f6.z2_2 player = this.e;
-    // Refresh duration and position on the controls row, then notify the rows adapter.
+  public final void onMetadataChanged() {
+    PlaybackControlsRow controlsRow = this.getControlsRow();
+    PlaybackAdapter player = this.getPlayerAdapter();
+    // Refresh duration and position on the controls row, then notify the host's rows.
     if (controlsRow != null) {
-      controlsRow.c = null;
-      controlsRow.e(player.b());
-      this.f.d(player.a());
-      f6.l2_2 host = (f6.l2_2) this.c;
+      controlsRow.setImageDrawable(null);
+      controlsRow.setDuration(player.getDuration());
+      controlsRow.setCurrentPosition(player.getCurrentPosition());
+      PlaybackGlueHost host = this.getHost();
       if (host != null) {
-        f6.v1 rowsAdapter = host.b.u0;
-        if (rowsAdapter != null) {
-          rowsAdapter.c(0, 1);
-        }
+        host.notifyPlaybackRowChanged();
       }
     }
     Reference currentRef = this.currentPlayerRef;
     if (currentRef != null) {
-      f6.e_2 currentItems = (f6.e_2) currentRef.get();
+      ArrayObjectAdapter currentItems = (ArrayObjectAdapter) currentRef.get();
       Reference nextRef = this.nextPlayerRef;
       // nextPlayerRef is expected to be non-null whenever currentPlayerRef is set.
       vb.j_2.k(nextRef);
-      f6.e_2 nextItems = (f6.e_2) nextRef.get();
+      ArrayObjectAdapter nextItems = (ArrayObjectAdapter) nextRef.get();
       if (currentItems != null) {
         vb.j_2.k(player);
         PlaybackAdapter adapter = (PlaybackAdapter) player;
-        BasePlayerView playerView = adapter.playerView;
-        FCVideoPlayer videoView = playerView.videoView;
+        FCVideoPlayer playerView = adapter.player;
+        BasePlayerView videoView = playerView.videoView;
         boolean seekableLive;
         if (videoView != null) {
-          PlaybackPositionTracker positionHandler = ((AlneRenPlayer) videoView).positionHandler;
+          PlaybackPositionTracker positionHandler = ((ExoVideoPlayer) videoView).positionHandler;
           // A video view without a position handler fails outright rather than being treated as
           // not live.
           if (positionHandler == null) {
@@ -101,13 +105,13 @@ public final class PlaybackSeekController extends f6.q2_2 {
         } else {
           seekableLive = false;
         }
-        // l is true for a seekable live window, or whenever adapter.f() is false.
-        this.l = seekableLive || !adapter.f();
+        // Seeking is on for a seekable live window, or whenever the source is not live.
+        this.setSeekEnabled(seekableLive || !adapter.hasVideoSource());
         // The same live and seekable test is repeated to decide whether Go Live can be offered.
-        FCVideoPlayer currentVideoView = playerView.videoView;
+        BasePlayerView currentVideoView = playerView.videoView;
         boolean canGoLive;
         if (currentVideoView != null) {
-          PlaybackPositionTracker positionHandler = ((AlneRenPlayer) currentVideoView).positionHandler;
+          PlaybackPositionTracker positionHandler = ((ExoVideoPlayer) currentVideoView).positionHandler;
           if (positionHandler == null) {
             vb.j_2.W("positionHandler");
             throw null;
@@ -126,15 +130,15 @@ public final class PlaybackSeekController extends f6.q2_2 {
         if (canGoLive) {
           VideoSource source = this.liveSource;
           if (source != null ? source.isLive() : false) {
-            currentItems.g();
-            currentItems.f(this.goLiveAction);
+            currentItems.clear();
+            currentItems.add(this.goLiveAction);
           }
         }
         if (this.showSettings) {
           GetPassAction pass = this.passAction;
           if (pass != null) {
-            currentItems.g();
-            currentItems.f(pass);
+            currentItems.clear();
+            currentItems.add(pass);
           }
         }
       }
@@ -142,38 +146,36 @@ public final class PlaybackSeekController extends f6.q2_2 {
   }
 
   @Override
-  public final void C() {
-    // Position updates are skipped entirely while n.s is set.
-    if (n.s) return;
-    f6.b2_2 controlsRow = this.f;
+  public final void onUpdateProgress() {
+    PlaybackControlsRow controlsRow = this.getControlsRow();
     if (controlsRow == null) {
       return;
     }
-    f6.z2_2 player = this.e;
-    controlsRow.d(player.a());
+    PlaybackAdapter player = this.getPlayerAdapter();
+    controlsRow.setCurrentPosition(player.getCurrentPosition());
   }
 
   public final void seekForward() {
-    f6.z2_2 player = this.e;
-    long currentDuration = player.b();
+    PlaybackAdapter player = this.getPlayerAdapter();
+    long currentDuration = player.getDuration();
     // A duration of -1 or below means unknown, so no seek happens. The target is capped at the
     // duration: at 55 s of 60 s it seeks to 60 s.
     if (currentDuration > -1L) {
-      long target = player.a() + SEEK_INTERVAL_MS;
-      long duration = player.b();
+      long target = player.getCurrentPosition() + SEEK_INTERVAL_MS;
+      long duration = player.getDuration();
       long nextPosition = target > duration ? duration : target;
       vb.j_2.k(player);
-      ((PlaybackAdapter) player).d(nextPosition);
+      player.seekTo(nextPosition);
     }
   }
 
   @Override
-  public final void u() {
-    this.e.e(true);
+  public final void onHostStart() {
+    this.getPlayerAdapter().setProgressUpdating(true);
   }
 
   @Override
-  public final void v() {
-    this.e.e(false);
+  public final void onHostStop() {
+    this.getPlayerAdapter().setProgressUpdating(false);
   }
 }
