@@ -3,11 +3,11 @@ package app.player3;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import androidx.leanback.media.PlayerAdapter;
+
 import analytics.EventListener;
 
-import j2.PlayerEvent;
-
-import java.util.ArrayList;
+import events.PlayerEvent;
 
 public final class PlayerEventListener implements EventListener, SurfaceHolder.Callback {
 
@@ -16,65 +16,47 @@ public final class PlayerEventListener implements EventListener, SurfaceHolder.C
   @Override
   public final void onEvent(PlayerEvent event) {
     PlaybackAdapter adapter = this.player;
-    f6.d_2 host = adapter.a;
+    PlayerAdapter.Callback host = adapter.getCallback();
     String name = (String) event.name;
     // Event names must match exactly and unknown names are ignored; a null name throws
     // NullPointerException.
     switch (name) {
       case "buffering_started":
-        host.j(true);
+        host.onBufferingStateChanged(adapter, true);
         break;
       case "progress":
-        host.l();
-        ((f6.x1_2) host.a).C();
+        host.onPlayStateChanged(adapter);
+        host.onCurrentPositionChanged(adapter);
         break;
       case "buffering_completed":
-        host.j(false);
+        host.onBufferingStateChanged(adapter, false);
         break;
       // End of playback: refresh, rewind to 0, stop playback, and track a PAUSE event.
       case "end":
-        host.l();
-        ArrayList callbacks = ((f6.x1_2) host.a).q();
-        if (callbacks != null) {
-          int i = 0;
-          int loop = callbacks.size();
-          for (; i < loop; i++) {
-            f6.c2_2 callback = (f6.c2_2) callbacks.get(i);
-          }
-        }
-        adapter.d(0L);
-        adapter.playerView.setPlay(false);
+        host.onPlayStateChanged(adapter);
+        adapter.seekTo(0L);
+        adapter.player.setPlay(false);
         adapter.trackEvent("PAUSE");
         break;
       case "play":
-        host.l();
+        host.onPlayStateChanged(adapter);
         break;
       case "pause":
-        host.l();
+        host.onPlayStateChanged(adapter);
         break;
       // A duration change only updates the row's duration, with no full rebuild.
       case "change_duration":
-        f6.x1_2 viewModel = (f6.x1_2) host.a;
-        f6.b2_2 progressUi = viewModel.f;
-        if (progressUi != null) {
-          f6.z2_2 player = viewModel.e;
-          progressUi.e(player.b());
-        }
+        host.onDurationChanged(adapter);
         break;
-      // All three load events refresh the duration, then rebuild the controls through B().
+      // All three load events refresh the duration, then rebuild the controls through the glue's metadata update.
       case "video_loaded":
         // falls through
       case "metadata_loaded":
         // falls through
       case "videoInfoKnown":
-        f6.x1_2 viewModel1 = (f6.x1_2) host.a;
-        f6.b2_2 progressUi1 = viewModel1.f;
-        if (progressUi1 != null) {
-          f6.z2_2 player = viewModel1.e;
-          progressUi1.e(player.b());
-        }
-        host.l();
-        ((f6.x1_2) host.a).B();
+        host.onDurationChanged(adapter);
+        host.onPlayStateChanged(adapter);
+        host.onMetadataChanged(adapter);
         break;
       default:
         break;
