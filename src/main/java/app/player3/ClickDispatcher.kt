@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import bindings.BindingAdapters
 import app.ui.browse.BrowseFragment
-import leanbackwidgets.RowPresenterViewHolder
-import leanbackwidgets.RowHeaderViewHolder
-import leanbackwidgets.Row
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowPresenterViewHolder
+import androidx.leanback.widget.RowHeaderPresenter.ViewHolder as RowHeaderViewHolder
+import androidx.leanback.widget.Row
 
 /**
  * kind decides the casts: 0 expects a Dialog and a PlaybackFragmentImpl, and any other value

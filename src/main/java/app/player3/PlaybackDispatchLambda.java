@@ -26,8 +26,8 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
         ctx.handleKeyDown(keyDown.keyCode, keyDown.event);
         return unit;
       case 1:
-        SeekAction action = (SeekAction) p1;
-        if (action == SeekAction.REWIND) {
+        SeekDirection action = (SeekDirection) p1;
+        if (action == SeekDirection.REWIND) {
 
           PlaybackSeekController controller = ctx.playbackGlue;
           if (controller == null) {
@@ -44,7 +44,7 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
 
           break;
         }
-        if (action != SeekAction.FAST_FORWARD) {
+        if (action != SeekDirection.FAST_FORWARD) {
           break;
         }
         PlaybackSeekController cl = ctx.playbackGlue;
@@ -56,7 +56,7 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
       default:
         // On ERROR, close settings if visible, hide the grid, and focus the error button after 100
         // ms.
-        if (((PlayerState) p1) == PlayerState.ERROR) {
+        if (((PlayerStatus) p1) == PlayerStatus.ERROR) {
           int state = PlaybackFragment.L1;
           View v2 = ctx.getBinding().svSettings;
           vb.j_2.m(v2, "binding.svSettings");

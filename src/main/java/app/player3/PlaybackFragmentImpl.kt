@@ -31,8 +31,8 @@ import graphqltypes.SegmentContentType
 import graphqltypes.SegmentInput
 import app.sports.model.SegmentType
 import app.sports.model.VideoSourceInput
-import leanbackwidgets.ArrayObjectAdapter
-import leanbackwidgets.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRow
 import app.callbacks.ClickHandler
 import app.callbacks.FunctionObserver
 import matchdetail.FreeTrialState

@@ -1,11 +1,11 @@
 package app.player3
 
 import com.alneren.fcandroidtv.components.player.PlaybackFragment
-import leanbackwidgets.ArrayObjectAdapter
-import leanbackwidgets.ItemViewHolder
-import leanbackwidgets.OnItemViewSelectedListener
-import leanbackwidgets.Row
-import leanbackwidgets.RowViewHolder
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.Presenter.ViewHolder as ItemViewHolder
+import androidx.leanback.widget.OnItemViewSelectedListener
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowViewHolder
 import rth.RthSegmentRow
 import segments.SegmentListRow
 
@@ -16,14 +16,14 @@ class PlaybackItemSelectedListener(
     val fragment: PlaybackFragment
 ) : OnItemViewSelectedListener {
 
-    override fun onItemSelected(itemViewHolder: ItemViewHolder?, item: Any?, rowViewHolder: RowViewHolder?, row: Any?) {
+    override fun onItemSelected(itemViewHolder: ItemViewHolder?, item: Any?, rowViewHolder: RowViewHolder?, row: Row?) {
         val rowPresenter = row as Row?
         val selectedPosition = fragment.rowsFragment.selectedPosition
         val log_msg = "selected position $selectedPosition"
         fragment.playbackLogger.debug(log_msg)
         fragment.settingsModel.onRowSelected(selectedPosition)
         // Moving to any row while the next-recommendation overlay shows dismisses it.
-        if (fragment.settingsModel.overlayState.value == PlayerOverlayState.NEXT_RECOMMEND)
+        if (fragment.settingsModel.overlayState.value == PlayerStatus.NEXT_RECOMMEND)
             fragment.binding.nextRecommendationView.dismiss()
         // Other row types get only the logging and settings update above.
         when (rowPresenter) {

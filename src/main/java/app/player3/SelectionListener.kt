@@ -4,12 +4,12 @@ import com.alneren.fcandroidtv.components.player.PlaybackFragment
 import app.gallery.GallerySegmentAdapter
 import models.GallerySegmentUIModel
 import app.gallery.paging.MatchCardPresenter
-import leanbackwidgets.ArrayObjectAdapter
-import leanbackwidgets.PresenterViewHolder
-import leanbackwidgets.RowViewHolder
-import leanbackwidgets.Row
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.Presenter.ViewHolder as PresenterViewHolder
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowViewHolder
+import androidx.leanback.widget.Row
 import app.ui.browse.TourRowPresenterBase
-import leanbackwidgets.OnItemViewSelectedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
 
 class SelectionListener(val fragment: PlaybackFragment, val kind: Int) :
     OnItemViewSelectedListener {

@@ -58,14 +58,14 @@ import app.matches.ui.LeftMenuViewModel
 import navigation.NavigationHelper
 import navigation.PlayerEvent
 import app.callbacks.FunctionObserver
-import playback.ControlsRow
-import playback.FragmentGlueHost
-import playback.GlueHost
+import androidx.leanback.widget.PlaybackControlsRow as ControlsRow
+import androidx.leanback.app.PlaybackSupportFragmentGlueHost as FragmentGlueHost
+import androidx.leanback.media.PlaybackGlueHost as GlueHost
 import app.ui.browse.PlaybackPlayer
 import app.ui.browse.PlaybackViewModel
-import playback.PresenterSelector
+import androidx.leanback.widget.ClassPresenterSelector as PresenterSelector
 import playback.RowFragmentBase
-import playback.RowsAdapter
+import androidx.leanback.widget.ArrayObjectAdapter as RowsAdapter
 import playback.FCVideoPlayer
 import player.PlayerManager
 import prefs.PreferenceStoreImpl
