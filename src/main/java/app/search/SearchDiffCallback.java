@@ -1,16 +1,15 @@
 package app.search;
 
-import app.gallery2.GallerySegmentUIModel;
-
 /**
  * Both checks reduce to plain equality whatever the kind. An item whose fields change therefore
  * counts as a different item rather than an updated one, and equals on GallerySegmentUIModel
  * decides both results.
  */
-public final class SearchDiffCallback extends d8.a_2 {
+public final class SearchDiffCallback extends androidx.leanback.widget.DiffCallback<Object> {
     public final int kind;
 
-    public final boolean J(GallerySegmentUIModel gallerySegmentUIModel, GallerySegmentUIModel gallerySegmentUIModel2) {
+    @Override
+    public final boolean areItemsTheSame(Object gallerySegmentUIModel, Object gallerySegmentUIModel2) {
         switch (this.kind) {
             case 2:
                 vb.j_2.n(gallerySegmentUIModel, "oldItem");
@@ -23,7 +22,8 @@ public final class SearchDiffCallback extends d8.a_2 {
         }
     }
 
-    public final boolean K(GallerySegmentUIModel gallerySegmentUIModel, GallerySegmentUIModel gallerySegmentUIModel2) {
+    @Override
+    public final boolean areContentsTheSame(Object gallerySegmentUIModel, Object gallerySegmentUIModel2) {
         switch (this.kind) {
             case 2:
                 vb.j_2.n(gallerySegmentUIModel, "oldItem");

@@ -6,11 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
 
 import app.base.LazyProvider;
 import app.callbacks.FunctionObserver;
@@ -34,9 +36,13 @@ import app.ui.browse.PresenterSelectorOptions;
 import app.ui.browse.RegistryOwner;
 import app.ui.browse.RowSupportFragment;
 import app.ui.browse.SearchRowsSupportFragment;
+import app.viewmodel.ViewModelLazies;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 import com.alneren.tv.R;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import tourdetail.DpadKeyListener;
 
@@ -44,7 +50,7 @@ import tourdetail.DpadKeyListener;
  * Search screen: a text input above a rows list holding at most two rows, matches then videos.
  * Each row is shown only while it has results.
  */
-public final class SearchFragment extends androidx.fragment.app.b0_2 implements RegistryOwner {
+public final class SearchFragment extends Fragment implements RegistryOwner {
     public static final int defaultIndex;
     public PresenterSelector adapter;
     public SearchBindingBase binding;
@@ -53,7 +59,7 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
     public SearchRowsSupportFragment searchRowsFragment;
     public SearchRow searchVodRow;
     public final Registry stateHolder;
-    public final q1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         defaultIndex = 0;
@@ -64,13 +70,13 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
         FCTvApplication application = FCTvApplication.instance;
         this.logger = AppContextHolder.logger();
         m1_2 ownerProducer = new m1_2(25, this);
-        ub.d_2 lazyOwner = com.bumptech.glide.e_2.I(ub.f_2.NONE, new StoreSupplier(ownerProducer, 5));
-        this.viewModel = d8.a_2.o(this, gc.s_2.a(SearchViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), LazyProvider.DEFAULT);
+        Lazy lazyOwner = com.bumptech.glide.e_2.I(LazyThreadSafetyMode.NONE, new StoreSupplier(ownerProducer, 5));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, gc.s_2.a(SearchViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), LazyProvider.DEFAULT);
     }
 
     /**
      * These getters throw instead of returning null when read before the field is set. Binding is
-     * set in C; adapter and both rows are set in M.
+     * set in onCreateView; adapter and both rows are set in onViewCreated.
      */
     public final PresenterSelector getAdapter() {
         PresenterSelector adapter = this.adapter;
@@ -113,7 +119,7 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
      * root view. getBinding() is usable from here on.
      */
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         vb.j_2.n(layoutInflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         androidx.databinding.n_2 inflated = androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_search, viewGroup, false), R.layout.fragment_search);
@@ -128,7 +134,7 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
      * adapter and before the observers, which read them, are registered.
      */
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         vb.j_2.n(view, "view");
         PresenterSelectorOptions presenterSelectorOptions = new PresenterSelectorOptions();
         presenterSelectorOptions.showHeaders = false;
@@ -136,19 +142,19 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
         this.adapter = new PresenterSelector(presenterSelectorOptions);
         // Rows get ids 1 and 2 and are not added to the adapter here; the observers add each one
         // once it has results.
-        this.searchMatchRow = new SearchRow(1L, R(), 0);
-        this.searchVodRow = new SearchRow(2L, R(), 1);
+        this.searchMatchRow = new SearchRow(1L, requireContext(), 0);
+        this.searchVodRow = new SearchRow(2L, requireContext(), 1);
         this.searchRowsFragment = new SearchRowsSupportFragment();
-        u0_2 fragmentManager = Q().j();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         SearchRowsSupportFragment searchRowsFragment = this.searchRowsFragment;
         if (searchRowsFragment == null) {
             vb.j_2.W("searchRowsSupportFragment");
             throw null;
         }
-        transaction.i(R.id.nolSearchResults, searchRowsFragment);
-        transaction.e(false);
+        transaction.replace(R.id.nolSearchResults, searchRowsFragment);
+        transaction.commit();
         RowSupportFragment adapterFragment = this.searchRowsFragment;
         if (adapterFragment == null) {
             vb.j_2.W("searchRowsSupportFragment");
@@ -197,11 +203,11 @@ public final class SearchFragment extends androidx.fragment.app.b0_2 implements 
         // Matches feed observer mode 0 and videos feed mode 1. The mode decides which row a list
         // lands in, so swapping the numbers would put results in the wrong row.
         q0_2 matchesLiveData = ((SearchViewModel) this.viewModel.getValue()).matchesLiveData;
-        l1_2 matchesOwner = s();
+        LifecycleOwner matchesOwner = getViewLifecycleOwner();
         SearchResultsObserver searchResultsObserver = new SearchResultsObserver(this, 0);
         matchesLiveData.e(matchesOwner, new FunctionObserver(searchResultsObserver, 10));
         q0_2 videosLiveData = ((SearchViewModel) this.viewModel.getValue()).videosLiveData;
-        l1_2 videosOwner = s();
+        LifecycleOwner videosOwner = getViewLifecycleOwner();
         SearchResultsObserver searchResultsObserver2 = new SearchResultsObserver(this, 1);
         videosLiveData.e(videosOwner, new FunctionObserver(searchResultsObserver2, 10));
     }

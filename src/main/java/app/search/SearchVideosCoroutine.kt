@@ -6,21 +6,21 @@ import app.sports.model.SearchInputWithType
 import app.sports.model.SearchType
 import app.ui.ErrorResult
 import app.ui.SuccessResult
-import com.alneren.tv.DiscreteSearchQuery
+import app.graphql.model.DiscreteSearchData
 
 internal suspend fun SearchViewModel.searchVideos() {
     // This is set before the request suspends, so the focus listener will not start a parallel
     // page load.
     videosLoading = true
-    val input = SearchInputWithType(query.value, SearchType.VIDEO)
+    val input = SearchInputWithType(queryFlow.value, SearchType.VIDEO)
     // The first call has no page info yet and starts at page 1.
     val page = videosResult?.next ?: 1
     val api = repository as ApiRepository
     when (val result = api.callApi("searchText", LoadPageLambda(api, input, page, null))) {
         is ErrorResult -> onError(result.error)
         is SuccessResult -> {
-            logger?.log("search result " + result.data)
-            val target = result.data as DiscreteSearchQuery.Data
+            analytics?.log("search result " + result.data)
+            val target = result.data as DiscreteSearchData
             // Pages accumulate, so each emit carries every video loaded so far. Edges without a
             // video item are dropped.
             videos.addAll(target.discreteSearch.edges.filter { it.onVideoSearchItem != null }.map { it.onVideoSearchItem!! })
@@ -30,4 +30,8 @@ internal suspend fun SearchViewModel.searchVideos() {
         }
     }
     videosLoading = false
+}
+
+internal class SearchVideosCoroutine(private val viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.searchVideos()
 }

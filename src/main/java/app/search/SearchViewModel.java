@@ -7,8 +7,10 @@ import app.ui.LoadViewModel;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.d0_2;
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oc.a0_2;
 
@@ -19,18 +21,18 @@ import oc.a0_2;
 public final class SearchViewModel extends LoadViewModel {
     public boolean matchesLoading;
     public PageInfo matchesResult;
-    public final h0_2 queryFlow;
-    public final d0_2 videosChannel;
+    public final MutableStateFlow<String> queryFlow;
+    public final MutableSharedFlow videosChannel;
     public PageInfo videosResult;
     public boolean videosLoading;
     public final FCTVRepository repository;
     public final ArrayList videos;
     public final androidx.lifecycle.k_2 searchState;
     public final ArrayList matches;
-    public final d0_2 matchesChannel;
+    public final MutableSharedFlow matchesChannel;
     public final androidx.lifecycle.k_2 videosLiveData;
     public final androidx.lifecycle.k_2 matchesLiveData;
-    public final kotlinx.coroutines.flow.e_2 debouncedQuery;
+    public final Flow debouncedQuery;
 
     public SearchViewModel(FCTVRepository repository, ILogger logger) {
         super(logger);
@@ -46,12 +48,11 @@ public final class SearchViewModel extends LoadViewModel {
         this.videosChannel = v4.d_2.b();
         this.videosLiveData = a0_2.b(this.videosChannel, null, 3);
         this.debouncedQuery = xb.a_2.n(this.queryFlow, 1000L);
-        h0_2 loadingState = this.mutableState;
+        Flow loadingState = this.mutableState;
         EmptyStateContinuation emptyStateContinuation = new EmptyStateContinuation(null);
         // The order must match the parameters of EmptyStateContinuation.k: query, matches, videos,
         // loading. Reordering would cast values to the wrong types.
-        kotlinx.coroutines.flow.e_2[] flows = {this.debouncedQuery, this.matchesChannel, this.videosChannel, loadingState};
-        this.searchState = a0_2.b(new s3.m_2(flows, 3, emptyStateContinuation), null, 3);
+        this.searchState = a0_2.b(FlowKt.combine(this.debouncedQuery, this.matchesChannel, this.videosChannel, loadingState, emptyStateContinuation), null, 3);
         vb.j_2.I(a0_2.u(this), null, null, new ObserveSearchCoroutine(this, null), 3);
     }
 }
