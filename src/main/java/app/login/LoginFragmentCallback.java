@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.functions.ValueFunction;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logs.ILogger;
 import app.match2.MatchInfo;
 import app.matches.ui.LeftMenuViewModel;
@@ -85,7 +85,7 @@ public final class LoginFragmentCallback extends LambdaBase implements ValueFunc
             case 2:
                 {
                     String message = (String) obj;
-                    Context context = loginFragment.R();
+                    Context context = loginFragment.requireContext();
                     // A null message fails here before any UI is shown.
                     Intrinsics.checkExpressionNotNull(message, "it");
                     UiMessages.show(context, message);
