@@ -15,7 +15,7 @@ internal class DeviceCodeFetcher(private val repository: LoginViewModel) {
         // matchId is null when there are no match args, or when a forced login happens on Android
         // TV. In that case the code is not tied to a match.
         val matchId = repository.matchArgs?.let {
-            if (repository.forceLogin && MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV) {
+            if (repository.forceLogin && MatchHelpers.getDeviceType() == PlatformType.ANDROID_TV) {
                 null
             } else {
                 it.matchId

@@ -96,7 +96,7 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         Bundle arguments = getArguments();
         // The left menu is collapsed only when the arguments ask for it; the default is false.
         if (arguments != null && arguments.getBoolean("COLLAPSE_LEFT_MENU", false)) {
-            Intrinsics.launch(com.bumptech.glide.d_2.v(this), null, null, new CollapseLeftMenuTask(this, null), 3);
+            Intrinsics.launch(com.bumptech.glide.d_2.v(this), null, null, new FocusFirstItem(this, null), 3);
         }
         getBinding().s(this);
         getBinding().t(9, getLoginViewModel());
@@ -127,7 +127,7 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         MutableLiveData activeState = getLoginViewModel().activeState;
         LifecycleOwner activeOwner = getViewLifecycleOwner();
         LoginFragmentCallback activeCallback = new LoginFragmentCallback(this, 3);
-        // Type 3 falls into the default branch: false launches InactiveStateTask.
+        // Type 3 falls into the default branch: false launches FocusSecondItem.
         activeState.observe(activeOwner, new FunctionObserver(activeCallback, 5));
     }
 

@@ -44,14 +44,14 @@ public final class LoginFragmentCallback extends LambdaBase implements ValueFunc
                     eventLogger.log("user completed payment for match "
                             + String.valueOf(value != null ? Integer.valueOf(value.matchId) : null));
                     Intrinsics.launch(com.bumptech.glide.d_2.v(loginFragment), null, null,
-                            new PaymentCompletedTask(loginFragment, null), 3);
+                            new DelayedNavigateWithArgs(loginFragment, null), 3);
                 }
                 return;
             default:
                 if (!flag) {
                     // Runs on the fragment's coroutine scope, like the other launched tasks.
                     Intrinsics.launch(com.bumptech.glide.d_2.v(loginFragment), null, null,
-                            new InactiveStateTask(loginFragment, null), 3);
+                            new FocusSecondItem(loginFragment, null), 3);
                 }
                 return;
         }
@@ -74,7 +74,7 @@ public final class LoginFragmentCallback extends LambdaBase implements ValueFunc
                         // Navigation is launched only when the state asks for it.
                         if (userLoginState.navigateAfterLogin) {
                             Intrinsics.launch(com.bumptech.glide.d_2.v(loginFragment), null, null,
-                                    new NavigateAfterLoginTask(loginFragment, null), 3);
+                                    new DelayedNavigate(loginFragment, null), 3);
                         }
                     }
                     return unit;

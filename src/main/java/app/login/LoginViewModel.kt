@@ -14,6 +14,7 @@ import app.graphql.model.MatchUserEntitlementQuery
 import app.match2.MatchInfo
 import app.stream.MatchStreamLambda
 import app.gallery2.PlatformType
+import app.match.MatchHelpers
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.ui.LoadViewModel
@@ -77,13 +78,13 @@ class LoginViewModel(
 
     val notFirestick =
         MutableLiveData(
-            PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
+            MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     val qrMode get() = notFirestick
 
     val notFirestickUi =
         MutableLiveData(
-            PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
+            MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     @JvmField val showQrCode = notFirestickUi
 
