@@ -58,7 +58,7 @@ internal class AuthStatusUpdater(
                         val refreshToken = deviceAuth.refreshToken
                         // With no session the tokens are not stored, but authentication and the
                         // emitted state still go ahead.
-                        UserSessionManager.getSession()?.let {
+                        UserSessionManager.INSTANCE.session?.store()?.preferences?.let {
                             it.edit().run {
                                 putString("access_token", accessToken)
                                 putString("refresh_token", refreshToken)

@@ -12,7 +12,6 @@ import app.graphql.model.Match3
 import app.graphql.model.MatchData3
 import app.graphql.model.MatchUserEntitlementQuery
 import app.match2.MatchInfo
-import app.stream.MatchStreamLambda
 import app.gallery2.PlatformType
 import app.match.MatchHelpers
 import app.ui.ErrorResult
@@ -200,7 +199,7 @@ class LoginViewModel(
     val validityMinutes get() = timerLive
 
     val updateLive =
-        matchFlow.transformLatest(MatchStreamLambda()).asLiveData()
+        matchFlow.transformLatest { MatchCountdownTimer(it).countdown(this) }.asLiveData()
 
     suspend fun fetchMatchEntitlement(): Match3? {
         // Without match arguments no request is made and nothing is emitted to the entitlement
@@ -247,7 +246,7 @@ class LoginViewModel(
                     userDetails.email,
                     userDetails.profilePic
                 )
-                val preferences = UserSessionManager.preferences
+                val preferences = UserSessionManager.INSTANCE.session?.store()?.preferences
                 val userId = user.userId
                 // With no preferences the fields are not written, but the crash reporter and
                 // userInfo are still updated.
