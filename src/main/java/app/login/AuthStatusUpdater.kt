@@ -68,8 +68,8 @@ internal class AuthStatusUpdater(
 
                         val isLoggedIn = repository.authenticateUser(deviceAuth)
                         val loginState = UserLoginState(
-                            isLoggedIn = isLoggedIn,
-                            navigateAfterLogin = repository.matchArgs == null,
+                            isLoggedIn,
+                            repository.matchArgs == null,
                         )
                         collector.emit(loginState)
                         // This also goes to uiStateFlow, which MatchDataCollector transforms with

@@ -34,17 +34,17 @@ internal class DeviceCodeFetcher(private val repository: LoginViewModel) {
             is SuccessResult -> {
                 println("fetch login code $response")
                 val deviceAuthInfo = response.data as DeviceCodeData
-                repository.logger?.debug("device code ${deviceAuthInfo.deviceCode}")
+                repository.logger?.debug("device code ${deviceAuthInfo.getDeviceCode}")
                 // An empty device code is only tracked as an event. It is still emitted below.
-                if (deviceAuthInfo.deviceCode.deviceCode.isNullOrEmpty()) {
+                if (deviceAuthInfo.getDeviceCode.deviceCode.isNullOrEmpty()) {
                     val application = FCTvApplication.getInstance()
                     val trackr = AppContextHolder.tracker()
                     trackr.track(EventDetails("EmptyTvDeviceCode", mapOf(
-                        Pair("expiry", deviceAuthInfo.deviceCode.expiryDate),
-                        Pair("verificationUrl", deviceAuthInfo.deviceCode.verificationUrl)
+                        Pair("expiry", deviceAuthInfo.getDeviceCode.expiryDate),
+                        Pair("verificationUrl", deviceAuthInfo.getDeviceCode.verificationUrl)
                     )))
                 }
-                repository.loginInfoFlow.emit(deviceAuthInfo.deviceCode)
+                repository.loginInfoFlow.emit(deviceAuthInfo.getDeviceCode)
             }
         }
     }

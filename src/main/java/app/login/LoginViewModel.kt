@@ -264,6 +264,8 @@ class LoginViewModel(
                 userInfoData.postValue(user)
                 true
             }
+
+            else -> false
         }
     }
 

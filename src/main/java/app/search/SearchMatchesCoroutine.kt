@@ -7,6 +7,7 @@ import app.sports.model.SearchType
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.graphql.model.DiscreteSearchData
+import app.graphql.model.SearchEdge
 
 internal suspend fun SearchViewModel.searchMatches() {
     // This is set before the request suspends, so the focus listener will not start a parallel
@@ -23,7 +24,7 @@ internal suspend fun SearchViewModel.searchMatches() {
             val target = result.data as DiscreteSearchData
             // Pages accumulate, so each emit carries every match loaded so far. Edges without a
             // match item are dropped.
-            matches.addAll(target.discreteSearch.edges.filter { it.onMatchSearchItem != null }.map { it.onMatchSearchItem!! })
+            matches.addAll((target.discreteSearch.edges as List<SearchEdge>).filter { it.onMatchSearchItem != null }.map { it.onMatchSearchItem!! })
             matchesChannel.emit(matches)
             // This is stored after the emit, so the next call requests the following page.
             matchesResult = target.discreteSearch.pageInfo

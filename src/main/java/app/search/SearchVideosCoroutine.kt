@@ -7,6 +7,7 @@ import app.sports.model.SearchType
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.graphql.model.DiscreteSearchData
+import app.graphql.model.SearchEdge
 
 internal suspend fun SearchViewModel.searchVideos() {
     // This is set before the request suspends, so the focus listener will not start a parallel
@@ -23,7 +24,7 @@ internal suspend fun SearchViewModel.searchVideos() {
             val target = result.data as DiscreteSearchData
             // Pages accumulate, so each emit carries every video loaded so far. Edges without a
             // video item are dropped.
-            videos.addAll(target.discreteSearch.edges.filter { it.onVideoSearchItem != null }.map { it.onVideoSearchItem!! })
+            videos.addAll((target.discreteSearch.edges as List<SearchEdge>).filter { it.onVideoSearchItem != null }.map { it.onVideoSearchItem!! })
             videosChannel.emit(videos)
             // This is stored after the emit, so the next call requests the following page.
             videosResult = target.discreteSearch.pageInfo
