@@ -30,7 +30,7 @@ public abstract class TouchCaldaTec extends OffsetBehavior {
     }
 
     @Override
-    public final boolean f(final CoordinatorLayout coordinatorLayout, final View view, final MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(final CoordinatorLayout coordinatorLayout, final View view, final MotionEvent motionEvent) {
         // The slop is read on the first event because it needs the layout's context.
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
@@ -70,7 +70,7 @@ public abstract class TouchCaldaTec extends OffsetBehavior {
     }
 
     @Override
-    public final boolean q(final View view, final MotionEvent motionEvent) {
+    public final boolean onTouchEvent(final CoordinatorLayout coordinatorLayout, final View view, final MotionEvent motionEvent) {
         final int actionMasked = motionEvent.getActionMasked();
         // 1 is UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP. Only CANCEL, and UP with no tracker, reach the
         // reset below; POINTER_UP and other actions skip it.
