@@ -3,10 +3,9 @@ package app.gallery2;
 import java.util.List;
 
 import runtime.Intrinsics;
-import runtime.SearchViewModel;
 
 /**
- * squads is not a constructor parameter. It is always SearchViewModel.INSTANCE cast to List, yet
+ * squads is not a constructor parameter. It is always the empty list, yet
  * it still takes part in equals, hashCode and toString.
  */
 public final class MatchInfo {
@@ -31,7 +30,7 @@ public final class MatchInfo {
       this.tourId = tourId;
       this.tourName = tourName;
       this.sportName = sportName;
-      this.squads = (List)SearchViewModel.INSTANCE;
+      this.squads = kotlin.collections.CollectionsKt.emptyList();
    }
 
    /**

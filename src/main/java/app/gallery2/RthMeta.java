@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import app.sports.model.MomentType;
 import runtime.Intrinsics;
 import app.work.MessageFormatter;
 
