@@ -9,6 +9,7 @@ import java.util.Map;
 import core.AppContextHolder;
 import hashing.HashUtil;
 import app.player2.VideoSource;
+import app.sports.model.NetworkProtocol;
 import runtime.Intrinsics;
 import app.work.MessageFormatter;
 
