@@ -5,23 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.m1_2;
-import androidx.leanback.widget.z0_2;
-import androidx.leanback.widget.z_2;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.SearchOrbView;
 import androidx.lifecycle.q1_2;
 
 import app.callbacks.FunctionObserver;
 import app.home.DefaultFactoryLambda;
 import app.tv.focus.FocusAwareState;
-import app.ui.browse.HeadersFragment;
-import app.ui.browse.InvisibleRowPresenter;
-import app.ui.browse.ListRowPresenter;
-import app.ui.browse.Presenter;
-import app.ui.browse.PresenterProvider;
-import app.ui.browse.PresenterSelector;
-import app.ui.browse.RowsGrid;
-import app.ui.browse.TitleViewAdapter;
-import app.ui.browse.TitleViewAdapterImpl;
-import app.ui.browse.WrappedPresenterProvider;
 
 import com.alneren.tv.R;
 
@@ -37,7 +30,7 @@ import viewmodel.ViewModelDelegates;
  * Left-hand menu fragment. It builds four header rows from the current user, registers a row
  * factory, and reacts to the view model's menu and selection streams.
  */
-public final class HomeMenuFragment extends RowsGrid {
+public final class HomeMenuFragment extends BrowseSupportFragment {
     public static final int INITIAL_INDEX = 0;
     public UserInfo userSession;
     public final q1_2 viewModel$delegate;
@@ -51,51 +44,32 @@ public final class HomeMenuFragment extends RowsGrid {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setHeadersState(1);
-        headersBackStackEnabled = true;
+        setHeadersTransitionOnBackEnabled(true);
         // Both colour slots use the same orange resource, so the search affordance keeps one
         // colour.
-        searchAffordanceColors = new z0_2(R.color.orange, R.color.orange, 0);
-
-        searchAffordanceColorSet = true;
-        // The title view adapter may be absent; the colours stay in searchAffordanceColors either
-        // way.
-        TitleViewAdapter searchOrb = this.titleViewAdapter;
-        if (searchOrb != null) {
-            ((TitleViewAdapterImpl) searchOrb).titleView.setSearchAffordanceColors(searchAffordanceColors);
-        }
-        stateMachine.fireEvent(onCreateEvent);
-        DetailPresenterFactory presenterFactory = new DetailPresenterFactory();
-        headerPresenterSelector = presenterFactory;
-        HeadersFragment headers = headersFragment;
-        // Headers are reassigned and refreshed only when the selector really changed, which avoids
-        // a needless adapter update.
-        if (headers != null && headers.presenterSelector != presenterFactory) {
-            headers.presenterSelector = presenterFactory;
-            headers.updateAdapter();
-        }
+        setSearchAffordanceColors(new SearchOrbView.Colors(R.color.orange, R.color.orange, 0));
+        setHeaderPresenterSelector(new DetailPresenterFactory());
         this.buildMenu();
         // The factory is keyed by FocusAwareState, the row type buildMenu adds.
-        mainFragmentRegistry.factories.put(FocusAwareState.class,
+        getMainFragmentRegistry().registerFragment(FocusAwareState.class,
                 new DetailFragmentFactory(this));
     }
 
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         RuntimeHelpers.checkNotNullParameter(view, "view");
-        super.M(view, bundle);
-        stateMachine.fireEvent(onViewCreatedEvent);
-
+        super.onViewCreated(view, bundle);
         // Both observers use LeftMenuCallback, told apart by the second argument, 0 or 1.
-        getViewModel().leftMenu.e(s(), new FunctionObserver(new LeftMenuCallback(HomeMenuFragment.this, 0), 2));
-        getViewModel().menuSelection.e(s(), new FunctionObserver(new LeftMenuCallback(HomeMenuFragment.this, 1), 2));
-        BaseBundle arguments = this.g;
+        getViewModel().leftMenuReadOnly.e(getViewLifecycleOwner(), new FunctionObserver(new LeftMenuCallback(HomeMenuFragment.this, 0), 2));
+        getViewModel().menuSelection.e(getViewLifecycleOwner(), new FunctionObserver(new LeftMenuCallback(HomeMenuFragment.this, 1), 2));
+        BaseBundle arguments = getArguments();
         // Only the presence of the key matters; its value is never read.
         if (arguments != null && arguments.get("showLoginScreen") != null)
             getViewModel().selectMenuItem(1, null);
-        RuntimeHelpers.launch(com.bumptech.glide.d_2.v(this), null, null, new FocusNudgeJob(this, null), 3);
+        RuntimeHelpers.launch(com.bumptech.glide.d_2.v(this), null, null, (scope, continuation) -> new FocusNudgeJob(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -108,37 +82,14 @@ public final class HomeMenuFragment extends RowsGrid {
                 ? R.string.sign_in
                 : R.string.profile;
 
-        PresenterSelector presenter = new PresenterSelector(new ListRowPresenter());
+        ArrayObjectAdapter presenter = new ArrayObjectAdapter(new ListRowPresenter());
 
         // Item ids differ from positions: position 1 has id 4, position 2 id 3, position 3 id 2.
-        presenter.add(new FocusAwareState(new z_2(r(R.string.home), 1L)));
-        presenter.add(new FocusAwareState(new z_2(r(R.string.search), 4L)));
-        presenter.add(new FocusAwareState(new z_2(r(accountLabelRes), 3L)));
-        presenter.add(new FocusAwareState(new z_2(r(R.string.privacy_policy_left_menu), 2L)));
-        adapter = presenter;
-        PresenterProvider selector = presenter.presenterSelector;
-
-        // An adapter with no presenter selector is rejected outright.
-        if (selector == null) {
-            throw new IllegalArgumentException("Adapter.getPresenterSelector() is null");
-        } else if (selector != adapterPresenter) {
-            // Wrap the adapter's presenters with an extra invisible row presenter
-            adapterPresenter = selector;
-            Presenter[] existing = selector.getPresenters();
-            InvisibleRowPresenter presenterSelector = new InvisibleRowPresenter();
-            // One extra slot is added; with 2 existing presenters the array has length 3 and the
-            // invisible presenter goes at index 2.
-            Presenter[] presenters = new Presenter[existing.length + 1];
-            System.arraycopy(presenters, 0, existing, 0, existing.length);
-            int index = presenters.length - 1;
-            presenters[index] = presenterSelector;
-            adapter.setPresenterSelector(new WrappedPresenterProvider(selector, presenterSelector, presenters));
-        }
-        // While F is null the new adapter stays only in the field.
-        if (F != null) {
-            updateMainFragmentRowsAdapter();
-            headersFragment.setAdapter(adapter);
-        }
+        presenter.add(new FocusAwareState(new HeaderItem(1L, getString(R.string.home))));
+        presenter.add(new FocusAwareState(new HeaderItem(4L, getString(R.string.search))));
+        presenter.add(new FocusAwareState(new HeaderItem(3L, getString(accountLabelRes))));
+        presenter.add(new FocusAwareState(new HeaderItem(2L, getString(R.string.privacy_policy_left_menu))));
+        setAdapter(presenter);
     }
 
     /**
