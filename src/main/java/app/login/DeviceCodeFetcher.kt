@@ -37,7 +37,7 @@ internal class DeviceCodeFetcher(private val repository: LoginViewModel) {
                 repository.logger?.debug("device code ${deviceAuthInfo.getDeviceCode}")
                 // An empty device code is only tracked as an event. It is still emitted below.
                 if (deviceAuthInfo.getDeviceCode.deviceCode.isNullOrEmpty()) {
-                    val application = FCTvApplication.getInstance()
+                    val application = FCTvApplication.instance
                     val trackr = AppContextHolder.tracker()
                     trackr.track(EventDetails("EmptyTvDeviceCode", mapOf(
                         Pair("expiry", deviceAuthInfo.getDeviceCode.expiryDate),
