@@ -30,7 +30,7 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
                 if (hasFocus) {
                     // Focus arriving on this view is passed on to the results grid, so it never
                     // rests here.
-                    fragment.searchRowsSupportFragment.verticalGridView.requestFocus()
+                    fragment.searchRowsFragment.verticalGridView.requestFocus()
                 }
             }
 
@@ -50,7 +50,7 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
                 val item = target as GalleryCardView
                 val clRoot = item.clRoot
                 val params = clRoot.layoutParams as ViewGroup.MarginLayoutParams
-                val margin = if (hasFocus) item.focusPadding else 0
+                val margin = if (hasFocus) item.margin16dp else 0
                 item.setPadding(margin, 0, margin, 0)
                 clRoot.layoutParams = params
                 item.ivImageOutline.setVisibleOrGone(hasFocus)
