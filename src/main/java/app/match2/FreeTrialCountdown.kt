@@ -17,6 +17,6 @@ class FreeTrialCountdown(private val viewModel: LiveStreamViewModel) {
             delay(1000)
         }
         // Reached only when the time runs out; cancelling during the delay skips this.
-        viewModel.freeTrialState.h(StreamAvailability.CONSUMED)
+        viewModel.freeTrialState.value = StreamAvailability.CONSUMED
     }
 }

@@ -84,14 +84,14 @@ class MatchDetailLoader(
         // A missing match id is queried as index 0.
         val response = viewModel.repository.fetchMatchDetail(
             MatchResponseQuery(
-                matchIndex = mId ?: 0,
-                drm = drm,
-                drmInfra = Optional.Present(drmInfra),
-                videoStreamTypes = if (streamTypes != null) Optional.Present(streamTypes) else Optional.Absent,
-                ssaiInfra = Optional.Present(ssaiInfra),
-                videoProtocols = Optional.Present(videoProtocols),
-                fcTvCslEnable = Optional.Present(fcTvCslEnable),
-                isLoggedIn = viewModel.matchDetailParams.isLoggedIn
+                mId ?: 0,
+                drm,
+                Optional.Present(drmInfra),
+                if (streamTypes != null) Optional.Present(streamTypes) else Optional.Absent,
+                Optional.Present(ssaiInfra),
+                Optional.Present(videoProtocols),
+                Optional.Present(fcTvCslEnable),
+                viewModel.userFlow.value != null
             )
         )
 
@@ -126,9 +126,9 @@ class MatchDetailLoader(
 
         // The free-trial path runs only for paid, non-premium matches with a logged-in user. Every
         // other case is marked NOT_AVAILABLE.
-        if (match.streamAuthorization.authorizationType == AuthorizationType.PAID && !match.isPremium && viewModel.matchDetailParams.isLoggedIn) {
+        if (match.streamAuthorization.authorizationType == AuthorizationType.PAID && !match.isPremium && viewModel.userFlow.value != null) {
             freeTrail?.let { trails ->
-                val freeTrailPass = viewModel.passesJob
+                val freeTrailPass = ArrayList<app.player2.VideoSource>()
                 trails.liveStreams?.forEach { stream ->
                     stream.videoStreamUrl?.videoSourceFragment?.let { source ->
                         val config = viewModel.buildStreamRequest(source, match, analyticsData)
@@ -165,7 +165,7 @@ class MatchDetailLoader(
                 analyticsData["freeTrialType"] = "login"
                 analyticsData["freeTrialDuration"] = durationInSeconds
 
-                viewModel.freeTrialState.h(availability)
+                viewModel.freeTrialState.value = availability
 
                 // Any earlier countdown is cancelled so only one runs. The end time is now plus
                 // the remaining seconds, so 90 s left ends 90 s from now.
@@ -179,7 +179,7 @@ class MatchDetailLoader(
                 }
             }
         } else {
-            viewModel.freeTrialState.h(StreamAvailability.NOT_AVAILABLE)
+            viewModel.freeTrialState.value = StreamAvailability.NOT_AVAILABLE
         }
 
         viewModel.matchLiveData.i(match)
@@ -192,12 +192,12 @@ class MatchDetailLoader(
             // Checked before the general session-error branch, which would otherwise catch it.
             session?.sessionError?.sessionError == VideoSessionErrors.TOO_MANY_SESSIONS -> {
                 viewModel.userMessageSource.k(true)
-                viewModel.loadStatus.d(VideoLoadState.CAN_NOT_START)
+                viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
             }
 
             session?.sessionError != null -> {
                 viewModel.errorState.k(ErrorKind.SOMETHING_WENT_WRONG)
-                viewModel.loadStatus.d(VideoLoadState.CAN_NOT_START)
+                viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
             }
 
             // Premium streams start only when there is a primary stream and either a non-null
@@ -219,14 +219,14 @@ class MatchDetailLoader(
                     }
 
                     viewModel.streamSource.k(viewModel.buildStreamRequest(primaryStream.videoSourceFragment, match, analyticsData))
-                    viewModel.loadStatus.d(VideoLoadState.READY_TO_START)
+                    viewModel.loadStatus.value = VideoLoadState.READY_TO_START
                 } else {
-                    viewModel.loadStatus.d(VideoLoadState.CAN_NOT_START)
+                    viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
                 }
             }
 
             else -> {
-                viewModel.loadStatus.d(VideoLoadState.CAN_NOT_START)
+                viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
             }
         }
 

@@ -3,10 +3,10 @@ package app.matchdetail;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
 import com.alneren.tv.R;
@@ -24,7 +24,7 @@ import app.ui.ErrorKind;
 import app.util2.NetworkUtils;
 import app.functions.Function1;
 import app.jvm.Lambda;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.intrinsics.Intrinsics;
 
 /**
@@ -58,18 +58,18 @@ public final class MatchDetailCallbacks extends Lambda implements Function1 {
                     // extras as its arguments. Values other than 1 and 2 do nothing.
                     if (index == 2) {
                         Fragment fragment = new MatchDetailFragment();
-                        fragment.U(activity.getIntent().getExtras());
-                        FragmentManager fragmentManager = activity.j();
+                        fragment.setArguments(activity.getIntent().getExtras());
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.i(R.id.match_container, fragment);
-                        transaction.e(false);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.match_container, fragment);
+                        transaction.commit();
                     }
                 } else {
                     // Mapped value 1 goes straight to the player. It is never added to the back
                     // stack here.
-                    int defaultValue = MatchDetailV2Activity.DEFAULT_VALUE;
-                    VideoSource targetSource = (VideoSource) activity.getMatchViewModel().userMessage.d();
+                    int defaultValue = MatchDetailV2Activity.UNSET;
+                    VideoSource targetSource = (VideoSource) activity.getMatchViewModel().streamSource.d();
 
                     ArrayList videoList = activity.getMatchViewModel().extraItems;
                     ArrayList squadInfoList = activity.getMatchViewModel().squads;
@@ -87,14 +87,14 @@ public final class MatchDetailCallbacks extends Lambda implements Function1 {
 
                     bundle.putParcelable("match_detail_util", params);
                     bundle.putParcelable("video_source", targetSource);
-                    playerFragment.U(bundle);
+                    playerFragment.setArguments(bundle);
 
-                    FragmentManager fragmentManager = activity.j();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
 
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.i(R.id.match_container, playerFragment);
-                    transaction.e(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.match_container, playerFragment);
+                    transaction.commit();
                 }
 
                 return unit;
@@ -119,7 +119,7 @@ public final class MatchDetailCallbacks extends Lambda implements Function1 {
                         return unit;
                     // Every ErrorKind other than SOMETHING_WENT_WRONG throws.
                     default:
-                        throw new z_2((Object) null);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

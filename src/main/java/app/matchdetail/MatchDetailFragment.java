@@ -13,17 +13,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
 import com.alneren.fcandroidtv.widgets.TopCropImageView;
@@ -164,8 +162,8 @@ public final class MatchDetailFragment extends Fragment {
         );
         ResultContract contract = new ResultContract();
         // The launcher is created during construction, so it exists before the fragment reaches
-        // CREATED. Any result it delivers later ends in z(), which refreshes the match.
-        this.resultLauncher = P(new RowFocusHandler(this, 0), contract);
+        // CREATED. Any result it delivers later ends in onActivityResult(), which refreshes the match.
+        this.resultLauncher = registerForActivityResult(contract, new RowFocusHandler(this, 0));
     }
 
     /**
@@ -206,23 +204,23 @@ public final class MatchDetailFragment extends Fragment {
 
         bundle.putParcelable("match_detail_util", params);
         bundle.putParcelable("video_source", targetSource);
-        playerFragment.U(bundle);
+        playerFragment.setArguments(bundle);
 
         // The player replaces whatever sits in match_container of the host activity, not a child
         // container of this fragment.
-        FragmentManager fragmentManager = fragment.Q().j();
+        FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Runs only when bit 32 of i is set.
         if (addBackStack) {
-            transaction.c((String) null);
+            transaction.addToBackStack((String) null);
         }
-        transaction.i(R.id.match_container, playerFragment);
-        transaction.e(false);
+        transaction.replace(R.id.match_container, playerFragment);
+        transaction.commit();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         Intrinsics.n(inflater, "inflater");
         ViewDataBinding rawBinding = DataBindingUtil.a(
                 inflater.inflate(
@@ -235,7 +233,7 @@ public final class MatchDetailFragment extends Fragment {
         Intrinsics.m(rawBinding, "inflate(inflater, R.layo\u2026ail_v2, container, false)");
         this.binding = (MatchDetailBinding2) rawBinding;
 
-        this.getBinding().s(s());                 // setLifecycleOwner
+        this.getBinding().s(getViewLifecycleOwner());                 // setLifecycleOwner
         this.getBinding().t(9, this.getMatchDetailViewModel());
 
         this.getBinding().t(1, new FragmentHolder(this));
@@ -246,8 +244,8 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rowsAdapter = null;
         // Both are dropped with the view. Focus listener kind 0 checks bgViewModel for null, so
         // after this it never reveals the replay views.
@@ -255,107 +253,84 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     @Override
-    public final void M(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.n(view, "view");
 
         // Every observer is bound to the same owner, so all of them stop together when that owner
         // is destroyed.
-        l1_2 owner = this.s();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         MatchDetailLambda observer0 = new MatchDetailLambda(this, 0);
         LiveData liveData0 = this.getMatchDetailViewModel().eventsState;
-        liveData0.e(owner, new FunctionObserver(observer0, 7));
+        liveData0.observe(owner, new FunctionObserver(observer0, 7));
 
 
-        l1_2 owner2 = this.s();
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
         MatchDetailLambda observer1 = new MatchDetailLambda(this, 1);
         LiveData liveData1 = this.getMatchDetailViewModel().matchInfoLive;
-        liveData1.e(owner2, new FunctionObserver(observer1, 7));
+        liveData1.observe(owner2, new FunctionObserver(observer1, 7));
 
         // isBlocked with repeated values filtered out (an inlined distinctUntilChanged)
         LiveData blockedSource = this.getMatchDetailViewModel().isBlocked;
-        MediatorLiveData liveData2 = new MediatorLiveData();
-        BooleanRef firstTime = new BooleanRef();
-        firstTime.element = true;
-        // If isBlocked already holds a value, the mediator starts with it and firstTime is
-        // cleared. Later emissions are then compared against it instead of being passed through as
-        // the first value.
-        if (blockedSource.e != LiveData.k) {
-            liveData2.k(blockedSource.d());
-            firstTime.element = false;
-        }
-        n1_2 distinctObserver = new n1_2(liveData2, 0, firstTime);
-        o1_2 sourceObserver = new o1_2(distinctObserver);
-        o0_2 source = new o0_2(blockedSource, sourceObserver);
-        // As with MediatorLiveData.addSource, adding the same source again with a different
-        // observer is rejected.
-        o0_2 existing = (o0_2) liveData2.l.b(blockedSource, source);
-        if (existing != null && existing.b != sourceObserver) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        // The source is observed at once only when the mediator already has active observers.
-        // Otherwise observation begins when the first observer attaches.
-        if (existing == null && liveData2.c > 0) {
-            blockedSource.f(source);
-        }
+        LiveData liveData2 = Transformations.distinctUntilChanged(blockedSource);
 
-        l1_2 owner3;
+        LifecycleOwner owner3;
         MatchDetailLambda observer3;
 
-        owner3 = this.s();
+        owner3 = this.getViewLifecycleOwner();
         observer3 = new MatchDetailLambda(this, 2);
-        liveData2.e(owner3, new FunctionObserver(observer3, 7));
+        liveData2.observe(owner3, new FunctionObserver(observer3, 7));
 
-        l1_2 owner4;
+        LifecycleOwner owner4;
         MatchDetailLambda observer4;
         LiveData liveData3;
 
         liveData3 = this.getMatchDetailViewModel().banner;
-        owner4 = this.s();
+        owner4 = this.getViewLifecycleOwner();
         observer4 = new MatchDetailLambda(this, 4);
-        liveData3.e(owner4, new FunctionObserver(observer4, 7));
+        liveData3.observe(owner4, new FunctionObserver(observer4, 7));
 
-        l1_2 owner5;
+        LifecycleOwner owner5;
         MatchDetailLambda observer5;
         LiveData liveData4;
 
         liveData4 = this.getVodViewModel().scope;
-        owner5 = this.s();
+        owner5 = this.getViewLifecycleOwner();
         observer5 = new MatchDetailLambda(this, 5);
-        liveData4.e(owner5, new FunctionObserver(observer5, 7));
+        liveData4.observe(owner5, new FunctionObserver(observer5, 7));
 
-        l1_2 owner6;
+        LifecycleOwner owner6;
         MatchDetailLambda observer6;
         LiveData liveData5;
         liveData5 = ((LeftMenuViewModel) this.liveStreamViewModel.getValue()).detailReadOnly;
-        owner6 = this.s();
+        owner6 = this.getViewLifecycleOwner();
         observer6 = new MatchDetailLambda(this, 6);
-        liveData5.e(owner6, new FunctionObserver(observer6, 7));
+        liveData5.observe(owner6, new FunctionObserver(observer6, 7));
 
-        l1_2 owner7;
+        LifecycleOwner owner7;
         MatchDetailLambda observer7;
         LiveData liveData6;
         liveData6 = this.getMatchDetailViewModel().passState;
-        owner7 = this.s();
+        owner7 = this.getViewLifecycleOwner();
         observer7 = new MatchDetailLambda(this, 7);
-        liveData6.e(owner7, new FunctionObserver(observer7, 7));
+        liveData6.observe(owner7, new FunctionObserver(observer7, 7));
 
 
-        l1_2 owner8;
+        LifecycleOwner owner8;
         MatchDetailLambda observer8;
         LiveData liveData7;
         liveData7 = this.getMatchDetailViewModel().focusState;
-        owner8 = this.s();
+        owner8 = this.getViewLifecycleOwner();
         observer8 = new MatchDetailLambda(this, 8);
-        liveData7.e(owner8, new FunctionObserver(observer8, 7));
+        liveData7.observe(owner8, new FunctionObserver(observer8, 7));
 
 
-        l1_2 owner9;
+        LifecycleOwner owner9;
         MatchDetailLambda observer9;
         LiveData liveData8;
         liveData8 = this.getMatchDetailViewModel().loadState;
-        owner9 = this.s();
+        owner9 = this.getViewLifecycleOwner();
         observer9 = new MatchDetailLambda(this, 9);
-        liveData8.e(owner9, new FunctionObserver(observer9, 7));
+        liveData8.observe(owner9, new FunctionObserver(observer9, 7));
 
         ListRowPresenter galleryOptions = new ListRowPresenter();
 
@@ -381,11 +356,11 @@ public final class MatchDetailFragment extends Fragment {
 
         // The rows fragment is committed only while the fragment has a host and the activity is
         // not finishing. That keeps a transaction from being committed during teardown.
-        if (k() != null && !Q().isFinishing()) {
-            FragmentManager fm = Q().j();
+        if (getActivity() != null && !requireActivity().isFinishing()) {
+            FragmentManager fm = requireActivity().getSupportFragmentManager();
             fm.getClass();
 
-            BackStackRecord txn = new BackStackRecord(fm);
+            FragmentTransaction txn = fm.beginTransaction();
 
             vodFrag = this.vodRowsSupportFragment;
             if (vodFrag == null) {
@@ -394,8 +369,8 @@ public final class MatchDetailFragment extends Fragment {
             }
 
             int containerId = R.id.nolVod;
-            txn.i(containerId, vodFrag);
-            txn.e(true);
+            txn.replace(containerId, vodFrag);
+            txn.commitAllowingStateLoss();
         }
 
         // The adapter and listeners are set even when the transaction above was skipped.
@@ -553,8 +528,8 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     @Override
-    public final void z(int requestCode, int resultCode, Intent intent) {
-        super.z(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Refreshes on every result, whatever the request or result code.
         getMatchDetailViewModel().refresh();
     }

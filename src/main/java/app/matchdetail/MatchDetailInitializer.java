@@ -12,7 +12,7 @@ import app.match2.LiveStreamViewModelParams;
 import analytics.tv.AnalyticsTracker;
 import app.remoteconfig.IRemoteConfig;
 import app.logs.ILogger;
-import app.screens.Screen;
+import app.player.PlaybackSource;
 import app.ui.CoroutineLambda6;
 import app.core.AppContextHolder;
 import app.functions.Function0;
@@ -36,7 +36,7 @@ public final class MatchDetailInitializer extends Lambda implements Function0 {
                 // getParcelableExtra returns null when the intent has no MATCH_INFO extra.
                 return (MatchInfo) activity.getIntent().getParcelableExtra("MATCH_INFO");
             default: {
-                MatchInfo defaultInfo = new MatchInfo(-1, Screen.MATCH_DETAIL, null, null, null, 0, null, 0, null, 0, 0, null, 8188);
+                MatchInfo defaultInfo = new MatchInfo(-1, PlaybackSource.MATCH_DETAIL, null, null, null, 0, null, 0, null, 0, 0, null, 8188);
 
                 MatchDetailViewModelConstructor constructor = MatchDetailViewModelConstructor.INSTANCE;
                 CoroutineLambda6 coroutineLambda6 = new CoroutineLambda6(constructor);

@@ -7,5 +7,6 @@ package app.player;
 public enum PlaybackSource {
     HOME,
     DEEP_LINK,
-    VIDEO_DETAIL
+    VIDEO_DETAIL,
+    MATCH_DETAIL
 }

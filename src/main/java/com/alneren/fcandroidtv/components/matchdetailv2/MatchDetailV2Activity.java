@@ -38,6 +38,7 @@ import runtime.Intrinsics;
 public final class MatchDetailV2Activity extends PlaybackActivity {
     public static final int UNSET = 0;
     public final Lazy lazyTabs$delegate = e_2.J(new MatchDetailInitializer(this, 0));
+    public final Lazy lazyTabs = lazyTabs$delegate;
     public final ViewModelLazy matchViewModelDelegate;
     public ProgressMatchBinding binding;
 
