@@ -27,7 +27,7 @@ suspend fun MatchViewModel.FetchTourMatchesContinuation() {
     hasScrolled = true
     val rawItems = repository.fetchMatchListSegmentWithScores(
         MatchListSegmentWithScoresQuery(
-            SegmentFilter(collectionId = Optional.Present(index)),
+            SegmentFilter(Optional.Present(index), null, null, null, null, null, 16382),
             CalendarParams(startDateStr, endDateStr, Optional.Present(SortType.ASC)),
             page,
         )

@@ -10,15 +10,15 @@ import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity
 import gallery.GalleryListRow
 import graphql.MatchInfo
-import leanbackwidgets.ArrayObjectAdapter
-import leanbackwidgets.ListRow
-import leanbackwidgets.OnItemViewClickedListener
-import leanbackwidgets.OnItemViewSelectedListener
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
 import leanbackwidgets.OnKeyListener
-import leanbackwidgets.PresenterViewHolder
-import leanbackwidgets.Row
-import leanbackwidgets.RowPresenterViewHolder
-import models.GallerySegmentUIModel
+import androidx.leanback.widget.Presenter.ViewHolder as PresenterViewHolder
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowPresenterViewHolder
+import app.gallery2.GallerySegmentUIModel
 import app.match.MatchHelpers
 import ui.launchItemCardClicked
 
@@ -71,7 +71,7 @@ class TourDetailListener(
         itemViewHolder: PresenterViewHolder?,
         item: Any?,
         rowViewHolder: RowPresenterViewHolder?,
-        row: Any?
+        row: Row?
     ) {
         when (type) {
             0 -> {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i_2;
@@ -244,9 +244,9 @@ public final class TourDetailActivity extends FragmentActivity {
             getPlaybackViewModel().tours.observe(this,
                     new FunctionObserver(new n1_2(options, this), 15));
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(supportFragmentManager);
-            fragmentTransaction.i(R.id.nolTourMatches, tourRowsFragment);
-            fragmentTransaction.e(false);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.nolTourMatches, tourRowsFragment);
+            fragmentTransaction.commit();
             tourRowsFragment.setAdapter(presenterSelector);
             // Case 0 of TourDetailListener handles both selection and click here. The same case is
             // used for resultLauncher.
@@ -266,9 +266,9 @@ public final class TourDetailActivity extends FragmentActivity {
 
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(supportFragmentManager);
-            fragmentTransaction.i(R.id.nolVod, vodRowsFragment);
-            fragmentTransaction.e(false);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.nolVod, vodRowsFragment);
+            fragmentTransaction.commit();
             vodRowsFragment.setAdapter(presenterSelector);
             // Case 1 of TourDetailListener serves the VOD rows.
             vodRowsFragment.setOnItemViewSelectedListener(new TourDetailListener(this, 1));
