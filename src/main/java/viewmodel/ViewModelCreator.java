@@ -2,18 +2,16 @@ package viewmodel;
 
 import kotlin.jvm.functions.Function5;
 
-/**
- * Builds a view model by calling its constructor reference (a five-argument function) with the
- * given arguments, in order.
- */
+/** Holds a five-argument view-model constructor reference and calls it. */
 public final class ViewModelCreator {
+
     public final Function5 constructor;
 
     public ViewModelCreator(Function5 constructor) {
         this.constructor = constructor;
     }
 
-    public final Object create(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return this.constructor.invoke(first, second, third, fourth, fifth);
+    public Object create(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return constructor.invoke(p1, p2, p3, p4, p5);
     }
 }
