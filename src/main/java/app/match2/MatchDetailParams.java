@@ -152,4 +152,13 @@ public final class MatchDetailParams implements Parcelable {
         parcel.writeInt(this.isUserEntitled ? 1 : 0);
         parcel.writeInt(this.requestFreeTrial ? 1 : 0);
     }
+
+    // The names the player reads: rthConfig is the RTH selection, freeTrial the free-trial request.
+    public final MatchDetailState getRthConfig() {
+        return this.rthSelectionUtil;
+    }
+
+    public final boolean getFreeTrial() {
+        return this.requestFreeTrial;
+    }
 }
