@@ -16,7 +16,7 @@ import app.sports.model.DrmInfra
 import app.sports.model.DrmSecurityLevel
 import app.sports.model.DrmType
 import app.sports.model.SSAIInfra
-import app.sports.model.SSAIProvider
+import app.sports.model.SsaiProvider as SSAIProvider
 import app.sports.model.VideoProtocols
 import app.sports.model.VideoSessionErrors
 import app.sports.model.VideoSourceInput

@@ -3,9 +3,9 @@ package app.match2
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.graphql.model.GetPaymentProductsQuery
-import app.sports.model.PassType
+import app.sports.model.MasterPassType as PassType
 import app.sports.model.PaymentPassesV2Input
-import app.sports.model.PaymentSourceFlag
+import app.sports.model.PaymentSource as PaymentSourceFlag
 import app.sports.model.ProductSourceType
 import com.apollographql.apollo3.api.Optional
 
