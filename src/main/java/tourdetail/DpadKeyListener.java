@@ -45,7 +45,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                     // If tours is null or empty, focus goes to the first child of mainLayout. An
                     // empty layout moves nothing, but the event is still consumed.
                     if ((arrayList != null ? arrayList.size() : 0) > 0) {
-                        RowSupportFragment fragment = tourDetailActivity.tourRowsSupportFragment;
+                        RowSupportFragment fragment = tourDetailActivity.tourRowsFragment;
                         // If the fragment is not yet assigned, this throws rather than falling
                         // back.
                         if (fragment == null) {
@@ -87,7 +87,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 } else if (keyEvent.getKeyCode() == 19 && keyEvent.getAction() == 0) {
                     Collection collection = (Collection) tourDetailActivity2.getPlaybackViewModel().tours.d();
                     if (!(collection == null || collection.isEmpty())) {
-                        RowSupportFragment fragment2 = tourDetailActivity2.tourRowsSupportFragment;
+                        RowSupportFragment fragment2 = tourDetailActivity2.tourRowsFragment;
                         if (fragment2 == null) {
                             j_2.W("tourRowsSupportFragment");
                             throw null;

@@ -25,7 +25,7 @@ public final class KeyInterceptInstaller implements RowSetupCallback {
     public final void install() {
         switch (this.kind) {
             case 0:
-                RowSupportFragment fragment = this.activity.vodRowsSupportFragment;
+                RowSupportFragment fragment = this.activity.vodRowsFragment;
                 // Must run after the fragment is assigned; otherwise it throws instead of
                 // installing.
                 if (fragment == null) {
@@ -35,7 +35,7 @@ public final class KeyInterceptInstaller implements RowSetupCallback {
                 fragment.gridView.setOnKeyInterceptListener(new TourDetailListener(this.activity, 1));
                 break;
             default:
-                RowSupportFragment fragment2 = this.activity.tourRowsSupportFragment;
+                RowSupportFragment fragment2 = this.activity.tourRowsFragment;
                 if (fragment2 == null) {
                     j_2.W("tourRowsSupportFragment");
                     throw null;

@@ -10,7 +10,7 @@ import vb.j_2;
  * Coroutine body that scrolls the content view so rightList's top is at the top. It completes in a
  * single step.
  */
-public final class ScrollToTopContinuation extends ac.g_2 implements fc.l_2 {
+public final class ScrollToTopContinuation extends ac.g_2 implements fc.l_2<Object, Object> {
     public final TourDetailActivity activity;
 
     public ScrollToTopContinuation(TourDetailActivity tourDetailActivity, yb.d_2 completion) {

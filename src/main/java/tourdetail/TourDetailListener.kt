@@ -98,7 +98,7 @@ class TourDetailListener(
                 }
                 when (item) {
                     is MatchInfo -> {
-                        val fragment = activity.tourRowsSupportFragment
+                        val fragment = activity.tourRowsFragment
                         MatchHelpers.trackMatchEvent(
                             "TourMatchCardFocused",
                             position,
@@ -122,7 +122,7 @@ class TourDetailListener(
                 model.onItemVisible(position)
                 when (item) {
                     is GallerySegmentUIModel -> {
-                        val fragment = activity.vodRowsSupportFragment
+                        val fragment = activity.vodRowsFragment
                         MatchHelpers.launchVideoClickEvent(
                             "TourDetailItemCardFocused",
                             position,
@@ -147,7 +147,7 @@ class TourDetailListener(
                 when (item) {
                     is MatchInfo -> {
                         val index = ((row as ListRow).adapter as ArrayObjectAdapter).indexOf(item)
-                        val fragment = activity.tourRowsSupportFragment
+                        val fragment = activity.tourRowsFragment
                         val card = MatchHelpers.toSummaryCardFromVideo(item)
                         val video = MatchHelpers.createAndTrackMatch(
                             "TourMatchCardClicked",

@@ -491,7 +491,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
                 if (MatchHelpers.getDeviceType() != PlatformType.JIO_STB) {
                     ExtraData extraData = ssai.extraData;
                     if (extraData != null) {
-                        DaiConfig daiConfig = extraData.daiConfig;
+                        DaiConfig daiConfig = extraData.googleDai;
                         if (daiConfig != null) {
                             String str2 = daiConfig.queryParams;
                             ssaiConfig.queryParams = str2 == null ? "" : str2;
@@ -599,7 +599,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
             // with no user still gives true while live.
             this.canBuySource.i((!z2 || this.userFlow.getValue() == null) && match.streamingStatus != null && status != MatchStatus.COMPLETED && status != MatchStatus.ABANDONED);
             // streamAuthorization must be non-null.
-            AuthorizationType type = match.streamAuthorization.type;
+            AuthorizationType type = match.streamAuthorization.authorizationType;
             // Any type other than AUTH, NONE or PAID leaves both the button text and selectedPass
             // untouched.
             if (type != AuthorizationType.AUTH && type != AuthorizationType.NONE) {

@@ -18,7 +18,7 @@ import java.util.Map;
  * Coroutine body that records one "MatchDetailCtaClicked" analytics event and returns without ever
  * suspending.
  */
-public final class MatchDetailCtaClickTracker extends SuspendLambda implements Function2 {
+public final class MatchDetailCtaClickTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamViewModel viewModel;
     public final Map eventParams;
 

@@ -31,7 +31,7 @@ import java.util.Calendar;
  * Coroutine body that sets the view model's detail text once, based on the match's stream
  * authorization and start time.
  */
-public final class MatchStatusTextUpdater extends SuspendLambda implements Function2 {
+public final class MatchStatusTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Match matchInfo;
     public final LiveStreamViewModel viewModel;
 
@@ -59,11 +59,11 @@ public final class MatchStatusTextUpdater extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
 
         try {
-            AuthorizationType authorizationType = matchInfo.streamAuthorization.type;
+            AuthorizationType authorizationType = matchInfo.streamAuthorization.authorizationType;
             AuthorizationType auth = AuthorizationType.AUTH;
             // The offer text shows only for AUTH streams while the user flow holds no value.
             if (authorizationType == auth && viewModel.userFlow.getValue() == null) {
-                AuthorizationInfo info = matchInfo.streamAuthorization.info;
+                AuthorizationInfo info = matchInfo.streamAuthorization.authorizationInfo;
                 PriceInfo priceInfo;
                 Price price;
                 String priceValue;

@@ -341,7 +341,7 @@ public final class MatchDetailFragment extends Fragment {
         PresenterSelector rowsAdapter = new PresenterSelector(galleryOptions);
 
         MatchCardPresenter matchCardPresenter = new MatchCardPresenter(
-                R(),
+                requireContext(),
                 this,
                 getVodViewModel()
         );
@@ -506,7 +506,7 @@ public final class MatchDetailFragment extends Fragment {
                 textView2.setText(timeAgo);
                 TopCropImageView ivMatchBanner = getBinding().layoutBg.ivMatchBanner;
                 Intrinsics.m(ivMatchBanner, "binding.layoutBg.ivMatchBanner");
-                com.bumptech.glide.d_2.D(ivMatchBanner, galleryItem.thumbnail.url, null, null);
+                com.bumptech.glide.d_2.D(ivMatchBanner, galleryItem.thumbnail.src, null, null);
             }
         }
     }

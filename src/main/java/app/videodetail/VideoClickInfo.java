@@ -57,7 +57,6 @@ public final class VideoClickInfo extends ContentSegment {
         return collectionId2;
     }
 
-    @Override
     public final int getSegmentPosition() {
         return segmentPosition2;
     }
@@ -67,7 +66,6 @@ public final class VideoClickInfo extends ContentSegment {
         return segmentTitle2;
     }
 
-    @Override
     public final int getSegmentCount() {
         return segmentCount2;
     }
