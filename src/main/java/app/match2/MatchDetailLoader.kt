@@ -37,7 +37,11 @@ class MatchDetailLoader(
     private val viewModel: LiveStreamViewModel,
     private val drmConfig: VideoSourceInput? = null,
     private val streamTypes: List<VideoProtocols>? = null,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend () -> Unit {
+
+    // Run as the view model's load block.
+    override suspend fun invoke() = load()
 
     suspend fun load() {
         val mId = viewModel.matchInfo?.matchId

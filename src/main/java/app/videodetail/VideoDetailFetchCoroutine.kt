@@ -15,18 +15,18 @@ import app.ui.SuccessResult
  */
 internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
     val result = (repository as ApiRepository).callApi(
-        callType = "fetchVideoDetail",
-        query = VideoQuery(
-            videoId = videoClick.contentId.toInt(),
-            isUpcoming = forceRefresh,
-            segmentPositionFromClick = videoClick.position,
-            isDeeplink = videoClick.position != -1
-        )
-    )
+        "fetchVideoDetail"
+    ) { (repository as ApiRepository).apolloClient.query(VideoQuery(
+            videoClick.contentId.toInt(),
+            forceRefresh,
+            videoClick.position,
+            videoClick.position != -1
+        )).execute()
+    }
     when (result) {
-        is ErrorResult -> handleError(result.error)
+        is ErrorResult -> onError(result.error)
         is SuccessResult -> {
-            logger?.log("response data ${result.data}")
+            analytics?.log("response data ${result.data}")
             val data = result.data as VideoQuery.Data
             val media = data.media
             // With no tour, requestCount becomes 0.
@@ -38,9 +38,9 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
                     filter.segments.forEach { segment ->
                         segmentList.add(
                             VideoDetailSegment(
-                                id = segment.id,
-                                title = segment.title,
-                                segmentType = segment.type
+                                segment.id,
+                                segment.title,
+                                segment.type
                             )
                         )
                     }
@@ -83,7 +83,7 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
                     videoAnalytics["tourFormat"] = event.format.rawValue
                 }
             } catch (e: Exception) {
-                logger?.error("DefaultLogger", "exception videoAnalytics", e)
+                analytics?.error("DefaultLogger", "exception videoAnalytics", e)
             }
             val videoSource = media.videoSource
             val entitled = media.isUserEntitled
@@ -107,14 +107,14 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
                 source.contextParams.putAll(videoAnalytics)
                 // The source is emitted before the state becomes READY_TO_START.
                 selectedFlow.emit(source)
-                loadState.set(LoadState.READY_TO_START)
+                loadState.value = LoadState.READY_TO_START
             } else {
-                loadState.set(LoadState.CAN_NOT_START)
+                loadState.value = LoadState.CAN_NOT_START
             }
             (eventManager as AnalyticsTracker).track(
                 EventDetails(
-                    eventName = "VideoDetailLoaded",
-                    eventObject = videoAnalytics
+                    "VideoDetailLoaded",
+                    videoAnalytics
                 )
             )
         }
