@@ -16,13 +16,13 @@ import java.util.Calendar
  * so onItemSelected cannot queue another page.
  */
 suspend fun MatchViewModel.FetchTourMatchesContinuation() {
-    val cal = buildMatchCalendar(30)
+    val cal = MatchViewModel.buildMatchCalendar(this, 30)
     // The start date is one day before the buildMatchCalendar(30) date, and the end date comes
     // from buildMatchCalendar(29).
     cal.add(Calendar.DAY_OF_MONTH, -1)
     val format = CalendarUtils.dateFormat
     val startDateStr = format.format(cal.time)
-    val endDateStr = format.format(buildMatchCalendar(29).time)
+    val endDateStr = format.format(MatchViewModel.buildMatchCalendar(this, 29).time)
     analytics?.debug("tour matches date $startDateStr $endDateStr")
     hasScrolled = true
     val rawItems = repository.fetchMatchListSegmentWithScores(
@@ -69,4 +69,12 @@ suspend fun MatchViewModel.FetchTourMatchesContinuation() {
     if (selectedRow == null && size < 5) {
         launchRequest({ loadMore() }, false)
     }
+}
+
+/** The view model's load block for the current page of tour matches (the function above). */
+class FetchTourMatchesContinuation(
+    private val viewModel: MatchViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.FetchTourMatchesContinuation()
 }
