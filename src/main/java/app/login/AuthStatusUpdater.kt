@@ -58,7 +58,7 @@ internal class AuthStatusUpdater(
                         val refreshToken = deviceAuth.refreshToken
                         // With no session the tokens are not stored, but authentication and the
                         // emitted state still go ahead.
-                        UserSessionManager.getSession()?.let {
+                        UserSessionManager.INSTANCE.session?.store()?.preferences?.let {
                             it.edit().run {
                                 putString("access_token", accessToken)
                                 putString("refresh_token", refreshToken)
@@ -68,8 +68,8 @@ internal class AuthStatusUpdater(
 
                         val isLoggedIn = repository.authenticateUser(deviceAuth)
                         val loginState = UserLoginState(
-                            isLoggedIn = isLoggedIn,
-                            navigateAfterLogin = repository.matchArgs == null,
+                            isLoggedIn,
+                            repository.matchArgs == null,
                         )
                         collector.emit(loginState)
                         // This also goes to uiStateFlow, which MatchDataCollector transforms with

@@ -6,28 +6,33 @@ import app.sports.model.SearchInputWithType
 import app.sports.model.SearchType
 import app.ui.ErrorResult
 import app.ui.SuccessResult
-import com.alneren.tv.DiscreteSearchQuery
+import app.graphql.model.DiscreteSearchData
+import app.graphql.model.SearchEdge
 
 internal suspend fun SearchViewModel.searchVideos() {
     // This is set before the request suspends, so the focus listener will not start a parallel
     // page load.
     videosLoading = true
-    val input = SearchInputWithType(query.value, SearchType.VIDEO)
+    val input = SearchInputWithType(queryFlow.value, SearchType.VIDEO)
     // The first call has no page info yet and starts at page 1.
     val page = videosResult?.next ?: 1
     val api = repository as ApiRepository
     when (val result = api.callApi("searchText", LoadPageLambda(api, input, page, null))) {
         is ErrorResult -> onError(result.error)
         is SuccessResult -> {
-            logger?.log("search result " + result.data)
-            val target = result.data as DiscreteSearchQuery.Data
+            analytics?.log("search result " + result.data)
+            val target = result.data as DiscreteSearchData
             // Pages accumulate, so each emit carries every video loaded so far. Edges without a
             // video item are dropped.
-            videos.addAll(target.discreteSearch.edges.filter { it.onVideoSearchItem != null }.map { it.onVideoSearchItem!! })
+            videos.addAll((target.discreteSearch.edges as List<SearchEdge>).filter { it.onVideoSearchItem != null }.map { it.onVideoSearchItem!! })
             videosChannel.emit(videos)
             // This is stored after the emit, so the next call requests the following page.
             videosResult = target.discreteSearch.pageInfo
         }
     }
     videosLoading = false
+}
+
+internal class SearchVideosCoroutine(private val viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.searchVideos()
 }
