@@ -2,7 +2,7 @@ package app.session;
 
 import android.util.Log;
 
-import f0.f_2;
+import logging.LogConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,10 +56,10 @@ public final class DeleteSessionAction extends SuspendLambda implements Function
             request.put("sessionId", sessionId);
             // The status code is only logged; it does not change what happens next.
             int code = SessionManager.sendRequest(manager, request, httpMethod);
-            f_2 logConfig = manager.logger;
+            LogConfig logConfig = manager.logger;
             String tag = manager.tag;
             String message = "reponse from delete session id " + code;
-            if (logConfig.a <= 4 && logConfig.b) {
+            if (logConfig.level <= 4 && logConfig.enabled) {
                 Log.i(tag, message, null);
             }
             // Reached only when sendRequest returned, whatever the status code. A non-success
@@ -68,9 +68,9 @@ public final class DeleteSessionAction extends SuspendLambda implements Function
                 manager.prefs.edit().remove(manager.sessionIdKey).apply();
             }
         } catch (Exception e) {
-            f_2 logConfig = manager.logger;
+            LogConfig logConfig = manager.logger;
             String tag = manager.tag;
-            if (logConfig.a <= 6 && logConfig.b) {
+            if (logConfig.level <= 6 && logConfig.enabled) {
                 Log.e(tag, "exception deleting exception", e);
             }
         }

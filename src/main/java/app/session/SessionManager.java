@@ -10,7 +10,7 @@ import com.alneren.tv.R;
 
 import csl.CslSession;
 
-import f0.f_2;
+import logging.LogConfig;
 
 import java.util.LinkedHashMap;
 
@@ -40,7 +40,7 @@ public final class SessionManager {
     public final Context context;
     public final BasePlayerView host;
     public final String sessionIdKey;
-    public final f_2 logger = AnalyticsSdk.instance.logConfig;
+    public final LogConfig logger = AnalyticsSdk.instance.logConfig;
     public final String tag = SessionManager.class.getSimpleName();
     public final OkHttpClient httpClient = new OkHttpClient();
     public final VideoSource config;
@@ -103,9 +103,9 @@ public final class SessionManager {
             request.put("appName", appName);
         }
         String requestMessage = "inter trust req" + request;
-        f_2 logConfig = sessionManager.logger;
+        LogConfig logConfig = sessionManager.logger;
         String tag = sessionManager.tag;
-        if (logConfig.a <= 4 && logConfig.b) {
+        if (logConfig.level <= 4 && logConfig.enabled) {
             Log.i(tag, requestMessage, null);
         }
         RequestBody body = RequestBody.create(request.toString(), MediaType.parse("application/json; charset=utf-8"));
@@ -135,9 +135,9 @@ public final class SessionManager {
         response.close();
         int code = response.code();
         String responseMessage = "response inter trust " + code;
-        f_2 logConfig2 = sessionManager.logger;
+        LogConfig logConfig2 = sessionManager.logger;
         String tag2 = sessionManager.tag;
-        if (logConfig2.a <= 4 && logConfig2.b) {
+        if (logConfig2.level <= 4 && logConfig2.enabled) {
             Log.i(tag2, responseMessage, null);
         }
         return code;

@@ -37,7 +37,7 @@ class SessionPollingJob(
                         val sessionManager2 = manager
                         val logger = sessionManager2.logger
                         // 4 is Log.INFO, so this logs only when the logger allows info level.
-                        if (logger.a <= 4 && logger.b) {
+                        if (logger.level <= 4 && logger.enabled) {
                             Log.i(sessionManager2.tag, "session extended for session id $sessionId")
                         }
                         failures = 3
@@ -59,7 +59,7 @@ class SessionPollingJob(
             val sessionManager = manager
             val logger = sessionManager.logger
             // 6 is Log.ERROR.
-            if (logger.a <= 6 && logger.b) {
+            if (logger.level <= 6 && logger.enabled) {
                 Log.e(sessionManager.tag, "exception ttl polling", e)
             }
         }
