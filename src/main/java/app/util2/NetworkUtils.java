@@ -115,6 +115,31 @@ public abstract class NetworkUtils {
          return false;
       }
    }
+   public synchronized static Boolean isValidatedWifi() {
+      if (appContext == null) {
+         return false;
+      } else if (isConnected()) {
+         ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+            if (networkCapabilities == null) {
+               return false;
+            }
+            // Despite its name, this holds the VALIDATED capability, not a network.
+            boolean activeNetwork = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            boolean isForeground = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_FOREGROUND);
+            // From P on, Wi-Fi counts only if it is validated and foreground. Below P any active
+            // Wi-Fi network passes, without either check.
+            return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && activeNetwork && isForeground;
+         } else {
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            return networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
+         }
+      } else {
+         return false;
+      }
+   }
+
    public static void applyThemedStroke(@NonNull GradientDrawable drawable, @NonNull Context context, int strokeColorRes, int fillColorRes) {
       // mutate() first, so the colour and stroke changes do not leak into other drawables that
       // share the same constant state.
@@ -144,6 +169,13 @@ public abstract class NetworkUtils {
    public static void setInvisible(@NonNull View view) {
       view.setVisibility(View.INVISIBLE);
    }
+
+   public static void showToast(@NonNull Context context, @NonNull String msg) {
+      j_2.n(context, "<this>");
+      j_2.n(msg, "msg");
+      Toast.makeText(context, msg, 0).show();
+   }
+
    public static void writeValue(@NonNull JsonWriter writer, @Nullable Object value) {
       j_2.n(writer, "<this>");
       if (value == null) {
@@ -250,6 +282,13 @@ public abstract class NetworkUtils {
          throw new NullPointerException(message);
       }
    }
+   public static void checkState(boolean condition, @NonNull String message) {
+      if (!condition) {
+         // String.valueOf turns a null message into "null".
+         throw new IllegalStateException(String.valueOf(message));
+      }
+   }
+
    public static int binarySearchInts(int size, int value, @NonNull int[] array) {
       int high = size - 1;
       int low = 0;

@@ -8,7 +8,7 @@ import functions.ValueFunction;
 
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
