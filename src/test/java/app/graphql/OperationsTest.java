@@ -10,12 +10,17 @@ import app.graphql.adapter.SearchItemAdapter;
 import app.graphql.model.GetDeviceCodeQuery;
 import app.graphql.model.MatchData3;
 import app.graphql.model.MatchListSegmentWithScoresQuery;
+import app.graphql.model.MatchResponseQuery;
 import app.graphql.model.MatchUserEntitlementQuery;
 import app.graphql.model.RefreshTokenData;
 import app.graphql.model.RefreshTokenMutation;
 import app.graphql.model.SearchEdge;
 import app.graphql.model.Winner;
 import app.sports.model.CalendarParams;
+import app.sports.model.DrmInfra;
+import app.sports.model.DrmSecurityLevel;
+import app.sports.model.DrmType;
+import app.sports.model.VideoProtocols;
 import app.sports.model.SegmentFilter;
 import app.sports.model.SortType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -93,6 +98,24 @@ public class OperationsTest {
         assertEquals("ASC", dateRanges.get("sort"));
         assertEquals(2, variables.get("page"));
         assertTrue(!variables.containsKey("pushToken"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void matchQuerySendsItsNestedInputsAndSkipsAbsentOnes() {
+        MatchResponseQuery query = new MatchResponseQuery(7, Optional.Absent.INSTANCE,
+                new Optional.Present<>(new DrmInfra(DrmType.WIDEVINE, new Optional.Present<>(DrmSecurityLevel.LEVEL_1))),
+                Optional.Absent.INSTANCE, Optional.Absent.INSTANCE,
+                new Optional.Present<>(java.util.Arrays.asList(VideoProtocols.DASH, VideoProtocols.HLS)),
+                new Optional.Present<>(true), false);
+        Map<String, Object> variables = (Map<String, Object>) compose(query).get("variables");
+        assertEquals(7, variables.get("id"));
+        assertTrue(!variables.containsKey("videoSourceInput"));
+        Map<String, Object> drmInfra = (Map<String, Object>) variables.get("drmInfra");
+        assertEquals("WIDEVINE", drmInfra.get("drmType"));
+        assertEquals("LEVEL_1", drmInfra.get("securityLevel"));
+        assertEquals(java.util.Arrays.asList("DASH", "HLS"), variables.get("videoProtocols"));
+        assertEquals(false, variables.get("fetchVideoStreamData"));
     }
 
     @SuppressWarnings("unchecked")
