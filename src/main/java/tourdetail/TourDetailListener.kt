@@ -10,15 +10,15 @@ import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity
 import gallery.GalleryListRow
 import graphql.MatchInfo
-import leanbackwidgets.ArrayObjectAdapter
-import leanbackwidgets.ListRow
-import leanbackwidgets.OnItemViewClickedListener
-import leanbackwidgets.OnItemViewSelectedListener
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
 import leanbackwidgets.OnKeyListener
-import leanbackwidgets.PresenterViewHolder
-import leanbackwidgets.Row
-import leanbackwidgets.RowPresenterViewHolder
-import models.GallerySegmentUIModel
+import androidx.leanback.widget.Presenter.ViewHolder as PresenterViewHolder
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter.ViewHolder as RowPresenterViewHolder
+import app.gallery2.GallerySegmentUIModel
 import app.match.MatchHelpers
 import ui.launchItemCardClicked
 
@@ -71,7 +71,7 @@ class TourDetailListener(
         itemViewHolder: PresenterViewHolder?,
         item: Any?,
         rowViewHolder: RowPresenterViewHolder?,
-        row: Any?
+        row: Row?
     ) {
         when (type) {
             0 -> {
@@ -98,7 +98,7 @@ class TourDetailListener(
                 }
                 when (item) {
                     is MatchInfo -> {
-                        val fragment = activity.tourRowsSupportFragment
+                        val fragment = activity.tourRowsFragment
                         MatchHelpers.trackMatchEvent(
                             "TourMatchCardFocused",
                             position,
@@ -122,7 +122,7 @@ class TourDetailListener(
                 model.onItemVisible(position)
                 when (item) {
                     is GallerySegmentUIModel -> {
-                        val fragment = activity.vodRowsSupportFragment
+                        val fragment = activity.vodRowsFragment
                         MatchHelpers.launchVideoClickEvent(
                             "TourDetailItemCardFocused",
                             position,
@@ -147,7 +147,7 @@ class TourDetailListener(
                 when (item) {
                     is MatchInfo -> {
                         val index = ((row as ListRow).adapter as ArrayObjectAdapter).indexOf(item)
-                        val fragment = activity.tourRowsSupportFragment
+                        val fragment = activity.tourRowsFragment
                         val card = MatchHelpers.toSummaryCardFromVideo(item)
                         val video = MatchHelpers.createAndTrackMatch(
                             "TourMatchCardClicked",

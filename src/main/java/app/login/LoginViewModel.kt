@@ -12,8 +12,8 @@ import app.graphql.model.Match3
 import app.graphql.model.MatchData3
 import app.graphql.model.MatchUserEntitlementQuery
 import app.match2.MatchInfo
-import app.stream.MatchStreamLambda
 import app.gallery2.PlatformType
+import app.match.MatchHelpers
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.ui.LoadViewModel
@@ -77,13 +77,13 @@ class LoginViewModel(
 
     val notFirestick =
         MutableLiveData(
-            PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
+            MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     val qrMode get() = notFirestick
 
     val notFirestickUi =
         MutableLiveData(
-            PlatformTypeNative.getPlatformType() != PlatformType.FIRESTICK
+            MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     @JvmField val showQrCode = notFirestickUi
 
@@ -199,7 +199,7 @@ class LoginViewModel(
     val validityMinutes get() = timerLive
 
     val updateLive =
-        matchFlow.transformLatest(MatchStreamLambda()).asLiveData()
+        matchFlow.transformLatest { MatchCountdownTimer(it).countdown(this) }.asLiveData()
 
     suspend fun fetchMatchEntitlement(): Match3? {
         // Without match arguments no request is made and nothing is emitted to the entitlement
@@ -246,7 +246,7 @@ class LoginViewModel(
                     userDetails.email,
                     userDetails.profilePic
                 )
-                val preferences = UserSessionManager.preferences
+                val preferences = UserSessionManager.INSTANCE.session?.store()?.preferences
                 val userId = user.userId
                 // With no preferences the fields are not written, but the crash reporter and
                 // userInfo are still updated.
@@ -264,6 +264,8 @@ class LoginViewModel(
                 userInfoData.postValue(user)
                 true
             }
+
+            else -> false
         }
     }
 
