@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.s1_2;
 
-import base.AppContextHolder;
+import core.AppContextHolder;
 import matchdetail.MatchClickInfo;
 import ui.FunctionViewModelFactory;
 

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import runtime.Intrinsics;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 public final class AdvertiserIdTask implements Runnable {
     /** 0 = stored or generated id, otherwise the id from the provider. */

@@ -15,7 +15,7 @@ import app.match.MatchHelpers;
 import com.garmeza.analytics.EventTracker;
 import com.alneren.fcandroidtv.FCTvApplication;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import session.UserSessionSource;
 

@@ -2,7 +2,7 @@ package app.billing
 
 import app.mapper.buildPurchaseInput
 import app.ui.ResourceState
-import app.util2.AppContextHolder
+import core.AppContextHolder
 import app.work.EventData
 import app.work.ProcessEvent
 import com.android.billingclient.api.AcknowledgePurchaseParams

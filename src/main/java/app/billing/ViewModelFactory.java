@@ -4,7 +4,7 @@ import functions.TwoArgFunction;
 
 import lambdas.ReferenceLambda;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 import app.data.api.FCTVRepository;
 

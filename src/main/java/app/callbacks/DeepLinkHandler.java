@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;

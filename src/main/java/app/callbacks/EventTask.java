@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import app.match.MatchHelpers;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.ILogger
+import app.logs.ILogger
 import search.SearchSegment
 
 class SegmentViewModel : GalleryPager {

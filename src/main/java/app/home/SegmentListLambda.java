@@ -37,10 +37,10 @@ import functions.ValueFunction;
 
 import lambdas.LambdaBase;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 
-import di.AppContextHolder;
+import core.AppContextHolder;
 
 import runtime.Unit;
 

@@ -8,7 +8,7 @@ import functions.ThreeArgFunction;
 
 import lambdas.ConstructorReference;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 /**
  * Constructor reference to SearchViewModel's three-argument constructor.

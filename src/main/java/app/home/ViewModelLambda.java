@@ -10,7 +10,7 @@ import functions.FourArgFunction;
 
 import lambdas.ConstructorReference;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 import segments.SearchSegment;
 

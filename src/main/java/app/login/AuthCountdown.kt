@@ -1,6 +1,6 @@
 package app.login
 
-import app.logging.ILogger
+import app.logs.ILogger
 import app.util.App
 import java.util.Calendar
 import kotlin.jvm.internal.Ref

@@ -8,7 +8,7 @@ import app.ui.ErrorResult
 import app.ui.SuccessResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ILogger
+import app.logs.ILogger
 import user.session.UserSessionManager
 
 internal class AuthStatusUpdater(

@@ -18,7 +18,7 @@ import androidx.lifecycle.q0_2;
 import app.callbacks.FunctionObserver;
 import app.controller.ViewController;
 import app.databinding.LottieActionBinding;
-import app.di.AppContextHolder;
+import core.AppContextHolder;
 import app.graphql.ScreenScope;
 import app.graphql.model.DeviceCodeResult;
 import app.home.DefaultFactoryLambda;

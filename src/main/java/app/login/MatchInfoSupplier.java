@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.s1_2;
 
-import app.di.AppContextHolder;
+import core.AppContextHolder;
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
 import app.match2.MatchInfo;

@@ -6,7 +6,7 @@ import app.data.api.ContentRepository;
 
 import analytics.tv.EventSink;
 
-import app.logging.ILogger;
+import app.logs.ILogger;
 
 import oc.a0_2;
 import oc.r1_2;

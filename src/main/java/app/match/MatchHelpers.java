@@ -27,7 +27,7 @@ import com.alneren.tv.R;
 import app.analytics.ItemClickInfo;
 import app.binding.BindingIncludes;
 import app.compat.ColorResolver;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.data.api.EventDetails;
 import app.gallery.GalleryAuthor;
 import app.gallery.GalleryContentLabel;

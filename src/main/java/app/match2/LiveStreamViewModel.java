@@ -56,7 +56,7 @@ import app.sports.model.TeamType;
 import app.ui.LoadViewModel;
 import app.videodetail.LoadState;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import config.RemoteConfigManager;
 
@@ -67,7 +67,7 @@ import flows.FlowOperators;
 import lambdas.CombineLambda;
 import lambdas.LoadLambda;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import maps.MapUtils;
 

@@ -10,7 +10,7 @@ import app.graphql.model.AuthorizationInfo;
 import app.graphql.model.Match;
 import app.graphql.model.Price;
 import app.graphql.model.PriceInfo;
-import app.logging.ILogger;
+import app.logs.ILogger;
 import app.sports.model.AuthorizationType;
 import app.ui.CalendarUtils;
 import com.alneren.fcandroidtv.FCTvApplication;

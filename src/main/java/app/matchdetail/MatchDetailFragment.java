@@ -64,7 +64,7 @@ import app.callbacks.FunctionObserver;
 import app.logs.ILogger;
 import app.util.HashUtil;
 import app.binding.BindingAdapters;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.intrinsics.Intrinsics;
 import app.segment.SearchSegment;
 import app.segment.SegmentContent;

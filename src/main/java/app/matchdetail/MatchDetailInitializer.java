@@ -14,7 +14,7 @@ import app.remoteconfig.IRemoteConfig;
 import app.logs.ILogger;
 import app.player.PlaybackSource;
 import app.ui.CoroutineLambda6;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.functions.Function0;
 import app.jvm.Lambda;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.databinding.SubscribeButtonBinding;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;

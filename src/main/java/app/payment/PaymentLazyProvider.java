@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.functions.NoArgFunction;
 import app.match2.MatchInfo;
 import app.runtime.LambdaBase;

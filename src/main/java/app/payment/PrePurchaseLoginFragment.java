@@ -17,7 +17,7 @@ import androidx.lifecycle.q0_2;
 import com.alneren.fcandroidtv.FCTvApplication;
 
 import app.callbacks.FunctionObserver;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.databinding.ImageTextBinding;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.match2.LiveStreamViewModel;
 import app.match2.LiveStreamViewModelParams;
 import app.match2.MatchDetailParams;
 import app.remoteconfig.IRemoteConfig;
-import logs.ILogger;
+import app.logs.ILogger;
 
 /**
  * Shared six-argument constructor reference for LiveStreamViewModel.

@@ -1,6 +1,6 @@
 package app.player3;
 
-import f5.ILogger;
+import app.logs.ILogger;
 
 public final class LoggerFactory extends gc.i_2 implements fc.l_2 {
 

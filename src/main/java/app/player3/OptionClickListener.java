@@ -11,7 +11,7 @@ import com.alneren.video.models.VideoTrackInfo;
 import app.data.api.PreferenceStore;
 import app.player2.VideoSource;
 import glue.PlaybackGlueBase;
-import logs.ILogger;
+import app.logs.ILogger;
 import playback.FCVideoPlayer;
 import prefs.UserSessionSource;
 import app.util2.NetworkUtils;

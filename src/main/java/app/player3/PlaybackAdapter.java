@@ -18,7 +18,7 @@ import events.PlayerEvent;
 import net.nornedex.AlneRenPlayer;
 import net.nornedex.PlaybackPositionTracker;
 import playback.FCVideoPlayer;
-import services.AppContextHolder;
+import core.AppContextHolder;
 import video.session.SessionState;
 import video.session.VideoSession;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.q0_2;
 
 import app.ui.LoadViewModel;
-import logs.ILogger;
+import app.logs.ILogger;
 
 /**
  * Player status for the UI. resumeStatus is what the status returns to when VOD scrolling ends.

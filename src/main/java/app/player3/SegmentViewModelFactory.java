@@ -3,7 +3,7 @@ package app.player3;
 import analytics.tv.IEventManager;
 import app.data.api.FCTVRepository;
 import app.gallery.SegmentViewModel;
-import logs.ILogger;
+import app.logs.ILogger;
 import segments.SegmentModel;
 
 /**

@@ -8,7 +8,7 @@ import app.util2.NetworkUtils;
 
 import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 
-import f5.ILogger;
+import app.logs.ILogger;
 
 import j2.BindingAdapters;
 

@@ -15,9 +15,9 @@ import app.remoteconfig.IRemoteConfig;
 import app.ui.CoroutineLambda6;
 import app.ui.browse.PresenterSelector;
 import app.ui.browse.TourRowPresenterBase;
-import logs.ILogger;
+import app.logs.ILogger;
 import screens.ScreenType;
-import services.AppContextHolder;
+import core.AppContextHolder;
 
 /**
  * Kind 0 builds the tour row presenter. Any other kind builds the LiveStreamViewModel.

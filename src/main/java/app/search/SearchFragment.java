@@ -16,7 +16,7 @@ import androidx.lifecycle.q0_2;
 
 import app.base.LazyProvider;
 import app.callbacks.FunctionObserver;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.databinding.SearchBinding;
 import app.databinding.SearchBindingBase;
 import app.graphql.Registry;

@@ -4,7 +4,7 @@ import analytics.tv.AnalyticsTracker;
 import app.data.api.EventDetails;
 import app.match.MatchHelpers;
 import app.videodetail.VideoClickInfo;
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import continuation.Continuation;
 import core.Unit;

@@ -7,7 +7,7 @@ import coroutines.LaunchedTask;
 import coroutines.Scopes;
 import functions.ValueFunction;
 import kotlinx.coroutines.flow.h0_2;
-import logging.ILogger;
+import app.logs.ILogger;
 import runtime.CoreHelpers;
 
 public class LoadViewModel extends ViewModel {

@@ -4,7 +4,7 @@ import analytics.tv.AnalyticsTracker;
 import app.data.api.EventDetails;
 import app.gallery2.GallerySegmentUIModel;
 import app.match.MatchHelpers;
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import continuation.Continuation;
 import core.Unit;

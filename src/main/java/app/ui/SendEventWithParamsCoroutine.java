@@ -3,7 +3,7 @@ package app.ui;
 import analytics.tv.AnalyticsTracker;
 import app.data.api.EventDetails;
 import app.match2.MatchInfo;
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import continuation.Continuation;
 import core.Unit;

@@ -8,7 +8,7 @@ import analytics.IEventManager;
 
 import app.ui.LoadViewModel;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.data.api.FCTVRepository;
 
 import analytics.IEventManager;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import function.FiveArgFunction;
 

@@ -4,7 +4,7 @@ import com.alneren.fcandroidtv.FCTvApplication;
 
 import core.AppContextHolder;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 /**
  * Holds a logger fetched once at construction; the static enabled flag defaults to false.

@@ -8,7 +8,7 @@ import analytics.tv.AnalyticsTracker
 import analytics.tv.EventSink
 import app.player2.ModeAwareDns
 import app.player2.IpPreference as DnsMode
-import app.logging.ILogger
+import app.logs.ILogger
 import app.ssl.TlsSocketFactory
 import app.ui.ErrorResult
 import app.ui.SuccessResult

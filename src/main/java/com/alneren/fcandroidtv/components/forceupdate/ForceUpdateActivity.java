@@ -18,7 +18,7 @@ import core.AppContextHolder;
 
 import java.util.Locale;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import app.match.MatchHelpers;
 

@@ -22,7 +22,7 @@ import app.databinding.ImageOnlyBinding;
 
 import gc.s_2;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import app.login.LoginViewModel;
 

@@ -18,7 +18,7 @@ import futures.DelegateFuture;
 import futures.Failure;
 import futures.SafeFuture;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import app.billing.BillingCallbacks;
 import app.billing.WorkerHolder;

@@ -53,7 +53,7 @@ import app.gallery.paging.MatchCardPresenter
 import keys.PlayerKeyListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.ILogger
+import app.logs.ILogger
 import app.matches.ui.LeftMenuViewModel
 import navigation.NavigationHelper
 import navigation.PlayerEvent

@@ -54,7 +54,7 @@ import jvm.Reflection;
 
 import lang.Unit;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import runtime.Intrinsics;
 
