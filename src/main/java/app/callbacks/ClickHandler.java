@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.alneren.fcandroidtv.components.forceupdate.ForceUpdateActivity;
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
@@ -51,13 +51,13 @@ public final class ClickHandler implements View.OnClickListener {
                 TvFragment tvFragment = (TvFragment) this.target;
                 int i10 = TvFragment.REQUEST_CODE;
                 Intrinsics.n(tvFragment, "this$0");
-                u0_2 fragmentManager = tvFragment.s;
+                FragmentManager fragmentManager = tvFragment.getParentFragmentManager();
                 Intrinsics.k(fragmentManager);
                 // Builds and runs a transaction on tvFragment's own manager, with tvFragment as
                 // the argument. Field s must be set by then.
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.h(tvFragment);
-                transaction.e(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(tvFragment);
+                transaction.commit();
                 return;
             case 1:
                 ForceUpdateActivity forceUpdateActivity2 = (ForceUpdateActivity) this.target;

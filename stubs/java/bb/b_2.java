@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config's ConfigContainer (not served) as EventTask reads it: c = its fetch time.
+package bb;
+
+import java.util.Date;
+
+public final class b_2 {
+    public Date c;
+}
