@@ -1,6 +1,7 @@
 package com.alneren.fcandroidtv;
 
 import android.app.AlertDialog;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import app.callbacks.BackStackListener;
 import app.callbacks.BackgroundUpdater;
 import app.callbacks.DialogClickListener;
 import app.callbacks.DialogFinishListener;
+import app.callbacks.EventTask;
 import app.callbacks.ExtrasSupplier;
 import app.callbacks.FunctionObserver;
 import app.callbacks.ViewModelSupplier;
@@ -43,6 +45,9 @@ public final class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.logger = AppContextHolder.getLogger();
+        // force update: EventTask opens ForceUpdateActivity when remote config asks for a newer version
+        ab.b_2 remoteConfig = new ab.b_2();
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new EventTask(0, remoteConfig, this, Build.BRAND));
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main_fc_tv);
         new BackgroundUpdater(this, 1).invoke(R.drawable.video_default_background_image);
         if (bundle == null) {
