@@ -1,9 +1,9 @@
 package app.di;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by SingleCheckProvider; it adds nothing to ValueProvider.
  */
-public interface ScopedProvider extends ValueProvider {
+public interface ScopedProvider extends Provider {
 }

@@ -1,24 +1,24 @@
 package app.di;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value returned by the wrapped provider, using double-checked locking.
  */
-public final class SingleCheckProvider implements ValueProvider {
+public final class SingleCheckProvider implements Provider {
   /**
    * A private sentinel distinct from every value, so a factory result of null is still cached.
    */
   public static final Object UNINITIALIZED = new Object();
 
   public volatile Object instance = UNINITIALIZED;
-  public volatile ValueProvider factory;
+  public volatile Provider factory;
 
   public SingleCheckProvider(ScopedProvider factory) {
     this.factory = factory;
   }
 
-  public static ValueProvider of(ScopedProvider delegate) {
+  public static Provider of(ScopedProvider delegate) {
     // A provider that already caches is returned as is, so wrapping never nests.
     if ((Object) delegate instanceof SingleCheckProvider) {
       return delegate;
