@@ -424,7 +424,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
         Boolean showMatchInfoValue;
         int trialConsumed;
         boolean loading;
-        kotlinx.coroutines.flow.h0_2 loadingFlow;
+        kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
         Boolean loadingValue;
         boolean showBuyButton;
         int logoMissing;
@@ -690,7 +690,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
                 } else {
                     loadingFlow = null;
                 }
-                com.bumptech.glide.c_2.N(this, 9, loadingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, loadingFlow);
                 if (loadingFlow != null) {
                     loadingValue = (Boolean) loadingFlow.getValue();
                 } else {
@@ -921,8 +921,8 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
         // Bit 0x1000000000000 means the tour logo is present. The trophy's visibility then depends
         // on the loading state, so the state is read even when slot 9 did not change.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            kotlinx.coroutines.flow.h0_2 stateFlow = matchViewModel != null ? matchViewModel.getDetailStateFlow() : loadingFlow;
-            com.bumptech.glide.c_2.N(this, 9, stateFlow);
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = matchViewModel != null ? matchViewModel.getDetailStateFlow() : loadingFlow;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, stateFlow);
             loading = ViewDataBinding.safeUnbox(stateFlow != null ? (Boolean) stateFlow.getValue() : loadingValue);
             if ((dirtyFlags & 0x30200L) != 0L) {
                 dirtyFlags |= loading ? Long.MIN_VALUE : 4611686018427387904L;

@@ -300,7 +300,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         String deviceCodeText;
         int loggedIn;
         int loadingHintVisibility;
-        kotlinx.coroutines.flow.h0_2 loadingFlow;
+        kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
         Boolean loadingValue;
         int stepHintVisibility;
         Drawable subscribeStepBackground;
@@ -482,7 +482,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 completePaymentVisibility = 0;
             }
             if ((localMask & 0x6012L) != 0L) {
-                kotlinx.coroutines.flow.h0_2 deviceCodeFlow;
+                kotlinx.coroutines.flow.MutableStateFlow deviceCodeFlow;
                 if (vm != null) {
                     deviceCodeFlow = vm.getDeviceCode();
                     qrModeData = vm.getQrMode();
@@ -490,7 +490,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     qrModeData = null;
                     deviceCodeFlow = null;
                 }
-                com.bumptech.glide.c_2.N(this, 1, deviceCodeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, deviceCodeFlow);
                 u(4, qrModeData);
                 if (deviceCodeFlow != null) {
                     deviceCode = (DeviceCodeResult) deviceCodeFlow.getValue();
@@ -733,8 +733,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             long matchMask = localMask & 0x6080L;
             if (matchMask != 0L) {
-                kotlinx.coroutines.flow.h0_2 matchFlow = vm != null ? vm.getMatchFlow() : null;
-                com.bumptech.glide.c_2.N(this, 7, matchFlow);
+                kotlinx.coroutines.flow.MutableStateFlow matchFlow = vm != null ? vm.getMatchFlow() : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, matchFlow);
                 if (matchFlow != null) {
                     matchValue = (MatchInfo) matchFlow.getValue();
                 } else {
@@ -770,7 +770,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             long loadingMask = localMask & 0x6100L;
             if (loadingMask != 0L) {
                 loadingFlow = vm != null ? vm.getLoading() : null;
-                com.bumptech.glide.c_2.N(this, 8, loadingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, loadingFlow);
                 if (loadingFlow != null) {
                     loadingValue = (Boolean) loadingFlow.getValue();
                 } else {
@@ -1102,8 +1102,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         // Loading is read again only when the subscription state is not HIDDEN (0x2000000, set at
         // 520), because HIDDEN already decides the subscribe-step visibility at 1063.
         if ((localMask & 0x2000000L) != 0L) {
-            kotlinx.coroutines.flow.h0_2 loadingSource = vm != null ? vm.getLoading() : loadingFlow;
-            com.bumptech.glide.c_2.N(this, 8, loadingSource);
+            kotlinx.coroutines.flow.MutableStateFlow loadingSource = vm != null ? vm.getLoading() : loadingFlow;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, loadingSource);
             loading = androidx.databinding.n_2.r(loadingSource != null ? (Boolean) loadingSource.getValue() : loadingValue);
             if ((localMask & 0x6100L) != 0L) {
                 long loadingFlags;
@@ -1373,7 +1373,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
             case 1:
                 {
-                    kotlinx.coroutines.flow.f0_2 flow = (kotlinx.coroutines.flow.f0_2) object;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) object;
                     return onChangeViewModelDeviceCode(fieldId);
                 }
             case 2:
@@ -1403,12 +1403,12 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
             case 7:
                 {
-                    kotlinx.coroutines.flow.f0_2 flow = (kotlinx.coroutines.flow.f0_2) object;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) object;
                     return onChangeViewModelMatch(fieldId);
                 }
             case 8:
                 {
-                    kotlinx.coroutines.flow.f0_2 flow = (kotlinx.coroutines.flow.f0_2) object;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) object;
                     return onChangeViewModelLoading(fieldId);
                 }
             case 9:

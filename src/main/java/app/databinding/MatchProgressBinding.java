@@ -56,14 +56,14 @@ public final class MatchProgressBinding extends ProgressMatchBinding
         long n3 = dirtyFlags;
         if (n != 0L) {
             Boolean visible = null;
-            kotlinx.coroutines.flow.h0_2 value;
+            kotlinx.coroutines.flow.MutableStateFlow value;
             if (loadViewModel != null) {
                 value = loadViewModel.state;
             }
             else {
                 value = null;
             }
-            com.bumptech.glide.c_2.N(this, 0, value);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, value);
             // With no model or no state, null is passed to r().
             if (value != null) {
                 visible = (Boolean) value.getValue();

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q0_2;
 
 import bindings.BindingAdapters;
@@ -44,7 +44,7 @@ import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 import com.alneren.fcandroidtv.widgets.LoadingPlayerControlButton;
 import com.alneren.tv.R;
 
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -338,7 +338,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 showSettings = false;
             }
             if((dirtyFlags & 0x6080L) != 0L) {
-                h0_2 bufferingFlow = statusModel != null ? statusModel.buffering : null;
+                MutableStateFlow bufferingFlow = statusModel != null ? statusModel.buffering : null;
                 // Buffering is a flow rather than a field holder, but it uses local field id 7 all
                 // the same, matching case 7 in n().
                 c_2.N(this, 7, bufferingFlow);
@@ -947,7 +947,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
     }
 
     @Override  // androidx.databinding.n_2
-    public final void s(e0_2 e0_20) {
+    public final void s(LifecycleOwner e0_20) {
         super.s(e0_20);
         this.controlOverlay.s(e0_20);
     }

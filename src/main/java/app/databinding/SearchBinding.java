@@ -69,13 +69,13 @@ public final class SearchBinding extends SearchBindingBase {
         // 1+4+8 drives the query text; 14 = 2+4+8 drives the visibility of the result texts.
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
-                kotlinx.coroutines.flow.h0_2 queryFlow;
+                kotlinx.coroutines.flow.MutableStateFlow queryFlow;
                 if (searchViewModel != null) {
                     queryFlow = searchViewModel.queryFlow;
                 } else {
                     queryFlow = null;
                 }
-                com.bumptech.glide.c_2.N(this, 0, queryFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, queryFlow);
                 query = queryFlow != null ? (String) queryFlow.getValue() : null;
                 TextView textView = this.resultsText;
                 noMatchesText = String.format(textView.getResources().getString(R.string.no_matches_found), query);

@@ -93,7 +93,7 @@ public final class SubscriptionBinding extends ImageTextBinding {
         if ((dirtyFlags & 63) != 0) {
             // 57 = 1+8+16+32: loginInfo, notFirestick, the view model, or a full invalidation.
             if ((dirtyFlags & 57) != 0) {
-                kotlinx.coroutines.flow.h0_2 loginInfoFlow;
+                kotlinx.coroutines.flow.MutableStateFlow loginInfoFlow;
                 if (loginViewModel != null) {
                     loginInfoFlow = loginViewModel.loginInfo;
                     notFirestickLive = loginViewModel.notFirestick;
@@ -101,7 +101,7 @@ public final class SubscriptionBinding extends ImageTextBinding {
                     loginInfoFlow = null;
                     notFirestickLive = null;
                 }
-                com.bumptech.glide.c_2.N(this, 0, loginInfoFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loginInfoFlow);
                 updateLiveDataRegistration(3, notFirestickLive);
                 deviceCodeResult = loginInfoFlow != null ? (DeviceCodeResult) loginInfoFlow.getValue() : null;
                 notFirestickValue = notFirestickLive != null ? (Boolean) notFirestickLive.d() : null;
