@@ -1,53 +1,53 @@
 package app.home;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.NoArgFunction;
 
 import lambdas.LambdaBase;
 
-import viewmodel.ViewModelDefaults;
 
 /**
  * Every index takes the same path, so index never changes the result. Any index outside 0 to 9
  * also falls through to that path.
  */
 public final class DefaultFactoryLambda extends LambdaBase implements NoArgFunction {
-    public final b0_2 fragment;
+    public final Fragment fragment;
     public final int index;
 
-    public DefaultFactoryLambda(b0_2 fragment, int index) {
+    public DefaultFactoryLambda(Fragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
     }
 
-    public final ViewModelDefaults getDefaultFactory() {
+    public final ViewModelProvider.Factory getDefaultFactory() {
         int index = this.index;
-        b0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (index) {
             case 0:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 1:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 4:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 5:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 6:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 7:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 8:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 9:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return fragment.Q().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
