@@ -9,8 +9,8 @@ public final class CoroutineLambda3 extends LambdaBase implements Function3 {
 
     public CoroutineLambda3() {
         super(3);
-        // The block is always ViewModelFactoryLambda.DEFAULT, and no other block can be supplied.
-        this.block = ViewModelFactoryLambda.DEFAULT;
+        // The block is always ViewModelFactoryLambda.INSTANCE, and no other block can be supplied.
+        this.block = ViewModelFactoryLambda.INSTANCE;
     }
 
     @Override
