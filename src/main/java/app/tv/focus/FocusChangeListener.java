@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.alneren.tv.R;
 
-import e0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.util2.NetworkUtils;
 
@@ -48,14 +48,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             if (other.useDefaultIcon) {
                 com.bumptech.glide.d_2.X(icon, R.color.white);
             }
-            label.setTypeface(FontLoader.getFont(label.getContext(), R.font.notosansdisplay_bold));
-            label.setTextColor(ColorResolver.getColor(label.getContext(), R.color.white));
+            label.setTypeface(ResourcesCompat.getFont(label.getContext(), R.font.notosansdisplay_bold));
+            label.setTextColor(ContextCompat.getColor(label.getContext(), R.color.white));
         } else {
             if (other.useDefaultIcon) {
                 com.bumptech.glide.d_2.X(icon, R.color.black_9);
             }
-            label.setTypeface(FontLoader.getFont(label.getContext(), R.font.notosansdisplay_regular));
-            label.setTextColor(ColorResolver.getColor(label.getContext(), R.color.black_9));
+            label.setTypeface(ResourcesCompat.getFont(label.getContext(), R.font.notosansdisplay_regular));
+            label.setTextColor(ContextCompat.getColor(label.getContext(), R.color.black_9));
         }
     }
 
