@@ -1,16 +1,16 @@
 package app.matches.ui;
 
-import app.ui.browse.b3_2;
-import app.ui.browse.c3_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import app.tv.focus.HomeMenuRowPresenter;
 
 /**
  * Every row object, whatever its type, gets a new HomeMenuRowPresenter.
  */
-public final class DetailPresenterFactory extends c3_2 {
+public final class DetailPresenterFactory extends PresenterSelector {
     @Override
-    public final b3_2 a(Object o) {
+    public final Presenter getPresenter(Object o) {
         return new HomeMenuRowPresenter();
     }
 

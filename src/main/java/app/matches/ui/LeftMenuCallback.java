@@ -7,7 +7,7 @@ import app.ui.browse.n_2;
 
 import fc.l_2;
 
-import ub.m_2;
+import kotlin.Unit;
 
 /**
  * arity picks the behaviour: 0 handles a Boolean by rebuilding the menu, and any other value
@@ -25,7 +25,7 @@ public final class LeftMenuCallback extends gc.j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        m_2 result = m_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.arity) {
             // The Boolean is cast but unused. The menu is rebuilt whatever its value, and f0 runs
             // only when browseFragment exists.
