@@ -2,7 +2,6 @@ package analytics
 
 import android.content.Context
 import android.util.Log
-import androidx.databinding.o_2
 import com.bumptech.glide.d_2
 import com.conviva.sdk.ConvivaAdAnalytics
 import com.conviva.sdk.ConvivaAnalytics
@@ -12,7 +11,7 @@ import com.garmeza.analytics.EventTracker
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.analytics.PlaybackStatsListener
 import events.EventManager
-import listeners.VideoEventsListener2
+import app.player3.EventRouter
 import playback.AnalyticsSdk
 import app.player2.BasePlayerView
 import app.player2.VideoSource
@@ -24,18 +23,23 @@ import video.session.VideoSession
  */
 class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, videoSource: VideoSource, bindings: BasePlayerView) {
 
+    @JvmField
     var videoAnalytics: ConvivaVideoAnalytics? = null
     var adAnalytics: ConvivaAdAnalytics? = null
     var adActive = false
     var eventCount = 0
     var errorCount = 0
     var retryCount = 0
+    var actualBitrate = 0
+    var maxBitrate = 0
+    var selectedBitrate = 0
 
     val videoConfig = videoSource
+    @JvmField
     var playbackSession: PlaybackSession? = null
 
     init {
-        val eventsListener = VideoEventsListener2(this)
+        val eventsListener = EventRouter(this, 2)
         playbackSession = PlaybackSession(
             bindings.player as ExoPlayer,
             videoSession
@@ -63,7 +67,7 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
             session.isSessionActive = true
             if (session.player != null) {
                 // The first argument is keepHistory, so only aggregated stats are kept.
-                session.statsListener = PlaybackStatsListener(false, o_2(2))
+                session.statsListener = PlaybackStatsListener(false, null)
                 session.player!!.addAnalyticsListener(session.statsListener!!)
             }
             // videoSessionStarted is tracked only when contextParams holds a non-null userId.

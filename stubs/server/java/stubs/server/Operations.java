@@ -496,7 +496,8 @@ final class Operations {
                 "streamingStatus", "LIVE".equals(status) ? "STARTED" : null,
                 "tour", tourRef(m, base),
                 "squads", squads(m, base),
-                "sport", o("name", sport, "title", sport),
+                "sport", o("name", sport, "slug", sport.toLowerCase(Locale.ROOT), "collectionSlug", null,
+                        "bgImage", img(base, "sport-" + sport.toLowerCase(Locale.ROOT))),
                 "isPremium", "PAID".equals(Json.str(m, "authorization")),
                 "scorecard", scorecard(m),
                 "streamAuthorization", o("authorizationType", Json.str(m, "authorization")),
@@ -611,6 +612,12 @@ final class Operations {
         }
         detail.add("session", session);
         String stream = Json.str(m, "stream");
+        // After a playback error the app names the URLs that failed: the answer then points at the match's other feed.
+        for (JsonElement failed : Json.arr(vars, "failedVideoUrls")) {
+            if (failed.isJsonObject() && streamUrl(base, stream).equals(Json.str(failed.getAsJsonObject(), "url"))) {
+                stream = stream + "-backup";
+            }
+        }
         if (streams) {
             String poster = url(base, "/images/match-" + id + ".png");
             detail.add("videoStreamUrl", videoSource(base, matchName(m), stream, poster));

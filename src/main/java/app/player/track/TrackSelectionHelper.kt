@@ -3,7 +3,7 @@ package app.player.track
 import android.content.Context
 import android.text.TextUtils
 import android.view.accessibility.CaptioningManager
-import app.logging.Logger2
+import logging.Logger2
 import app.player2.ExoPlayerConfig
 import app.util2.StringChecks
 import com.google.android.exoplayer2.C
@@ -16,6 +16,7 @@ import java.util.Locale
 
 class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger: Logger2) {
     companion object {
+        @JvmField
         var trackSelector: DefaultTrackSelector? = null
         var trackSelectionFactory: CachedTrackSelectionFactory? = null
         /**
@@ -29,7 +30,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             }
             val locale = Locale.getDefault()
             val language = locale.language
-            val iso3Language = locale.iso3Language
+            val iso3Language = locale.isO3Language
             var bestIndex = 0
             for (i in 0 until trackGroups.length) {
                 val trackGroup = trackGroups[i]
@@ -42,6 +43,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return bestIndex
         }
 
+        @JvmStatic
         fun getFormatDetails(format: Format): HashMap<String?, *> {
             val hashMap: HashMap<String?, Any?> = HashMap()
             hashMap["title"] = format.id ?: ""
@@ -58,6 +60,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return hashMap
         }
 
+        @JvmStatic
         fun getFormatMetadata(format: Format): HashMap<String?, *> {
             val data: HashMap<String?, Any> = HashMap()
             // Null or empty values become "", so every key is always present.
@@ -67,6 +70,7 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return data
         }
 
+        @JvmStatic
         fun getVideoFormatDetails(format: Format): HashMap<String?, *> {
             val hashMap: HashMap<String?, Any> = HashMap()
             // NO_VALUE is reported as 0.
@@ -78,14 +82,23 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
             return hashMap
         }
     }
+    @JvmField
     var maxVideoBitrate = 0
+    @JvmField
     var preferredBitrate = 0
+    @JvmField
     var player: ExoPlayer? = null
+    @JvmField
     var lastTitle: String? = ""
+    @JvmField
     var lastTitleValue: Any = ""
+    @JvmField
     var lastLanguage: String? = ""
+    @JvmField
     var lastLanguageValue: Any = ""
+    @JvmField
     var lastId: String? = ""
+    @JvmField
     var lastIdValue: Any = ""
 
 
