@@ -3,11 +3,11 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
-import coroutines.LaunchedTask;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
-import functions.ValueFunction;
-import kotlinx.coroutines.flow.h0_2;
-import logging.ILogger;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.logs.ILogger;
 import runtime.CoreHelpers;
 
 public class LoadViewModel extends ViewModel {
@@ -16,8 +16,8 @@ public class LoadViewModel extends ViewModel {
     public final q0_2 event;
     public final q0_2 mutableError;
     public final q0_2 mutableEvent;
-    public final h0_2 mutableState;
-    public final h0_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public LoadViewModel() {
         // Without a logger, onError only publishes the message and logs nothing.
@@ -36,7 +36,7 @@ public class LoadViewModel extends ViewModel {
         this.state = this.mutableState;
     }
 
-    public final h0_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 
@@ -46,13 +46,13 @@ public class LoadViewModel extends ViewModel {
         this.mutableError.i(exc.getMessage());
         ILogger iLogger = this.analytics;
         if (iLogger != null) {
-            iLogger.log("exception", exc);
+            iLogger.logError("exception", exc);
         }
     }
 
-    public final LaunchedTask launchLoad(ValueFunction valueFunction, boolean loadFlag) {
+    public final Job launchLoad(Function1 valueFunction, boolean loadFlag) {
         // The load runs in the scope tied to this view model, and the caller gets the job back.
-        LaunchedTask launch = CoreHelpers.launch(Scopes.viewModelScope(this), null, null, new LoadCoroutine(loadFlag, this, valueFunction, null), 3);
+        Job launch = CoreHelpers.launch(Scopes.viewModelScope(this), null, null, new LoadCoroutine(loadFlag, this, valueFunction, null), 3);
         return launch;
     }
 }
