@@ -6,27 +6,27 @@ import androidx.recyclerview.widget.w0_2;
 
 import com.alneren.fcandroidtv.components.inapppbilling.InAppBillingWorker;
 
-import futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.List;
 
-import playbilling.BillingResponse;
-import playbilling.PlayBillingClient;
-import playbilling.PurchaseUpdateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import runtime.RuntimeChecks;
 
-import work.FailureResult;
+import androidx.work.ListenableWorker;
 
 /**
  * Starts a billing connection for the worker's product and logs purchase updates; all state lives
  * on the worker.
  */
-public final class BillingCallbacks implements PurchaseUpdateListener {
+public final class BillingCallbacks implements PurchasesUpdatedListener {
 
     public final InAppBillingWorker worker;
 
-    public final WorkerHolder connect(ResultCompleter completer) {
+    public final WorkerHolder connect(CallbackToFutureAdapter.Completer completer) {
         InAppBillingWorker billingWorker = worker;
         // The completer is stored on the worker before the id check, so it is set on both the
         // failure and the connection paths.
@@ -35,19 +35,19 @@ public final class BillingCallbacks implements PurchaseUpdateListener {
         // A null or empty product id completes at once with a FailureResult, and no billing client
         // is created.
         if (productIdToBuy == null || productIdToBuy.length() == 0) {
-            completer.set(new FailureResult());
+            completer.set(ListenableWorker.Result.failure());
         } else {
             // A new BillingCallbacks on the same worker becomes the purchase listener of the new
             // client.
             BillingCallbacks callbacks = new BillingCallbacks(billingWorker);
-            Context context = billingWorker.context;
+            Context context = billingWorker.getApplicationContext();
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
-            billingWorker.billingClient = new PlayBillingClient(context, callbacks);
+            billingWorker.billingClient = BillingClient.newBuilder(context).setListener(callbacks).enablePendingPurchases().build();
             String message = "working in purchase progress sku: " + productIdToBuy + " matchId:" + billingWorker.matchId;
             billingWorker.repository.log(message);
-            PlayBillingClient billingClient = billingWorker.billingClient;
+            BillingClient billingClient = billingWorker.billingClient;
             if (billingClient == null) {
                 RuntimeChecks.throwUninitialized("billingClient");
                 throw null;
@@ -59,7 +59,7 @@ public final class BillingCallbacks implements PurchaseUpdateListener {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResponse result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         InAppBillingWorker billingWorker = worker;
         RuntimeChecks.checkParameterNotNull(result, "billingResult");
         billingWorker.repository.log("purchases response " + list);

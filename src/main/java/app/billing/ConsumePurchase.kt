@@ -1,8 +1,8 @@
 package app.billing
 
 import android.app.Activity
-import app.acknowledge.AcknowledgeRequest
-import app.billingclient.PurchaseTokenParams
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.alneren.fcandroidtv.components.inapppbilling.InAppPurchaseActivity
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class ConsumePurchase(
     private val activity: InAppPurchaseActivity,
     private val purchase: Purchase,
-    private val ackRequest: AcknowledgeRequest
+    private val ackRequest: AcknowledgePurchaseParams.Builder
 ) {
     /**
      * The job given ackRequest runs before the job given consumeParams, and the activity finishes
@@ -19,17 +19,17 @@ internal class ConsumePurchase(
      */
     suspend operator fun invoke() {
         val ackResult = withContext(Dispatchers.IO) {
-            ConsumeActivityPurchaseJob(activity, ackRequest)()
+            AcknowledgeActivityPurchaseJob(activity, ackRequest)(this)
         }
         activity.logger.log("ack purchase result $ackResult")
         // A missing token throws after the first job has already run, so the result is not set and
         // the activity is not finished.
         val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-        val consumeParams = PurchaseTokenParams(1, 0).apply {
-            purchaseToken = token
-        }
+        val consumeParams = ConsumeParams.newBuilder().apply {
+            setPurchaseToken(token)
+        }.build()
         val consumeResult = withContext(Dispatchers.IO) {
-            AcknowledgeActivityPurchaseJob(activity, consumeParams)()
+            ConsumeActivityPurchaseJob(activity, consumeParams)(this)
         }
         activity.logger.log("purchase consume result $consumeResult")
         activity.setResult(Activity.RESULT_OK)

@@ -2,7 +2,7 @@ package app.billing;
 
 import androidx.lifecycle.q0_2;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 import app.data.api.FCTVRepository;
 

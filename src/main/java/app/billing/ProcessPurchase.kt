@@ -5,9 +5,9 @@ import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.util2.NetworkUtils
 import com.android.billingclient.api.Purchase
-import com.alneren.tv.ProcessAvailablePurchasesMutation
+import app.graphql.model.ProcessPurchaseAndroidInAppData
 
-private class ProcessPurchase(
+internal class ProcessPurchase(
     val purchase: Purchase,
     val purchaseToken: String,
     val flavCode: Int,
@@ -28,8 +28,8 @@ private class ProcessPurchase(
             is ErrorResult -> viewModel.onError(processPurchaseResult.error)
             is SuccessResult -> {
                 // Throws ClassCastException if a successful call returns data of any other type.
-                val purchaseResponse = processPurchaseResult.data as ProcessAvailablePurchasesMutation.Data
-                viewModel.logger?.log("purchase response ${purchaseResponse.processAvailablePurchases}")
+                val purchaseResponse = processPurchaseResult.data as ProcessPurchaseAndroidInAppData
+                viewModel.logger?.log("purchase response ${purchaseResponse.processPurchaseAndroidInApp}")
                 // The purchase is published only after the server call succeeds.
                 viewModel.mutableData.setValue(purchase)
             }

@@ -1,10 +1,10 @@
 package app.billing
 
-import app.mapper.buildPurchaseInput
-import app.ui.ResourceState
-import app.util2.AppContextHolder
-import app.work.EventData
-import app.work.ProcessEvent
+import app.util2.NetworkUtils.toPurchaseInfo as buildPurchaseInput
+import app.data.api.ParamsQueryCall
+import core.AppContextHolder
+import app.ui.ErrorResult
+import androidx.work.ListenableWorker
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
@@ -12,7 +12,8 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import com.alneren.fcandroidtv.components.inapppbilling.InAppBillingWorker
-import com.alneren.tv.ProcessAvailablePurchasesMutation
+import app.graphql.model.ProcessPurchaseAndroidInAppData
+import app.ui.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class ProcessPurchasesJob(
         worker.logger.log("purchases pending $result")
         // An empty query still sends Success, so the listener gets an event every time.
         if (result.purchasesList.isEmpty()) {
-            worker.listener?.onEvent(ProcessEvent.Success(EventData.DEFAULT))
+            worker.connection.set(ListenableWorker.Result.success())
             return
         }
         for (purchase in result.purchasesList) {
@@ -54,16 +55,16 @@ class ProcessPurchasesJob(
                     )
                 // Acknowledge and consume run only after the server accepts the purchase. A
                 // rejected purchase stays unconsumed, so the next query returns it again.
-                when (val resource = repository.processInAppPurchaseInput(input)) {
-                    is ResourceState.ErrorResult -> {
+                when (val resource = repository.callApi("processInAppPurchaseInput", ParamsQueryCall(repository, input))) {
+                    is ErrorResult -> {
                         // The loop goes on after a failure, so one run can send both Failed and
                         // Success events.
-                        worker.listener?.onEvent(ProcessEvent.Failed())
+                        worker.connection.set(ListenableWorker.Result.failure())
                     }
 
-                    is ResourceState.SuccessResult -> {
-                        val billingResponse = resource.data as ProcessAvailablePurchasesMutation.Data
-                        worker.logger?.log("purchase response ${billingResponse.result}")
+                    is SuccessResult -> {
+                        val billingResponse = resource.data as ProcessPurchaseAndroidInAppData
+                        worker.logger?.log("purchase response ${billingResponse.processPurchaseAndroidInApp}")
                         val ackParams = AcknowledgePurchaseParams
                             .newBuilder()
                             .setPurchaseToken(purchase.purchaseToken)
@@ -81,7 +82,7 @@ class ProcessPurchasesJob(
                             ConsumePurchaseJob(worker, consumeParams).invoke(this)
                         }
                         worker.logger.log("purchase consume result $consumeResult")
-                        worker.listener?.onEvent(ProcessEvent.Success(EventData.DEFAULT))
+                        worker.connection.set(ListenableWorker.Result.success())
                     }
                 }
             }

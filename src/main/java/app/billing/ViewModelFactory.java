@@ -4,7 +4,7 @@ import functions.TwoArgFunction;
 
 import lambdas.ReferenceLambda;
 
-import logs.ILogger;
+import app.logs.ILogger;
 
 import app.data.api.FCTVRepository;
 
@@ -25,7 +25,7 @@ public final class ViewModelFactory extends ReferenceLambda implements TwoArgFun
     }
 
     @Override
-    public final Object apply(Object repository, Object logger) {
+    public final Object invoke(Object repository, Object logger) {
         // Arguments of the wrong type fail here with ClassCastException, before any null check
         // runs.
         FCTVRepository p0 = (FCTVRepository) repository;
