@@ -2,7 +2,7 @@ package payment;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import base.AppContextHolder;
 import matchdetail.MatchClickInfo;
@@ -25,13 +25,13 @@ public final class ActivityValueProvider extends gc.j_2 implements fc.a_2 {
         this.activity = productListingAndPaymentActivity;
     }
 
-    public final s1_2 buildViewModel() {
+    public final ViewModel buildViewModel() {
         switch (this.kind) {
             case 0:
                 // Each call creates a new view model from the activity's current delegate values.
-                return (s1_2) new FunctionViewModelFactory(PaymentViewModelFactory.INSTANCE).k(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), (MatchClickInfo) this.activity.getMatchClickInfo$delegate.getValue(), this.activity.logger, ((Boolean) this.activity.isInAppPassEnabled$delegate.getValue()).booleanValue());
+                return (ViewModel) new FunctionViewModelFactory(PaymentViewModelFactory.INSTANCE).k(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), (MatchClickInfo) this.activity.lazyThird.getValue(), this.activity.logger, ((Boolean) this.activity.lazyFirst.getValue()).booleanValue());
             default:
-                return (s1_2) new androidx.fragment.app.j_2(PaymentViewModelCreator.INSTANCE, 10).invoke(Boolean.valueOf(((Boolean) this.activity.isInAppPassEnabled$delegate.getValue()).booleanValue()));
+                return (ViewModel) new androidx.fragment.app.j_2(PaymentViewModelCreator.INSTANCE, 10).invoke(Boolean.valueOf(((Boolean) this.activity.lazyFirst.getValue()).booleanValue()));
         }
     }
 

@@ -2,7 +2,7 @@ package payment;
 
 import androidx.lifecycle.q0_2;
 
-import logs.ILogger;
+import app.logs.ILogger;
 import app.match.MatchHelpers;
 import app.gallery2.PlatformType;
 import app.ui.LoadViewModel;

@@ -8,21 +8,21 @@ import user.session.UserSessionManager;
 public final class PaymentViewModelInitCoroutine extends ac.g_2 implements fc.p_2 {
     public final PaymentViewModel this$0;
 
-    public PaymentViewModelInitCoroutine(PaymentViewModel paymentViewModel, yb.d_2 continuation) {
+    public PaymentViewModelInitCoroutine(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = paymentViewModel;
     }
 
     @Override
-    public final yb.d_2 create(Object obj, yb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new PaymentViewModelInitCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object j(Object obj, Object obj1) {
         // A fresh instance is created for each start, so no state carries over between runs.
-        PaymentViewModelInitCoroutine paymentViewModelInitCoroutine = (PaymentViewModelInitCoroutine) create((oc.x_2) obj, (yb.d_2) obj1);
-        ub.m_2 unit = ub.m_2.a;
+        PaymentViewModelInitCoroutine paymentViewModelInitCoroutine = (PaymentViewModelInitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         paymentViewModelInitCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class PaymentViewModelInitCoroutine extends ac.g_2 implements fc.p_
         } else {
             this.this$0.resolveScreenType();
         }
-        return ub.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

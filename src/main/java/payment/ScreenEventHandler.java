@@ -3,9 +3,9 @@ package payment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.payment.EmptyFinishFragment;
 import app.payment.PayOnGatewayFragment;
@@ -35,7 +35,7 @@ public final class ScreenEventHandler extends gc.j_2 implements fc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b0_2 fragment;
+        Fragment fragment;
         ub.m_2 unit = ub.m_2.a;
         switch (this.kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class ScreenEventHandler extends gc.j_2 implements fc.l_2 {
                     if (extras != null) {
                         Intent intent = new Intent(this.activity, (Class<?>) InAppPurchaseActivity.class);
                         intent.putExtras(extras);
-                        this.activity.resultLauncher.a(intent);
+                        this.activity.resultLauncher.launch(intent);
                     }
                 } else {
                     vb.j_2.m(screenType, "it");
@@ -71,18 +71,18 @@ public final class ScreenEventHandler extends gc.j_2 implements fc.l_2 {
                             break;
                     }
                     // Every screen fragment gets the same intent extras, which may be null.
-                    fragment.U(this.activity.getIntent().getExtras());
-                    u0_2 fragmentManager = this.activity.j();
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.i(R.id.flFragment, fragment);
-                    transaction.e(false);
+                    fragment.setArguments(this.activity.getIntent().getExtras());
+                    FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.flFragment, fragment);
+                    transaction.commit();
                 }
                 return unit;
             case 1:
                 UserEntitlementAndLogin userEntitlementAndLogin = (UserEntitlementAndLogin) obj;
                 // The post-purchase case is checked first, so a logged-in user there finishes even
                 // when not entitled.
-                if (userEntitlementAndLogin.isLoggedIn && ((Boolean) this.activity.isPostPurchaseLogin$delegate.getValue()).booleanValue()) {
+                if (userEntitlementAndLogin.isLoggedIn && ((Boolean) this.activity.lazySecond.getValue()).booleanValue()) {
                     // -1 is Activity.RESULT_OK. It is set before the finish flow starts.
                     this.activity.setResult(-1);
                     PaymentViewModel viewModel = this.activity.getViewModel();

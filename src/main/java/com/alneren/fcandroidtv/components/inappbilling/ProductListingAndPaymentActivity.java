@@ -2,11 +2,11 @@ package com.alneren.fcandroidtv.components.inappbilling;
 
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
-import androidx.databinding.n_2;
-import androidx.fragment.app.e0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ClickHandler;
 import app.callbacks.ExtrasSupplier;
@@ -22,7 +22,7 @@ import app.databinding.ImageOnlyBinding;
 
 import gc.s_2;
 
-import logging.ILogger;
+import app.logs.ILogger;
 
 import app.login.LoginViewModel;
 
@@ -44,16 +44,16 @@ import vb.j_2;
 /**
  * Hosts product listing and payment. It observes one PaymentViewModel and one LoginViewModel.
  */
-public final class ProductListingAndPaymentActivity extends e0_2 {
+public final class ProductListingAndPaymentActivity extends FragmentActivity {
     public static final int NONE = 0;
     public ImageOnlyBinding binding;
     public final k_2 lazyFirst;
     public final k_2 lazySecond;
-    public final q1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final k_2 lazyThird;
     public final ILogger logger;
-    public final q1_2 paymentViewModel;
-    public final d_2 resultLauncher;
+    public final ViewModelLazy paymentViewModel;
+    public final ActivityResultLauncher resultLauncher;
 
     public ProductListingAndPaymentActivity() {
         this.lazyFirst = e_2.J(new ActivityValueProvider(this, 1));
@@ -61,17 +61,16 @@ public final class ProductListingAndPaymentActivity extends e0_2 {
         ActivityValueProvider activityValueProvider = new ActivityValueProvider(this, 4);
         // viewModel resolves to PaymentViewModel. paymentViewModel, below, resolves to
         // LoginViewModel despite its name.
-        this.viewModel = new q1_2(s_2.a(PaymentViewModel.class), new ViewModelSupplier(this, 2), activityValueProvider, new ExtrasSupplier(this, 1));
+        this.viewModel = new ViewModelLazy(s_2.a(PaymentViewModel.class), new ViewModelSupplier(this, 2), activityValueProvider, new ExtrasSupplier(this, 1));
         this.lazyThird = e_2.J(new ActivityValueProvider(this, 2));
         this.logger = AppContextHolder.getLogger();
         ActivityValueProvider loginValueProvider = new ActivityValueProvider(this, 0);
-        this.paymentViewModel = new q1_2(s_2.a(LoginViewModel.class), new ViewModelSupplier(this, 3), loginValueProvider, new ExtrasSupplier(this, 2));
-        d.b_2 contract = new d.b_2();
+        this.paymentViewModel = new ViewModelLazy(s_2.a(LoginViewModel.class), new ViewModelSupplier(this, 3), loginValueProvider, new ExtrasSupplier(this, 2));
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler callback = new ActivityResultHandler(this, 3);
         // The counter is incremented on every registration, so each one gets a distinct key, e.g.
         // "activity_rq#0", then "activity_rq#1".
-        String key = "activity_rq#" + this.l.getAndIncrement();
-        this.resultLauncher = this.m.c(key, this, contract, callback);
+        this.resultLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -97,9 +96,9 @@ public final class ProductListingAndPaymentActivity extends e0_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The cast below assumes this layout's generated binding is ImageOnlyBinding.
-        n_2 contentBinding = androidx.databinding.e_2.c(this, R.layout.activity_product_listing_and_payment);
+        ViewDataBinding contentBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_product_listing_and_payment);
         j_2.m(contentBinding, "setContentView(this, R.l\u2026duct_listing_and_payment)");
-        (this.binding = (ImageOnlyBinding)contentBinding).s(this);
+        (this.binding = (ImageOnlyBinding)contentBinding).setLifecycleOwner(this);
         ImageOnlyBinding currentBinding = this.binding;
         if (currentBinding == null) {
             j_2.W("binding");
@@ -111,7 +110,7 @@ public final class ProductListingAndPaymentActivity extends e0_2 {
         // Screen type comes from PaymentViewModel. The three observers that follow all read from
         // the LoginViewModel holder.
         screenType.e(this, new FunctionObserver(screenTypeHandler, 3));
-        q1_2 loginViewModelLazy = this.paymentViewModel;
+        ViewModelLazy loginViewModelLazy = this.paymentViewModel;
         LoginViewModel loginViewModel = (LoginViewModel)loginViewModelLazy.getValue();
         ScreenEventHandler combinedStateHandler = new ScreenEventHandler(this, 1);
         FunctionObserver combinedStateObserver = new FunctionObserver(combinedStateHandler, 3);
