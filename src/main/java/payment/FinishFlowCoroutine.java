@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched once the pass is paid for or the post-purchase login is done: the flow moves to FINISH_ACTIVITY,
  * which finishes the activity.
  */
-public final class FinishFlowCoroutine extends ac.g_2 implements fc.p_2 {
+public final class FinishFlowCoroutine extends ac.g_2 implements fc.p_2<Object, Object, Object> {
     public final PaymentViewModel this$0;
 
     public FinishFlowCoroutine(PaymentViewModel paymentViewModel, Continuation continuation) {

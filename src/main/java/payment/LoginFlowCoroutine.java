@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched when a signed-in user without the pass is still on the login screen: the flow moves on to the
  * payment screen for this device.
  */
-public final class LoginFlowCoroutine extends ac.g_2 implements fc.p_2 {
+public final class LoginFlowCoroutine extends ac.g_2 implements fc.p_2<Object, Object, Object> {
     public final PaymentViewModel this$0;
 
     public LoginFlowCoroutine(PaymentViewModel paymentViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package payment;
 
 import analytics.IEventManager;
 import app.login.LoginViewModel;
-import logs.ILogger;
+import app.logs.ILogger;
 import matchdetail.MatchClickInfo;
 import app.data.api.FCTVRepository;
 

@@ -5,7 +5,7 @@ import user.session.UserSessionManager;
 /**
  * Launched from the PaymentViewModel constructor to pick the first screen.
  */
-public final class PaymentViewModelInitCoroutine extends ac.g_2 implements fc.p_2 {
+public final class PaymentViewModelInitCoroutine extends ac.g_2 implements fc.p_2<Object, Object, Object> {
     public final PaymentViewModel this$0;
 
     public PaymentViewModelInitCoroutine(PaymentViewModel paymentViewModel, kotlin.coroutines.Continuation continuation) {

@@ -36,7 +36,7 @@ public final class ScreenEventHandler extends gc.j_2 implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment;
-        ub.m_2 unit = ub.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ScreenType screenType = (ScreenType) obj;

@@ -19,7 +19,7 @@ import app.core.AppContextHolder;
 import app.databinding.SubscribeButtonBinding;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.login.LoginViewModel;
 import app.logs.ILogger;
 import app.runtime.Reflection;

@@ -20,7 +20,7 @@ import app.databinding.TourCardPairBinding;
 import app.gallery2.PlatformType;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.match.MatchHelpers;
 import app.match2.MatchInfo;
 import app.runtime.Reflection;

@@ -21,7 +21,7 @@ import app.core.AppContextHolder;
 import app.databinding.ImageTextBinding;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.login.LoginViewModel;
 import app.logs.ILogger;
 import app.matches.ui.LeftMenuViewModel;

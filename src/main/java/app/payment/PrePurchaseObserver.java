@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.functions.ValueFunction;
 import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.login.UserLoginState;
 import app.matches.ui.LeftMenuViewModel;
 import app.runtime.LambdaBase;
