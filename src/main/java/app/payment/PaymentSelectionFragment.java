@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import app.match.MatchHelpers;
 import app.match2.MatchInfo;
 import app.runtime.Reflection;
-import app.sports.model.CasaCards;
+import app.sports.model.PassType;
 import app.ui.ScaleOnFocusListener;
 import app.util2.NetworkUtils;
 import app.viewmodels.FragmentViewModels;
@@ -116,10 +116,10 @@ public final class PaymentSelectionFragment extends Fragment {
             }
             // Match and tour passes format the price into their label. Any other pass type falls
             // back to a generic label without the price.
-            if (Intrinsics.areEqual(passType, CasaCards.MATCH_PASS.getRawValue())) {
+            if (Intrinsics.areEqual(passType, PassType.MATCH_PASS.getRawValue())) {
                 Object[] args = {price};
                 passLabel = getResources().getString(com.alneren.tv.R.string.get_a_match_pass, args);
-            } else if (Intrinsics.areEqual(passType, CasaCards.TOUR_PASS.getRawValue())) {
+            } else if (Intrinsics.areEqual(passType, PassType.TOUR_PASS.getRawValue())) {
                 Object[] args = {price};
                 passLabel = getResources().getString(com.alneren.tv.R.string.get_a_tour_pass, args);
             } else {
