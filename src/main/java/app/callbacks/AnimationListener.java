@@ -56,7 +56,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 // A cancelled Animator still calls onAnimationEnd after onAnimationCancel. This
                 // check keeps a cancelled run from reporting completion.
                 if (!((LoadingPlayerControlButton) callback).getAnimationCancelled()) {
-                    fc.a_2 animationCompleteCallback = ((LoadingPlayerControlButton) callback).getAnimationCompleteCallback();
+                    kotlin.jvm.functions.Function0 animationCompleteCallback = ((LoadingPlayerControlButton) callback).getAnimationCompleteCallback();
                     // The completion callback is optional. When it is null, the end of the
                     // animation is simply ignored.
                     if (animationCompleteCallback != null) {
