@@ -7,7 +7,7 @@ import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
 import com.alneren.fcandroidtv.FCTvApplication;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 
 import vb.Intrinsics;
 
@@ -30,11 +30,11 @@ public final class DeepLinkHandler implements DeepLinkListener {
                 // a bad tourId still keeps a parsed matchId.
                 String stringValue = deepLink.getStringValue("matchId");
                 if (stringValue != null) {
-                    HomeFragment.deepLinkMatchId = Integer.parseInt(stringValue);
+                    HomeFragment.pendingMatchId = Integer.parseInt(stringValue);
                 }
                 String stringValue2 = deepLink.getStringValue("tourId");
                 if (stringValue2 != null) {
-                    HomeFragment.deepLinkTourId = Integer.parseInt(stringValue2);
+                    HomeFragment.pendingTourId = Integer.parseInt(stringValue2);
                 }
             } else if (status == DeepLinkResult.Status.NOT_FOUND) {
                 FCTvApplication fCTvApplication = FCTvApplication.instance;

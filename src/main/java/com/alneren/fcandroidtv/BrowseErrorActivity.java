@@ -18,7 +18,7 @@ import app.callbacks.TvFragment;
 
 import com.alneren.tv.R;
 
-import home.CommonGradientBackgroundBinding;
+import app.matches.ui.HomeMenuFragment;
 
 import vb.j_2;
 
@@ -36,7 +36,7 @@ public final class BrowseErrorActivity extends FragmentActivity {
         if (bundle == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.main_browse_fragment, new CommonGradientBackgroundBinding());
+            transaction.replace(R.id.main_browse_fragment, new HomeMenuFragment());
             // run the transaction right away, without adding it to the back stack
             transaction.commitNow();
         }
