@@ -17,11 +17,11 @@ import androidx.lifecycle.q0_2;
 import com.alneren.fcandroidtv.FCTvApplication;
 
 import app.callbacks.FunctionObserver;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.databinding.ImageTextBinding;
 import app.home.DefaultFactoryLambda;
 import app.internal.Intrinsics;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.login.LoginViewModel;
 import app.logs.ILogger;
 import app.matches.ui.LeftMenuViewModel;
