@@ -2,10 +2,19 @@ package android.support.v4.media;
 
 import app.gallery.MatchDetailState;
 
+import android.content.Intent;
+import android.content.IntentSender;
+import android.media.MediaDescription;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.appcompat.widget.t0_2;
+import androidx.leanback.widget.v_2;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.v1;
+import androidx.versionedparcelable.ParcelImpl;
 
 import analytics.tv.ContentSegment;
 
@@ -13,6 +22,7 @@ import csl.CslSession;
 import app.match2.MatchDetailParams;
 import app.match2.MatchDetailSegment;
 import app.match2.MatchInfo;
+import item.ParcelItem;
 import stream.StreamType;
 import app.player2.AdConfig;
 import app.player2.DaiSdkType;
@@ -22,6 +32,7 @@ import app.player2.VideoSource;
 import app.session.DrmDetails;
 import app.sports.model.MatchStatus;
 import app.sports.model.SegmentType;
+import browse.BrowseCard;
 import app.videodetail.VideoClickInfo;
 import app.videodetail.VideoDetailSegment;
 import app.videodetail.VideoDetailUtil;
@@ -36,7 +47,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import tour.TourCardView;
 
+import artwork.Artwork;
 
 import vb.j_2;
 
@@ -62,6 +75,61 @@ public final class a_2 implements Parcelable.Creator {
 
         Object result;
         switch (this.a) {
+            case 0:
+                result = new MediaBrowserCompat$MediaItem(parcel);
+                break;
+            case 1:
+                // The parcel holds a framework MediaDescription, which is read first and then
+                // converted.
+                result = MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
+                break;
+            case 2:
+                result = new MediaMetadataCompat(parcel);
+                break;
+            case 3:
+                // The style must be read before the value, matching the write order.
+                int ratingStyle = parcel.readInt();
+                float ratingValue = parcel.readFloat();
+                result = new RatingCompat(ratingStyle, ratingValue);
+                break;
+            case 4:
+                result = new ParcelItem(parcel);
+                break;
+            case 5:
+                result = new androidx.activity.result.a_2(parcel);
+                break;
+            case 6:
+                j_2.n(parcel, "inParcel");
+                // The intent sender is read before the optional fill-in intent and the two ints,
+                // and must not be null.
+                Object pendingIntent = parcel.readParcelable(IntentSender.class.getClassLoader());
+                j_2.k(pendingIntent);
+                result = new androidx.activity.result.j_2((IntentSender) pendingIntent, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                break;
+            case 7:
+                result = new t0_2(parcel);
+                break;
+            case 8:
+                result = new Artwork(parcel);
+                break;
+            case 9:
+                result = new v_2(parcel);
+                break;
+            case 10:
+                result = new d0_2(parcel);
+                break;
+            case 11:
+                result = new u1_2(parcel);
+                break;
+            case 12:
+                result = new v1(parcel);
+                break;
+            case 13:
+                result = ParcelImpl.CREATOR.createFromParcel(parcel);
+                break;
+            case 14:
+                result = new TourCardView(parcel);
+                break;
             case 15:
                 j_2.n(parcel, "parcel");
 
@@ -235,6 +303,9 @@ public final class a_2 implements Parcelable.Creator {
                         parcel.readInt()
                 );
                 break;
+            case 24:
+                result = new BrowseCard(parcel);
+                break;
             case 25:
                 j_2.n(parcel, "parcel");
                 // Both booleans are stored as ints, and any nonzero value counts as true.
@@ -372,6 +443,51 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         Object[] result;
         switch (this.a) {
+            case 0:
+                result = new MediaBrowserCompat.MediaItem[size];
+                break;
+            case 1:
+                result = new MediaDescriptionCompat[size];
+                break;
+            case 2:
+                result = new MediaMetadataCompat[size];
+                break;
+            case 3:
+                result = new RatingCompat[size];
+                break;
+            case 4:
+                result = new ParcelItem[size];
+                break;
+            case 5:
+                result = new androidx.activity.result.a_2[size];
+                break;
+            case 6:
+                result = new androidx.activity.result.j_2[size];
+                break;
+            case 7:
+                result = new t0_2[size];
+                break;
+            case 8:
+                result = new Artwork[size];
+                break;
+            case 9:
+                result = new v_2[size];
+                break;
+            case 10:
+                result = new d0_2[size];
+                break;
+            case 11:
+                result = new u1_2[size];
+                break;
+            case 12:
+                result = new v1[size];
+                break;
+            case 13:
+                result = new ParcelImpl[size];
+                break;
+            case 14:
+                result = new TourCardView[size];
+                break;
             case 15:
                 result = new ContentSegment[size];
                 break;
@@ -398,6 +514,9 @@ public final class a_2 implements Parcelable.Creator {
                 break;
             case 23:
                 result = new VideoDetailUtil[size];
+                break;
+            case 24:
+                result = new BrowseCard[size];
                 break;
             case 25:
                 result = new AdConfig[size];

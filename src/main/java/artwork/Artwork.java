@@ -1,0 +1,9 @@
+package artwork;
+
+import android.os.Parcel;
+
+/** Stands for a library Parcelable (artwork record) that R8 merged into one creator, whose creator android.support.v4.media.a_2 merges; no code of this app unparcels one, so the parcel is left unread. */
+public final class Artwork {
+    public Artwork(Parcel parcel) {
+    }
+}
