@@ -15,7 +15,7 @@ import java.util.Set;
  * J possibleTypes, s evaluate.
  */
 @SuppressWarnings("rawtypes")
-public final class d_2 {
+public class d_2 {
     public static final ApolloAdapter a = app.graphql.Adapters.STRING;
     public static final ApolloAdapter b = app.graphql.Adapters.INT;
     public static final ApolloAdapter c = app.graphql.Adapters.BOOLEAN;
@@ -23,7 +23,7 @@ public final class d_2 {
     public static final NullableAdapter g = app.graphql.Adapters.NULLABLE_INT;
     public static final NullableAdapter h = app.graphql.Adapters.NULLABLE_BOOLEAN;
 
-    private d_2() {
+    protected d_2() {
     }
 
     public static ListAdapter a(com.apollographql.apollo3.api.Adapter adapter) {
