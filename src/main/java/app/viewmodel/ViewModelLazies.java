@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,13 +15,30 @@ public final class ViewModelLazies {
     private ViewModelLazies() {
     }
 
-    /** fragment-ktx createViewModelLazy: a null factory producer gives the fragment's default factory. */
+    /**
+     * fragment-ktx createViewModelLazy: a null factory producer gives the fragment's default factory; a
+     * producer may also hand back the view model itself.
+     */
     @SuppressWarnings("unchecked")
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        Function0 factory = factoryProducer != null ? factoryProducer
+        Function0 factory = factoryProducer != null ? (Function0<ViewModelProvider.Factory>) () -> factoryOf(factoryProducer.invoke())
                 : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
         return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    /** The factory a producer gave, or one that hands out the view model a producer built. */
+    public static ViewModelProvider.Factory factoryOf(Object produced) {
+        if (produced instanceof ViewModel) {
+            ViewModel viewModel = (ViewModel) produced;
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return modelClass.cast(viewModel);
+                }
+            };
+        }
+        return (ViewModelProvider.Factory) produced;
     }
 
     public static ViewModelStoreOwner ownerOf(Lazy<?> ownerLazy) {

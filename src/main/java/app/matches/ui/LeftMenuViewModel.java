@@ -23,6 +23,9 @@ public final class LeftMenuViewModel extends p1_2 {
     public final q0_2 panelLive;
     public final q0_2 detailReadOnly;
     public final q0_2 panelReadOnly;
+    public final q0_2 keyEvents;
+    public final q0_2 menuState;
+    public final q0_2 menuAction;
 
     public LeftMenuViewModel() {
         queryFlow = vb.j_2.b(null);
@@ -41,6 +44,10 @@ public final class LeftMenuViewModel extends p1_2 {
         detailReadOnly = detailLive;
         panelLive = new q0_2();
         panelReadOnly = panelLive;
+        // The player posts its key presses to keyEvents and reads them, and the seek actions, back.
+        keyEvents = detailLive;
+        menuState = detailReadOnly;
+        menuAction = panelReadOnly;
     }
 
     /**
