@@ -10,15 +10,15 @@ import app.match.MatchHelpers;
 
 import app.ui.CalendarUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.TwoArgFunction;
 
 import results.ResultChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DateInfoCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MatchStatusBinding binding;

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 
 import app.match2.MatchInfo;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 starts a MatchSelectionScroller for the fragment and returns Unit. Any other index

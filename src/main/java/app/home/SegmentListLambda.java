@@ -42,7 +42,7 @@ import app.logs.ILogger;
 
 import core.AppContextHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import segments.SearchSegment;
 import segments.SegmentData;

@@ -8,19 +8,19 @@ import app.graphql.model.TourSegmentForCollection;
 
 import com.alneren.tv.R;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.TwoArgFunction;
 
 import results.ResultChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MatchStatusBinding binding;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.graphql.model.Match3;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Cancellable;
 import coroutines.TaskScope;
 import functions.ValueFunction;

@@ -6,11 +6,11 @@ import app.match.MatchHelpers;
 import app.videodetail.VideoClickInfo;
 import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
 import suspending.SuspendLambda;
 

@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import jvm.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.match2.LiveStreamViewModel;
 

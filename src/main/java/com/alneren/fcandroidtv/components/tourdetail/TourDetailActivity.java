@@ -52,7 +52,7 @@ import java.util.List;
 import jvm.BooleanRef;
 import jvm.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.logs.ILogger;
 
