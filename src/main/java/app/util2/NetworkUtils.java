@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -10,6 +11,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.telephony.CellInfo;
 import android.telephony.CellInfoCdma;
 import android.telephony.CellInfoGsm;
@@ -21,6 +23,7 @@ import android.telephony.CellSignalStrength;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -30,9 +33,22 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.Purchase;
-
+import com.appsflyer.R;
 import com.apollographql.apollo3.api.Optional.Present;
 
+import app.ui.browse.g1_2;
+import app.ui.browse.p2_2;
+
+import app.graphql.r_2;
+import app.graphql.y_2;
+
+import j.NetworkMonitor;
+
+import j0.HashUtil;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -42,19 +58,41 @@ import json.JsonWriter;
 
 import com.apollographql.apollo3.api.json.JsonNumber;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.internal.Symbol;
+
+import nc.i_2;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sports.model.MasterPassType;
+import app.sports.model.MatchStatus;
 import app.sports.model.ProcessAndroidInAppPurchaseInput;
 import app.sports.model.ProductSourceType;
+
+import qc.n_2;
+
+import sc.t;
+import sc.u_2;
 
 import vb.j_2;
 
 public abstract class NetworkUtils {
+   public static final Symbol noValue = new Symbol("NO_VALUE");
+   /**
+    * Order matters: wrapThemedContext reads index 0 as android:theme and index 1 as app:theme.
+    */
+   public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+   public static final int[] materialThemeOverlayAttrs = {com.alneren.tv.R.attr.materialThemeOverlay};
    public static Context appContext;
+   @Nullable
+   public static String processName;
+   public static int processId;
    public static PhoneStateListener phoneStateListener;
    public static int displayInfoChanges;
+   public static NetworkMonitor connectivityHelper;
    public static final int[] EMPTY_INTS = new int[0];
    public static final long[] EMPTY_LONGS = new long[0];
    public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -115,6 +153,7 @@ public abstract class NetworkUtils {
          return false;
       }
    }
+
    public synchronized static Boolean isValidatedWifi() {
       if (appContext == null) {
          return false;
@@ -138,6 +177,135 @@ public abstract class NetworkUtils {
       } else {
          return false;
       }
+   }
+
+   @NonNull
+   public static sc.c_2 parseCacheControl(@NonNull u_2 headers) {
+      j_2.n(headers, "headers");
+      boolean noCache = false; // Cache-Control: no-cache.
+      boolean noStore = false; // Cache-Control: no-store.
+      // Every numeric field starts at -1, so -1 means the directive was never seen.
+      int maxAgeSeconds = -1; // Cache-Control: max-age.
+      int sMaxAgeSeconds = -1; // Cache-Control: s-maxage.
+      boolean isPrivate = false;
+      boolean isPublic = false;
+      boolean mustRevalidate = false;
+      int maxStaleSeconds = -1; // Cache-Control: max-stale.
+      int minFreshSeconds = -1; // Cache-Control: min-fresh.
+      boolean onlyIfCached = false; // Cache-Control: only-if-cached.
+      boolean noTransform = false; // Cache-Control: no-transform.
+      boolean immutable = false; // Cache-Control: immutable.
+      boolean canUseHeaderValue = true; // False once a Pragma or a second Cache-Control header is seen.
+      String headerValue = null; // The first Cache-Control value.
+
+      String header;
+      String valueStart;
+      int pos;
+
+      int s = headers.a.length / 2;
+
+      for (int index = 0; index < s; ++index) {
+         header = headers.b(index);
+         valueStart = headers.g(index);
+         if (i_2.q0(header, "Cache-Control")) {
+            if (headerValue == null) {
+               headerValue = valueStart;
+            } else {
+               canUseHeaderValue = false;
+            }
+         } else if (!i_2.q0(header, "Pragma")) {
+            continue;
+         } else {
+            canUseHeaderValue = false;
+         }
+
+         pos = 0;
+         while (pos < valueStart.length()) {
+            int tokenStart = pos;
+            int tokenEnd = tokenStart;
+            // A directive name ends at the first '=', ',' or ';', or at the end of the value.
+            while (tokenEnd < valueStart.length() && i_2.u0("=,;", valueStart.charAt(tokenEnd), 0, false, 2) < 0) {
+               tokenEnd++;
+            }
+            String directive = valueStart.substring(tokenStart, tokenEnd);
+            j_2.m(directive, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            directive = i_2.Q0(directive).toString();
+            String parameter;
+            // A directive with no '=' has no parameter; pos steps past the separator so the next
+            // token starts after it.
+            if (tokenEnd == valueStart.length() || valueStart.charAt(tokenEnd) == ',' || valueStart.charAt(tokenEnd) == ';') {
+               pos = tokenEnd + 1;
+               parameter = null;
+            } else {
+               int parameterStart = tokenEnd + 1;
+               byte[] emptyBytes = tc.c_2.a;
+               // Skip spaces and tabs after '='.
+               while (parameterStart < valueStart.length()
+                       && (valueStart.charAt(parameterStart) == ' ' || valueStart.charAt(parameterStart) == '\t')) {
+                  parameterStart++;
+               }
+               // A quoted parameter runs to the next '"' and is not trimmed. pos resumes just
+               // after the closing quote, not after the next comma.
+               if (parameterStart < valueStart.length() && valueStart.charAt(parameterStart) == '"') {
+                  parameterStart++;
+                  int closeQuote = i_2.u0(valueStart, '"', parameterStart, false, 4);
+                  parameter = valueStart.substring(parameterStart, closeQuote);
+                  j_2.m(parameter, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                  pos = closeQuote + 1;
+               } else {
+                  pos = parameterStart;
+                  while (pos < valueStart.length() && i_2.u0(",;", valueStart.charAt(pos), 0, false, 2) < 0) {
+                     pos++;
+                  }
+                  parameter = valueStart.substring(parameterStart, pos);
+                  j_2.m(parameter, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                  parameter = i_2.Q0(parameter).toString();
+               }
+            }
+            if (i_2.q0("no-cache", directive)) {
+               noCache = true;
+            } else if (i_2.q0("no-store", directive)) {
+               noStore = true;
+            } else if (i_2.q0("max-age", directive)) {
+               maxAgeSeconds = tc.c_2.y(-1, parameter);
+            } else if (i_2.q0("s-maxage", directive)) {
+               sMaxAgeSeconds = tc.c_2.y(-1, parameter);
+            } else if (i_2.q0("private", directive)) {
+               isPrivate = true;
+            } else if (i_2.q0("public", directive)) {
+               isPublic = true;
+            } else if (i_2.q0("must-revalidate", directive)) {
+               mustRevalidate = true;
+            } else if (i_2.q0("max-stale", directive)) {
+               // max-stale is the only numeric directive that falls back to Integer.MAX_VALUE
+               // instead of -1.
+               maxStaleSeconds = tc.c_2.y(Integer.MAX_VALUE, parameter);
+            } else if (i_2.q0("min-fresh", directive)) {
+               minFreshSeconds = tc.c_2.y(-1, parameter);
+            } else if (i_2.q0("only-if-cached", directive)) {
+               onlyIfCached = true;
+            } else if (i_2.q0("no-transform", directive)) {
+               noTransform = true;
+            } else if (i_2.q0("immutable", directive)) {
+               immutable = true;
+            }
+         }
+      }
+
+      if (!canUseHeaderValue) {
+         headerValue = null;
+      }
+      return new sc.c_2(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue);
+   }
+
+   @NonNull
+   public static y_2 plusContext(@NonNull y_2 base, @NonNull y_2 context) {
+      j_2.n(context, "context");
+      if (context != r_2.b) {
+         base = (y_2) context.b(base);
+      }
+
+      return base;
    }
 
    public static void applyThemedStroke(@NonNull GradientDrawable drawable, @NonNull Context context, int strokeColorRes, int fillColorRes) {
@@ -174,6 +342,55 @@ public abstract class NetworkUtils {
       j_2.n(context, "<this>");
       j_2.n(msg, "msg");
       Toast.makeText(context, msg, 0).show();
+   }
+
+   @NonNull
+   public static u_2 toHeaders(@NonNull List list) {
+      j_2.n(list, "<this>");
+      t builder = new t();
+
+      for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
+         h3.f_2 header = (h3.f_2) iterator.next();
+         builder.a(header.a, header.b);
+      }
+
+      return builder.c();
+   }
+
+   @NonNull
+   public static Context wrapThemedContext(@NonNull Context context, @Nullable AttributeSet set, int defStyleAttr, int defStyleRes) {
+      TypedArray overlayArray = context.obtainStyledAttributes(set, materialThemeOverlayAttrs, defStyleAttr, defStyleRes);
+      int overlayId = overlayArray.getResourceId(0, 0);
+      overlayArray.recycle();
+      boolean alreadyWrapped;
+      // Skips wrapping when the context is already a j.e_2 whose a matches this overlay, so
+      // repeated inflation does not nest identical wrappers.
+      if (context instanceof j.e_2 && ((j.e_2) context).a == overlayId) {
+         alreadyWrapped = true;
+      } else {
+         alreadyWrapped = false;
+      }
+
+      if (overlayId != 0 && !alreadyWrapped) {
+         j.e_2 wrapped = new j.e_2(context, overlayId);
+         TypedArray themeArray = context.obtainStyledAttributes(set, themeAttrs);
+         int androidThemeId = themeArray.getResourceId(0, 0);
+         int themeId = themeArray.getResourceId(1, 0);
+         themeArray.recycle();
+         // android:theme takes precedence over app:theme.
+         if (androidThemeId != 0) {
+            themeId = androidThemeId;
+         }
+
+         if (themeId != 0) {
+            // force = true lets the view's own theme override values the overlay set.
+            wrapped.getTheme().applyStyle(themeId, true);
+         }
+
+         context = wrapped;
+      }
+
+      return context;
    }
 
    public static void writeValue(@NonNull JsonWriter writer, @Nullable Object value) {
@@ -233,6 +450,29 @@ public abstract class NetworkUtils {
 
       return 1;
    }
+
+   public static void assertOnLooper(@NonNull p2_2 handler) {
+      // myLooper() is null on threads without a looper; the message then says "null current
+      // looper" instead of a thread name.
+      Looper looper = Looper.myLooper();
+      if (looper != handler.getLooper()) {
+         String threadName;
+         if (looper != null) {
+            threadName = looper.getThread().getName();
+         } else {
+            threadName = "null current looper";
+         }
+
+         StringBuilder message = new StringBuilder();
+         message.append("Must be called on ");
+         message.append(handler.getLooper().getThread().getName());
+         message.append(" thread, but got ");
+         message.append(threadName);
+         message.append(".");
+         throw new IllegalStateException(message.toString());
+      }
+   }
+
    public static void assertMainThread(@NonNull String message) {
       boolean onMainThread;
       if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -282,11 +522,64 @@ public abstract class NetworkUtils {
          throw new NullPointerException(message);
       }
    }
+
    public static void checkState(boolean condition, @NonNull String message) {
       if (!condition) {
          // String.valueOf turns a null message into "null".
          throw new IllegalStateException(String.valueOf(message));
       }
+   }
+
+   @NonNull
+   public static SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, @NonNull BufferOverflow onBufferOverflow) {
+      boolean valid;
+      if (replay >= 0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      if (!valid) {
+         String message = HashUtil.concat("replay cannot be negative, but was ", replay);
+         throw new IllegalArgumentException(message.toString());
+      }
+
+      if (extraBufferCapacity >= 0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      if (!valid) {
+         String message = HashUtil.concat("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity);
+         throw new IllegalArgumentException(message.toString());
+      }
+
+      valid = true;
+      // With no replay and no extra buffer, only SUSPEND is accepted; any other overflow strategy
+      // needs room to drop into.
+      if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != n_2.SUSPEND) {
+         valid = false;
+      }
+
+      if (!valid) {
+         String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow;
+         throw new IllegalArgumentException(message.toString());
+      }
+
+      // Example: replay = Integer.MAX_VALUE and extraBufferCapacity = 1 wrap to a negative sum,
+      // which is clamped below.
+      int bufferCapacity = extraBufferCapacity + replay;
+      // An overflowing sum means an unbounded buffer.
+      if (bufferCapacity < 0) {
+         bufferCapacity = Integer.MAX_VALUE;
+      }
+
+      return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
+   }
+
+   public static SharedFlowImpl createDefaultSharedFlow() {
+      return createSharedFlow(0, 0, n_2.SUSPEND);
    }
 
    public static int binarySearchInts(int size, int value, @NonNull int[] array) {
@@ -337,6 +630,17 @@ public abstract class NetworkUtils {
       // the slot that keeps the array sorted.
       return ~low;
    }
+
+   public abstract void onCreated(@NonNull g1_2 owner);
+
+   public abstract void onStarted(@NonNull g1_2 owner);
+
+   public abstract void onResumed(@NonNull g1_2 owner);
+
+
+   public abstract void onStopped(@NonNull g1_2 owner);
+
+   public abstract void onDestroyed(@NonNull g1_2 owner);
 
    public static void logDebug(@NonNull Object arg, @NonNull String tag, @NonNull String format) {
       tag = makeLogTag(tag);
@@ -556,7 +860,8 @@ public abstract class NetworkUtils {
    }
 
    public static void init(@NonNull Context context) {
-      // Only the first context is kept.
+      // Only the first context is kept. Later calls still replace connectivityHelper and build it
+      // from the context passed in, not from appContext.
       if (appContext == null) {
          appContext = context;
       }
@@ -566,5 +871,48 @@ public abstract class NetworkUtils {
          new Handler(appContext.getMainLooper())
                  .post(() -> listenDisplayInfo(telManager));
       }
+      ConnectivityManager cm =
+              (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+      // The monitor type is chosen by API level N. Each call creates a new one.
+      connectivityHelper =
+              ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                      ? new w4.DefaultNetworkMonitor(cm)
+                      : new w4.LegacyNetworkMonitor(context, cm));
+   }
+
+   @Nullable
+   public static String getProcessName() {
+      if (processName == null) {
+         if (processId == 0) {
+            processId = android.os.Process.myPid();
+         }
+         if (processId > 0) {
+            BufferedReader reader = null;
+            try {
+               String filename = "/proc/" + processId + "/cmdline";
+               // Disk reads are allowed only while the file is opened; the previous policy is
+               // restored even if opening throws.
+               StrictMode.ThreadPolicy savedPolicy = StrictMode.allowThreadDiskReads();
+               try {
+                  reader = new BufferedReader(new FileReader(filename));
+               } finally {
+                  StrictMode.setThreadPolicy(savedPolicy);
+               }
+               String line = reader.readLine();
+               // An empty file makes readLine return null, and the NullPointerException from here
+               // is not caught by the IOException handler.
+               checkNotNull(line);
+               // cmdline ends in NUL bytes, and trim() strips them because it removes every
+               // character up to U+0020.
+               processName = line.trim();
+            } catch (IOException ignored) {
+            } finally {
+               j2.f_2.d(reader);
+            }
+         }
+      }
+
+      return processName;
    }
 }

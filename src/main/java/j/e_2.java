@@ -1,0 +1,15 @@
+package j;
+
+import android.content.Context;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+/** AppCompat {@code androidx.appcompat.view.ContextThemeWrapper}; a = the theme resource id it wraps. */
+public class e_2 extends ContextThemeWrapper {
+    public final int a;
+
+    public e_2(Context base, int themeResId) {
+        super(base, themeResId);
+        this.a = themeResId;
+    }
+}
