@@ -36,7 +36,7 @@ public final class MatchDetailParams implements Parcelable {
         this(matchInfo, segments, liveStreams, null, (mask & 16) != 0 ? false : isUserEntitled, (mask & 32) != 0 ? false : requestFreeTrial);
     }
 
-    public MatchDetailParams(MatchInfo matchInfo, ArrayList segments, ArrayList liveStreams, MatchDetailState matchDetailState, boolean isUserEntitled, boolean requestFreeTrial) {
+    public MatchDetailParams(MatchInfo matchInfo, List segments, List liveStreams, MatchDetailState matchDetailState, boolean isUserEntitled, boolean requestFreeTrial) {
         this.matchClickInfo = matchInfo;
         this.liveStreams = liveStreams;
         this.segments = segments;

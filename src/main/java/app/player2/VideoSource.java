@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.alneren.video.models.PlayerType;
 import com.alneren.video.models.VideoType;
 import csl.CslSession;
-import playback.AnalyticsSdk;
+import logging.Logger;
 import vb.j_2;
 
 import java.lang.ref.WeakReference;
@@ -193,7 +193,7 @@ public final class VideoSource implements Parcelable {
             sb.append(uniqueId);
             sb.append(" otherUniqueId");
             sb.append(uniqueId2);
-            AnalyticsSdk.instance.logger.log(2, "VideoSource", sb.toString());
+            Logger.instance.delegate.log(2, "VideoSource", sb.toString());
             return j_2.e(uniqueId, uniqueId2);
         }
         return false;
