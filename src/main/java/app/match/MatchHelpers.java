@@ -1393,6 +1393,15 @@ public abstract class MatchHelpers {
                 : StringSearch.contains(brand, "jio", true) ? PlatformType.JIO_STB : PlatformType.ANDROID_TV;
     }
 
+    public static PlatformType detectDeviceType() {
+        return getDeviceType();
+    }
+
+    /** A remote-config task already completed with the result. */
+    public static p8.s_2 forResult(Object result) {
+        return new p8.s_2(com.google.android.gms.tasks.Tasks.forResult(result));
+    }
+
     public static final String getString(int resourceId) {
         return AppContextHolder.getContext().getString(resourceId);
     }

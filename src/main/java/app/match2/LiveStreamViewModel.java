@@ -239,7 +239,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
         }
         // eventsState is derived from loadStateFlow, so it follows each load state the loader
         // emits.
-        this.eventsState = FlowConversions.asLiveData(FlowOperators.shareIn(FlowOperators.transformState(this.loadStateFlow, new FlowCollectLambda(null, logger, this, 2)), kotlinx.coroutines.Dispatchers.getIO()), kotlinx.coroutines.Dispatchers.getMain(), 2);
+        this.eventsState = FlowConversions.asLiveData(FlowOperators.shareIn(FlowOperators.transformState(this.loadStateFlow, new FlowCollectLambda(2, logger, this)), kotlinx.coroutines.Dispatchers.getIO()), kotlinx.coroutines.Dispatchers.getMain(), 2);
     }
 
     // =========================================================================
