@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  * Parcelable description of one segment within a collection, with its position and playback
  * source.
  */
-public class ContentSegment implements Parcelable {
+public class ContentSegment extends app.analytics.ItemClickInfo implements Parcelable {
     /**
      * CREATOR must read the fields in exactly the order writeToParcel writes them.
      */
