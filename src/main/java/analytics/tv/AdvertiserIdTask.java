@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import session.UserSessionSource;
+import storage.UserSessionSource;
 
 import java.util.UUID;
 
@@ -35,13 +35,13 @@ public final class AdvertiserIdTask implements Runnable {
                 Intrinsics.checkNotNullParameter(analyticsTracker, "this$0");
                 try {
                     UserSessionSource fCSharedPrefs = new UserSessionSource(analyticsTracker.application);
-                    String string = fCSharedPrefs.prefs().getString("FC_ADVERTISING_ID", null);
+                    String string = fCSharedPrefs.store().getString("FC_ADVERTISING_ID", null);
                     // A missing or empty stored value is replaced by a new random UUID and saved,
                     // so later runs report the same id.
                     if (string == null || string.length() == 0) {
                         string = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullParameter(string, "value");
-                        fCSharedPrefs.prefs().putString("FC_ADVERTISING_ID", string);
+                        fCSharedPrefs.store().putString("FC_ADVERTISING_ID", string);
                     }
                     analyticsTracker.commonParams.put("advertiserId", string);
                     return;

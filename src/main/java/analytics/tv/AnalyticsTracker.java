@@ -17,7 +17,7 @@ import com.alneren.fcandroidtv.FCTvApplication;
 
 import app.logs.ILogger;
 
-import session.UserSessionSource;
+import storage.UserSessionSource;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,14 +7,14 @@ import app.data.api.ApiRepository
 import app.data.api.FCTvPreferences
 import app.data.api.Storage
 import app.logs.ILogger
-import app.matchdetail.MatchViewModelFactory
+import tourdetail.MatchViewModelFactory
 import app.player3.LoggerFactory
 import app.player3.LongLruMap
 import app.remoteconfig.RemoteConfigBoolean
-import app.screen.ScreenViewModelFactory
+import app.home.ViewModelLambda
 import app.search.SearchViewModelFactory
 import app.ui.FunctionViewModelFactory
-import app.ui.TripleArgViewModelFactory
+import app.billing.ViewModelFactory
 import core.AppContextHolder
 import app.viewmodel.FunctionViewModelCreator
 import com.alneren.fcandroidtv.FCTvApplication
@@ -32,32 +32,32 @@ class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
     // Builds the view model for the providers that create one.
     fun createViewModel(): ViewModel {
         // Handles indexes 6, 7, 8, 9 and 11 by name. Every other index, including 12, falls to the
-        // ScreenViewModelFactory branch.
+        // MastHeadViewModel (ViewModelLambda) branch.
         return when (i) {
-            6 -> TripleArgViewModelFactory().create(
+            6 -> ViewModelFactoryLambda.INSTANCE.invoke(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 AppContextHolder.logger(),
             ) as ViewModel
-            7 -> FunctionViewModelFactory(ViewModelFactoryLambda, 0).create(
+            7 -> FunctionViewModelFactory(ViewModelFactory.instance, 0).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.logger(),
             ) as ViewModel
-            8 -> FunctionViewModelCreator(MatchViewModelFactory, 1).create(
+            8 -> FunctionViewModelCreator(MatchViewModelFactory.INSTANCE, 1).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 null,
                 AppContextHolder.logger(),
             ) as ViewModel
             9 -> androidx.fragment.app.j_2(
-                LoggerFactory,
+                LoggerFactory.INSTANCE,
                 10,
             ).invoke(AppContextHolder.logger()) as ViewModel
-            11 -> FunctionViewModelFactory(SearchViewModelFactory, 0).create(
+            11 -> FunctionViewModelFactory(SearchViewModelFactory.INSTANCE, 0).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.logger(),
             ) as ViewModel
-            else -> FunctionViewModelCreator(ScreenViewModelFactory, 1).create(
+            else -> FunctionViewModelCreator(ViewModelLambda.INSTANCE, 1).create(
                 AppContextHolder.apiRepository(),
                 AppContextHolder.analyticsTracker(),
                 null,

@@ -17,6 +17,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.player3.PlayerDefaults;
 
+import storage.UserSessionSource;
+
 import user.session.UserSessionManager;
 
 import ub.k_2;
@@ -54,6 +56,7 @@ extends Application {
         k_2 defaultLazy = PlayerDefaults.defaultLazy;
         new SessionTracker(this);
         UserSessionManager userSessionManager = UserSessionManager.INSTANCE;
+        userSessionManager.session = (UserSessionSource) preferences.getValue();
         // A user id of "0" means no signed-in user. Crash reports are tagged only with real ids.
         if (!j_2.e("0", userSessionManager.getUserId())) {
             FirebaseCrashlytics.getInstance().setUserId(userSessionManager.getUserId());
