@@ -1,6 +1,6 @@
 package app.state;
 
-import app.graphql.Request;
+import com.apollographql.apollo3.api.ApolloRequest;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,5 +13,5 @@ public interface StateSource {
   /**
    * Returns the flow of state for this request.
    */
-  Flow observe(Request request);
+  Flow observe(ApolloRequest request);
 }
