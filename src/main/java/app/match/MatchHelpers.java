@@ -99,10 +99,10 @@ import components.Dependency;
 
 import contexts.ContextCombiner;
 
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Dispatchers;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
@@ -1391,6 +1391,15 @@ public abstract class MatchHelpers {
         String brand = Build.BRAND;
         return StringSearch.contains(brand, "amazon", true) ? PlatformType.FIRESTICK
                 : StringSearch.contains(brand, "jio", true) ? PlatformType.JIO_STB : PlatformType.ANDROID_TV;
+    }
+
+    public static PlatformType detectDeviceType() {
+        return getDeviceType();
+    }
+
+    /** A remote-config task already completed with the result. */
+    public static p8.s_2 forResult(Object result) {
+        return new p8.s_2(com.google.android.gms.tasks.Tasks.forResult(result));
     }
 
     public static final String getString(int resourceId) {
