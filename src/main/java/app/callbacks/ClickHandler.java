@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception from a store launch is logged and the screen stays open. This
                 // includes a missing handler in the FIRESTICK branch or in the https fallback.
                 try {
-                    switch (MatchHelpers.getDeviceType()) {
+                    switch (MatchHelpers.detectDeviceType()) {
                         case FIRESTICK:
                             forceUpdateActivity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=com.alneren.tv")));
                             break;

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import app.logs.ILogger;
 
+import app.match.MatchHelpers;
 
 import org.json.JSONObject;
 
@@ -377,14 +378,14 @@ public final class EventTask implements p8.d_2, q7.b_2, p7.k_2, p8.a_2 {
             if (activatedTask.j()) {
                 bb.b_2 activatedConfig = (bb.b_2) activatedTask.h();
                 if (activatedConfig != null && fetchedConfig.c.equals(activatedConfig.c)) {
-                    return new s_2(com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE));
+                    return MatchHelpers.forResult(Boolean.FALSE);
                 }
             }
             s_2 storeTask = remoteConfig.d.d(fetchedConfig);
             ab.a_2 continuation = new ab.a_2(remoteConfig);
             result = storeTask.e(remoteConfig.b, continuation);
         } else {
-            result = new s_2(com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE));
+            result = MatchHelpers.forResult(Boolean.FALSE);
         }
         return result;
     }
