@@ -85,6 +85,10 @@ public final class EventTracker implements Thread.UncaughtExceptionHandler {
         Companion.trackEventLive(str, map);
     }
 
+    public static final void trackEvent(String str, Map<String, ? extends Object> map) {
+        Companion.trackEvent(str, map);
+    }
+
     public EventTracker(Application applicationContext, CrashReporter crashReportImpl, String baseUrl) {
         RuntimeHelpers.checkParam(applicationContext, "applicationContext");
         RuntimeHelpers.checkParam(crashReportImpl, "crashReportImpl");

@@ -13,7 +13,7 @@ import csl.CslSession;
 import app.match2.MatchDetailParams;
 import app.match2.MatchDetailSegment;
 import app.match2.MatchInfo;
-import stream.StreamType;
+import app.player.PlaybackSource;
 import app.player2.AdConfig;
 import app.player2.DaiSdkType;
 import app.player2.ExoPlayerConfig;
@@ -74,17 +74,17 @@ public final class a_2 implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        StreamType.CREATOR.createFromParcel(parcel)
+                        PlaybackSource.CREATOR.createFromParcel(parcel)
                 );
                 break;
             case 16:
                 j_2.n(parcel, "parcel");
-                result = StreamType.valueOf(parcel.readString());
+                result = PlaybackSource.valueOf(parcel.readString());
                 break;
             case 17:
                 j_2.n(parcel, "parcel");
                 int matchId = parcel.readInt();
-                StreamType sport = StreamType.CREATOR.createFromParcel(parcel);
+                PlaybackSource sport = PlaybackSource.CREATOR.createFromParcel(parcel);
                 String titleToFind = parcel.readString();
                 String matchTypeDescription = parcel.readString();
                 String matchDate = parcel.readString();
@@ -137,7 +137,7 @@ public final class a_2 implements Parcelable.Creator {
                 // read inline through their creators, so no class name is stored for them.
                 MatchInfo matchInfo = parcel.readInt() == 0 ? null : MatchInfo.CREATOR.createFromParcel(parcel);
 
-                List arrayList;
+                ArrayList arrayList;
                 int itemCount;
                 if (parcel.readInt() == 0) {
                     arrayList = null;
@@ -152,7 +152,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
 
 
-                List liveStreamArrayList;
+                ArrayList liveStreamArrayList;
                 if (parcel.readInt() == 0) {
                     liveStreamArrayList = null;
                 } else {
@@ -196,7 +196,7 @@ public final class a_2 implements Parcelable.Creator {
                 result = new VideoClickInfo(
                         parcel.readString(),
                         parcel.readInt(),
-                        StreamType.CREATOR.createFromParcel(parcel),
+                        PlaybackSource.CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readString(),
                         parcel.readInt(),
@@ -376,7 +376,7 @@ public final class a_2 implements Parcelable.Creator {
                 result = new ContentSegment[size];
                 break;
             case 16:
-                result = new StreamType[size];
+                result = new PlaybackSource[size];
                 break;
             case 17:
                 result = new MatchInfo[size];
