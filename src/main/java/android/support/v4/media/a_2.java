@@ -205,7 +205,7 @@ public final class a_2 implements Parcelable.Creator {
                 // read inline through their creators, so no class name is stored for them.
                 MatchInfo matchInfo = parcel.readInt() == 0 ? null : MatchInfo.CREATOR.createFromParcel(parcel);
 
-                List arrayList;
+                ArrayList arrayList;
                 int itemCount;
                 if (parcel.readInt() == 0) {
                     arrayList = null;
@@ -220,7 +220,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
 
 
-                List liveStreamArrayList;
+                ArrayList liveStreamArrayList;
                 if (parcel.readInt() == 0) {
                     liveStreamArrayList = null;
                 } else {
