@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig (Firebase Remote Config is not served) under the name EventTask uses.
+// Stand-in for FirebaseRemoteConfig (its service can't be reached here) under the name EventTask uses.
 // a(key) = getString over the parameter handler of common.RemoteConfigHolder: local defaults, and the
 // values of the JSON file that the setting fc.remoteconfig.file names, active from the start.
 // fetchAndActivate() has nothing to fetch: its gms Task is complete at once. b = the executor and

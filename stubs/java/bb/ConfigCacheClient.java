@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient (not served): d = put. The stand-in keeps no
+// Stand-in for Firebase Remote Config's ConfigCacheClient (its service can't be reached here): d = put. The stand-in keeps no
 // cache (its values live in config.ConfigStore), so the put's task completes with the container.
 package bb;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigContainer (not served) as EventTask reads it: c = its fetch time.
+// Stand-in for Firebase Remote Config's ConfigContainer (its service can't be reached here) as EventTask reads it: c = its fetch time.
 package bb;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Remote Config instance (FirebaseRemoteConfig, not served) as the app
+// Stand-in for the Firebase Remote Config instance (FirebaseRemoteConfig; its service can't be reached here) as the app
 // reaches its parameter handler.
 package common;
 

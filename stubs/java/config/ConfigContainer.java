@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigContainer (Firebase is not served): one set of
+// Stand-in for Firebase Remote Config's ConfigContainer (its service can't be reached here): one set of
 // parameter values, key to string value.
 package config;
 

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig (not served) as ForceUpdateActivity calls it: the string value of a key.
+// Stand-in for FirebaseRemoteConfig (its service can't be reached here) as ForceUpdateActivity calls it: the string value of a key.
 package config;
 
 import common.RemoteConfigHolder;

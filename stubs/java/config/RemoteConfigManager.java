@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig (not served) as LiveStreamViewModel calls it: getString(key).
+// Stand-in for FirebaseRemoteConfig (its service can't be reached here) as LiveStreamViewModel calls it: getString(key).
 package config;
 
 import common.RemoteConfigHolder;

@@ -1,4 +1,4 @@
-// Stand-in for the Conviva SDK's com.conviva.sdk.ConvivaAdAnalytics (not served): records what it is told.
+// Stand-in for the Conviva SDK's com.conviva.sdk.ConvivaAdAnalytics (the real SDK reports to Conviva's service, which a run here can't reach): records what it is told.
 package com.conviva.sdk;
 
 import java.util.Map;

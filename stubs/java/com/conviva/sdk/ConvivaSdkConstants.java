@@ -1,4 +1,4 @@
-// Stand-in for the Conviva SDK's com.conviva.sdk.ConvivaSdkConstants (not served): the constants the app names.
+// Stand-in for the Conviva SDK's com.conviva.sdk.ConvivaSdkConstants (the real SDK reports to Conviva's service, which a run here can't reach): the constants the app names.
 package com.conviva.sdk;
 
 public final class ConvivaSdkConstants {

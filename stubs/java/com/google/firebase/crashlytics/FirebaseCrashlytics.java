@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics, not served): keeps the
+// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics; its service can't be reached here): keeps the
 // user id, the log lines and the recorded exceptions in memory and writes them to logcat.
 package com.google.firebase.crashlytics;
 

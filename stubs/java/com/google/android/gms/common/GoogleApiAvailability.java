@@ -1,4 +1,4 @@
-// Stand-in for play-services-base's com.google.android.gms.common.GoogleApiAvailability (not served):
+// Stand-in for play-services-base's com.google.android.gms.common.GoogleApiAvailability (Google Play services on a device, which a run here lacks):
 // this host has no Google Play services, so every check answers SERVICE_MISSING.
 package com.google.android.gms.common;
 

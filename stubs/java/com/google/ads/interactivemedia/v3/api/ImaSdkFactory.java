@@ -1,4 +1,4 @@
-// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+// Stand-in for the Google IMA SDK (an ad service, not rebuilt: the SDK needs Google's ad servers): only the members the app calls.
 // A live stream request hands back a stream URL (see streamUrlFor) so playback goes on; no ad is invented.
 package com.google.ads.interactivemedia.v3.api;
 

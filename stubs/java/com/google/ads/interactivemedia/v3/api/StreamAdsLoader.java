@@ -1,4 +1,4 @@
-// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+// Stand-in for the Google IMA SDK (an ad service, not rebuilt: the SDK needs Google's ad servers): only the members the app calls.
 // The loader behind ImaSdkFactory.createAdsLoader: a live stream request for a known asset key is
 // answered with a stream manager whose init() hands the stream URL to the player; an unknown key
 // is answered with a STREAM_INIT_FAILED error. No ad event is ever sent.

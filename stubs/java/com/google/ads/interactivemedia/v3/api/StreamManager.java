@@ -1,4 +1,4 @@
-// Stand-in for the Google IMA SDK (not served; an ad service, not rebuilt): only the members the app calls.
+// Stand-in for the Google IMA SDK (an ad service, not rebuilt: the SDK needs Google's ad servers): only the members the app calls.
 package com.google.ads.interactivemedia.v3.api;
 
 public interface StreamManager extends BaseManager {

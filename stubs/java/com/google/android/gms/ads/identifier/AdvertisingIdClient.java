@@ -1,5 +1,5 @@
-// Stand-in for play-services-ads-identifier's AdvertisingIdClient (its play-services-basement
-// dependency is not served): the id is Settings.Secure "advertising_id" when the device has one,
+// Stand-in for play-services-ads-identifier's AdvertisingIdClient (the real one asks a device's Google
+// Play services, which a run here lacks): the id is Settings.Secure "advertising_id" when the device has one,
 // else a random UUID kept in the app's preferences. Like the real client it must not run on the
 // main thread.
 package com.google.android.gms.ads.identifier;
