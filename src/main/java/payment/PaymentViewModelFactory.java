@@ -1,9 +1,9 @@
 package payment;
 
-import analytics.IEventManager;
+import analytics.tv.EventSink;
 import app.login.LoginViewModel;
 import app.logs.ILogger;
-import matchdetail.MatchClickInfo;
+import app.match2.MatchInfo;
 import app.data.api.FCTVRepository;
 
 /**
@@ -21,8 +21,8 @@ public final class PaymentViewModelFactory extends gc.i_2 implements fc.s_2 {
     @Override
     public final Object k(Object o, Object o1, Object o2, Object o3, Object o4) {
         FCTVRepository p0 = (FCTVRepository) o;
-        IEventManager p1 = (IEventManager) o1;
-        MatchClickInfo matchInfo = (MatchClickInfo) o2;
+        EventSink p1 = (EventSink) o1;
+        MatchInfo matchInfo = (MatchInfo) o2;
         ILogger p3 = (ILogger) o3;
         // Unboxing a null flag throws here instead of reading it as false.
         boolean z = (Boolean) o4;

@@ -1,7 +1,7 @@
 package app.login
 
 import app.logs.ILogger
-import app.util.App
+import app.match.MatchHelpers as App
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay

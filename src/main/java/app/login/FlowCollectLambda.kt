@@ -1,6 +1,7 @@
 package app.login
 
 import app.graphql.model.DeviceCodeResult
+import app.logs.ILogger
 import app.videodetail.LoadState
 import app.match2.LiveStreamViewModel
 import app.match2.getPollingFlow

@@ -17,8 +17,9 @@ import app.match.MatchHelpers
 import app.ui.ErrorResult
 import app.ui.SuccessResult
 import app.ui.LoadViewModel
+import app.logs.ILogger
 import analytics.tv.EventSink
-import crash.report.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import user.session.UserInfo
 import user.session.UserSessionManager
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.graphql.model.Match3;
 
@@ -24,6 +24,6 @@ public final class LoginViewModelContinuation extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resumed call, so the callee reuses this frame.
         label |= Integer.MIN_VALUE;
-        return LoginViewModel.fetchMatchEntitlement(viewModel, this);
+        return viewModel.fetchMatchEntitlement(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 
 /**
@@ -22,6 +22,6 @@ public final class LoginViewModelContinuation2 extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resumed call, so the callee reuses this frame.
         label |= Integer.MIN_VALUE;
-        return LoginViewModel.authenticateUser(viewModel, null, this);
+        return viewModel.authenticateUser(null, this);
     }
 }
