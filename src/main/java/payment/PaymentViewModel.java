@@ -30,7 +30,7 @@ public final class PaymentViewModel extends LoadViewModel {
     public final void resolveScreenType() {
         // Payment selection appears only on Android TV with in-app pass enabled. Every other case
         // goes to the gateway.
-        if (MatchHelpers.getDeviceType() == PlatformType.ANDROID_TV && this.inAppPassEnabled) {
+        if (MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV && this.inAppPassEnabled) {
             setScreenType(ScreenType.PAYMENT_SELECTION);
         } else {
             setScreenType(ScreenType.PAY_ON_PAYMENT_GATEWAY);

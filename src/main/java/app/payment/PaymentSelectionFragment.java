@@ -70,7 +70,7 @@ public final class PaymentSelectionFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(cardLeft, "cvInAppBilling");
         // The in-app billing card is passed as visible only on ANDROID_TV devices. Elsewhere the
         // phone card is the only choice that can show.
-        NetworkUtils.setVisibleOrGone(cardLeft, MatchHelpers.getDeviceType() == PlatformType.ANDROID_TV);
+        NetworkUtils.setVisibleOrGone(cardLeft, MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV);
         CardView cardRight = tourBinding.cvPayWithPhone;
         Intrinsics.checkNotNullExpressionValue(cardRight, "cvPayWithPhone");
         // Kind 0 toggles imageLeft and contentLayout, and kind 1 toggles imageRight and

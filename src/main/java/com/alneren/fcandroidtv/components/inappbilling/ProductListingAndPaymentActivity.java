@@ -79,7 +79,7 @@ public final class ProductListingAndPaymentActivity extends FragmentActivity {
         // 0 means this screen handled back. 1 passes it to the default handling.
         int shouldClose;
         // on Android TV, back from the gateway screen returns to the payment selection
-        if (MatchHelpers.getDeviceType() == PlatformType.ANDROID_TV && currentViewModel.mutableScreenType.d() == ScreenType.PAY_ON_PAYMENT_GATEWAY && currentViewModel.inAppPassEnabled) {
+        if (MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV && currentViewModel.mutableScreenType.d() == ScreenType.PAY_ON_PAYMENT_GATEWAY && currentViewModel.inAppPassEnabled) {
             // This applies only with the in-app pass enabled. Every other state falls through to
             // the default back handling.
             currentViewModel.setScreenType(ScreenType.PAYMENT_SELECTION);
