@@ -22,6 +22,6 @@ public final class LoginViewModelContinuation2 extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resumed call, so the callee reuses this frame.
         label |= Integer.MIN_VALUE;
-        return LoginViewModel.authenticateUser(viewModel, null, this);
+        return viewModel.authenticateUser(null, this);
     }
 }
