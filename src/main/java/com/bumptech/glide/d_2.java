@@ -50,7 +50,7 @@ public final class d_2 {
             request = request.placeholder(placeholder);
         }
         if (error != null) {
-            request = request.error(error);
+            request = request.error(error.intValue());
         }
         request.into(view);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's AcknowledgePurchaseParams (not served): the purchase token of the call.
+// Stand-in for Google Play Billing's AcknowledgePurchaseParams (Google Play's billing service, not rebuilt): the purchase token of the call.
 package com.android.billingclient.api;
 
 public final class AcknowledgePurchaseParams {

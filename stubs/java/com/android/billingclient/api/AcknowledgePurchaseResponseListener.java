@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's AcknowledgePurchaseResponseListener (not served).
+// Stand-in for Google Play Billing's AcknowledgePurchaseResponseListener (Google Play's billing service, not rebuilt).
 package com.android.billingclient.api;
 
 public interface AcknowledgePurchaseResponseListener {

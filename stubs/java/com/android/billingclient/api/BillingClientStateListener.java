@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's BillingClientStateListener (not served).
+// Stand-in for Google Play Billing's BillingClientStateListener (Google Play's billing service, not rebuilt).
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's BillingFlowParams (not served): the products a purchase flow is for.
+// Stand-in for Google Play Billing's BillingFlowParams (Google Play's billing service, not rebuilt): the products a purchase flow is for.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's BillingResult (not served): a response code and a debug message.
+// Stand-in for Google Play Billing's BillingResult (Google Play's billing service, not rebuilt): a response code and a debug message.
 package com.android.billingclient.api;
 
 public final class BillingResult {

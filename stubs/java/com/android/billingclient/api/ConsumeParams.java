@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's ConsumeParams (not served): the purchase token of the call.
+// Stand-in for Google Play Billing's ConsumeParams (Google Play's billing service, not rebuilt): the purchase token of the call.
 package com.android.billingclient.api;
 
 public final class ConsumeParams {

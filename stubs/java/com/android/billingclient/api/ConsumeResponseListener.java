@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's ConsumeResponseListener (not served).
+// Stand-in for Google Play Billing's ConsumeResponseListener (Google Play's billing service, not rebuilt).
 package com.android.billingclient.api;
 
 public interface ConsumeResponseListener {

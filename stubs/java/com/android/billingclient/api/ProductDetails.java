@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's ProductDetails (not served). The unpaid stand-in client never returns one.
+// Stand-in for Google Play Billing's ProductDetails (Google Play's billing service, not rebuilt). The unpaid stand-in client never returns one.
 package com.android.billingclient.api;
 
 public final class ProductDetails {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's Purchase (not served): a purchase as Google Play's JSON describes it.
+// Stand-in for Google Play Billing's Purchase (Google Play's billing service, not rebuilt): a purchase as Google Play's JSON describes it.
 // The unpaid stand-in client never makes one; only tests build one to play the paid path.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's PurchasesResponseListener (not served).
+// Stand-in for Google Play Billing's PurchasesResponseListener (Google Play's billing service, not rebuilt).
 package com.android.billingclient.api;
 
 public interface PurchasesResponseListener {

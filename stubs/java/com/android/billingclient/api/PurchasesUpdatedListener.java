@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's PurchasesUpdatedListener (not served).
+// Stand-in for Google Play Billing's PurchasesUpdatedListener (Google Play's billing service, not rebuilt).
 package com.android.billingclient.api;
 
 public interface PurchasesUpdatedListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's QueryProductDetailsParams (not served): the products asked for.
+// Stand-in for Google Play Billing's QueryProductDetailsParams (Google Play's billing service, not rebuilt): the products asked for.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's QueryPurchasesParams (not served): the product type asked for.
+// Stand-in for Google Play Billing's QueryPurchasesParams (Google Play's billing service, not rebuilt): the product type asked for.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
