@@ -1,5 +1,5 @@
-// Stand-in for FirebaseRemoteConfig's activate continuation (processActivatePutTask; Firebase Remote
-// Config is not served): the values count as activated when putting them in the cache succeeded.
+// Stand-in for FirebaseRemoteConfig's activate continuation (processActivatePutTask; the Firebase
+// Remote Config service can't be reached here): the values count as activated when putting them in the cache succeeded.
 package ab;
 
 import com.google.android.gms.tasks.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's Kotlin extensions (billing-ktx, not served): the suspend forms of the
+// Stand-in for Google Play Billing's Kotlin extensions (billing-ktx; Google Play's billing service, not rebuilt): the suspend forms of the
 // stand-in client's calls and their result holders.
 package com.android.billingclient.api
 
