@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): maps a layout id
+ * Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime; see the README on its 9.0.0 release): maps a layout id
  * and its inflated root to the layout's binding. b/c are the names the app's generated mapper overrides
  * (the runtime's getDataBinder for one root / several roots).
  */

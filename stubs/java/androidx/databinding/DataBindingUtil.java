@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates or takes
+ * Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime; see the README on its 9.0.0 release): inflates or takes
  * a layout's views and builds its binding through the merged mapper. Field a and method a(View, int) are
  * the short names some callers use (the runtime's sMapper and bind).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.databinding.MergedDataBinderMapper (databinding-runtime, not served): asks each
+ * Stand-in for androidx.databinding.MergedDataBinderMapper (databinding-runtime; see the README on its 9.0.0 release): asks each
  * added mapper (and, once, each of its dependencies) in turn.
  */
 package androidx.databinding;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served on Maven Central).
+ * Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime; see the README on its 9.0.0 release).
  * Own code with the runtime's behaviour that this app's generated bindings (app/databinding) rely on:
  * mapBindings fills the binding slots from the inflated views by their tags ("layout/<name>_0",
  * "binding_N"), by their ids and by included layouts; requestRebind posts one executePendingBindings

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.databinding.ViewDataBindingKtx (databinding-runtime, not served): a binding
+ * Stand-in for androidx.databinding.ViewDataBindingKtx (databinding-runtime; see the README on its 9.0.0 release): a binding
  * observes a StateFlow field while its lifecycle owner is STARTED; each value calls the binding's
  * onFieldChange and requests a rebind.
  */

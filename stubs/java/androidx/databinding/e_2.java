@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.databinding.DataBindingUtil under the short name e_2 that some callers use
- * (databinding-runtime, not served): a is the mapper / bind, c is setContentView.
+ * (databinding-runtime; see the README on its 9.0.0 release): a is the mapper / bind, c is setContentView.
  */
 package androidx.databinding;
 

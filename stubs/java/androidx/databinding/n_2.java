@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.databinding.ViewDataBinding under the short name n_2 that most of the app's
- * generated bindings extend (databinding-runtime is not served). All behaviour is in ViewDataBinding.
+ * generated bindings extend (databinding-runtime; see the README on its 9.0.0 release). All behaviour is in ViewDataBinding.
  */
 package androidx.databinding;
 
