@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** fragment-ktx's createViewModelLazy, and the owner a lazy holds. */
-public final class ViewModelLazies {
+public class ViewModelLazies {
 
-    private ViewModelLazies() {
+    protected ViewModelLazies() {
     }
 
     /**
