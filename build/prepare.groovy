@@ -135,7 +135,7 @@ File appSrc = new File(project.properties['app.src'])
 appSrc.deleteDir()
 appSrc.mkdirs()
 File javaRoot = new File(base, 'src/main/java')
-String excludedList = project.properties['excluded.list'] ?: new File(base, 'build/excluded-sources.txt').path
+String excludedList = session.userProperties['excluded.list'] ?: project.properties['excluded.list'] ?: new File(base, 'build/excluded-sources.txt').path
 Set<String> excluded = new File(excludedList).readLines()
         .collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
 javaRoot.eachFileRecurse { f ->

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.graphql.GraphQlPayload;
 import runtime.CoreHelpers;
 
 public final class SuccessResult extends LoadResult {
@@ -9,7 +8,7 @@ public final class SuccessResult extends LoadResult {
     /**
      * The payload is stored as a plain Object, and equality compares it directly.
      */
-    public SuccessResult(GraphQlPayload data) {
+    public SuccessResult(Object data) {
         this.data = data;
     }
 

@@ -10,7 +10,7 @@ class ParamsQueryCall(private val repository: FCTVRepository, private val params
      * unchanged.
      */
     suspend fun run(apiRepository: ApiRepository): Any {
-        val result = apiRepository.apolloClient.mutation(ProcessAvailablePurchasesMutation(params)).execute()
+        val result = apiRepository.apolloClient.mutation(ProcessAvailablePurchasesMutation(params!!)).execute()
         return result
     }
 }
