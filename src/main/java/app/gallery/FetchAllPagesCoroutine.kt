@@ -2,7 +2,9 @@ package app.gallery
 
 import app.data.api.ApiRepository
 import app.data.api.ModelQueryCall
+import app.graphql.model.GalleryData
 import app.graphql.model.GalleryQuery
+import app.graphql.model.Edge2
 import app.match.MatchHelpers
 import app.ui.ErrorResult
 import app.ui.SuccessResult
@@ -10,8 +12,9 @@ import app.ui.SuccessResult
 class FetchAllPagesCoroutine(
     private val totalItems: Int,
     private val viewModel: SegmentViewModel,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Ceiling division: 25 items gives 24 / 10 + 1 = 3 pages, and 0 items still gives 1.
         val pageCount = (totalItems - 1) / 10 + 1
         val list = mutableListOf<Any>()
@@ -28,17 +31,17 @@ class FetchAllPagesCoroutine(
                 }
 
                 is SuccessResult -> {
-                    val edges = (result.data as GalleryQuery.Data).gallery.edges
+                    val edges = (result.data as GalleryData).gallery.edges
                     // Edges are read in order, so items before the first already loaded id are
                     // kept.
                     val it = edges.iterator()
                     while (true) {
                         if (!it.hasNext()) break
                         val element = it.next()
-                        val fragment = element.galleryFragment
+                        val fragment = (element as Edge2).galleryFragment
                         // reaching an already loaded segment ends the whole fetch
                         if (viewModel.loadedIds.contains(fragment.id)) break@pages
-                        list.add(MatchHelpers.toVideoItem(fragment, true))
+                        list.add(MatchHelpers.toGalleryUiModel(fragment, true))
                     }
                 }
             }

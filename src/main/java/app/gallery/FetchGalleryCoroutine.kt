@@ -2,7 +2,9 @@ package app.gallery
 
 import app.data.api.ApiRepository
 import app.data.api.ModelQueryCall
+import app.graphql.model.GalleryData
 import app.graphql.model.GalleryQuery
+import app.graphql.model.Edge2
 import app.match.MatchHelpers
 import app.ui.ErrorResult
 import app.ui.SuccessResult
@@ -36,9 +38,9 @@ class FetchGalleryCoroutine(
                 }
 
                 is SuccessResult -> {
-                    val msg = result.data as GalleryQuery.Data
+                    val msg = result.data as GalleryData
                     val edges = msg.gallery.edges
-                    items.addAll(edges.map { edge -> MatchHelpers.toVideoItem(edge.galleryFragment, true) })
+                    items.addAll(edges.map { edge -> MatchHelpers.toGalleryUiModel((edge as Edge2).galleryFragment, true) })
                     // a full page means there may be more
                     hasMore.element = edges.size >= 10
                 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.callbacks.FunctionObserver
 import app.gallery2.GallerySegmentUIModel
-import app.leanbackwidgets.ArrayObjectAdapter
-import app.presenters.CardPresenter
+import androidx.leanback.widget.ArrayObjectAdapter
+import app.player3.OverlayView as CardPresenter
 import app.rows.BaseRow
 
 class GallerySegmentAdapter(

@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.logs.ILogger
-import search.SearchSegment
+import app.search.SearchSegment
 
 class SegmentViewModel : GalleryPager {
     override val repository: ContentRepository
 
     private val localOnly: Boolean
 
-    private val loadedIds = HashSet<String>()
-    private val stateFlow = MutableStateFlow<Any?>(null)
+    val loadedIds = HashSet<String>()
+    val stateFlow = MutableStateFlow<Any?>(null)
     val hasSegments: LiveData<Boolean>
     val hasMultipleSegments: LiveData<Boolean>
 
@@ -40,13 +40,12 @@ class SegmentViewModel : GalleryPager {
         this.logger?.log("loading segment subscribing for match id $currentMatchId")
         viewModelScope.launch(ViewModelErrorHandler(this)) {
             // A segment without a match id still subscribes, using id 0.
-            val matchId = this@SegmentViewModel.segment?.match?.matchId?.getOrNull() ?: 0
+            val matchId = this@SegmentViewModel.segment?.match?.matchId?.getOrNull() as Int? ?: 0
             val subscriptionFlow = this@SegmentViewModel.repository.subscribeRealTimeHighlight(matchId)
             // cancellable() checks for cancellation before each real-time item, so clearing the
             // view model stops prepending.
             subscriptionFlow.cancellable().collect { realTimeHighlight ->
-                val segmentItem = GallerySegmentUIModel.fromRealTimeSubscription(realTimeHighlight)
-                prependSegments(listOf(segmentItem))
+                stateFlow.value = realTimeHighlight
             }
         }
         viewModelScope.launch {
@@ -89,5 +88,10 @@ class SegmentViewModel : GalleryPager {
             loadedIds.add(segment.contentId)
         }
         itemsFlow.emit(items)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        suspend fun prependSegments(viewModel: SegmentViewModel, segments: List<Any>) = viewModel.prependSegments(segments as List<GallerySegmentUIModel>)
     }
 }

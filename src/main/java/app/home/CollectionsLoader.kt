@@ -3,14 +3,16 @@ package app.home
 import app.ui.ErrorResult
 import app.data.api.EventDetails
 import app.ui.SuccessResult
-import app.graphql.Input
-import app.match.SearchSegment
-import app.match.SegmentInfo
+import com.apollographql.apollo3.api.Optional.Present as Input
+import app.search.SearchSegment
+import app.search.SectionInfo as SegmentInfo
 import app.sports.model.CollectionFilter
 import app.sports.model.SegmentFilter
 import app.sports.model.SegmentType
 import com.bumptech.glide.e_2
-import com.alneren.tv.CollectionsQuery
+import app.graphql.model.CollectionsData
+import app.graphql.model.CollectionsQuery
+import app.graphql.model.Segment
 
 /**
  * Loads the "tv" collection and turns each of its segments into a SearchSegment.
@@ -21,10 +23,10 @@ class CollectionsLoader(private val viewModel: SearchViewModel) {
         // Only masthead, featured tour and gallery segments are requested.
         val types = e_2.L(SegmentType.MASTHEAD, SegmentType.FEATURED_TOURS, SegmentType.GALLERY)
         val query = CollectionsQuery(
-            filter = Input(
+            Input(
                 CollectionFilter(
-                    segmentTypes = Input(types),
-                    slug = Input("tv")
+                    Input(types),
+                    Input("tv")
                 )
             )
         )
@@ -32,14 +34,14 @@ class CollectionsLoader(private val viewModel: SearchViewModel) {
         when (val result = viewModel.repository.fetchCollection(query)) {
             is ErrorResult -> viewModel.showError(result.error)
             is SuccessResult -> {
-                val data = result.data as CollectionsQuery.Data
+                val data = result.data as CollectionsData
                 val displayables = mutableListOf<SearchSegment>()
                 data.collections.let {
-                    it.segments.forEach {
+                    it.segments.forEach { it as Segment
                         // Each filter pairs the collection's id with that segment's own id.
                         val filter = SegmentFilter(
-                            collectionId = Input(data.collections.id),
-                            segmentId = Input(it.id)
+                            Input(data.collections.id), null,
+                            Input(it.id), null, null, null, 0x3FDE
                         )
                         val info = SegmentInfo(it.id, it.title, it.type)
                         displayables.add(SearchSegment(info, filter))

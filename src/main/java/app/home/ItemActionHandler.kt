@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.reportVideoClick
 import app.gallery2.GallerySegmentUIModel
 import app.graphql.model.Match4
+import app.graphql.model.Squad2
 import app.graphql.model.TourSegmentForCollection
 import app.mastHead.MastHeadPresenter
 import app.match.MatchHelpers
@@ -49,7 +50,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                     NetworkUtils.setGone(fragment.liveMatchInfoBinding.root)
                     itemRow.viewModel.selectedPosition = pos
 
-                    MatchHelpers.launchVideoJob(
+                    MatchHelpers.launchVideoClickEvent(
                         "ItemCardFocused",
                         pos,
                         fragment.currentPosition,
@@ -77,7 +78,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                                 "MatchCardFocused",
                                 pos,
                                 fragment.currentPosition,
-                                MatchHelpers.toSummaryCardFromStream(item),
+                                MatchHelpers.toLoadedMatchInfoFromMatch(item),
                                 fragment.mastHeadViewModel.segment,
                                 fragment.mastHeadViewModel.segmentIds
                             )
@@ -120,7 +121,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                                 // "A vs B" appears only for dual-team matches with at least two
                                 // squads. Otherwise the competition name is shown.
                                 hintLabel.text = if (item.squads.size >= 2) {
-                                    if (item.teamType == TeamType.DUAL_TEAM) "${item.squads[0].name} vs ${item.squads[1].name}" else item.competition.name
+                                    if (item.teamType == TeamType.DUAL_TEAM) "${(item.squads[0] as Squad2).name} vs ${(item.squads[1] as Squad2).name}" else item.competition.name
                                 } else item.competition.name
 
                                 // With a description this reads "desc • Sport". Without one it is
@@ -147,12 +148,12 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                                     NetworkUtils.setVisibleOrGone(this, matchStatus == MatchStatus.LIVE)
                                 }
 
-                                subtitleLabel.text = MatchHelpers.statusText(item)
+                                subtitleLabel.text = MatchHelpers.getMatchStatusLabel(item)
                             }
                         }
 
                         is GallerySegmentUIModel -> {
-                            MatchHelpers.launchVideoJob(
+                            MatchHelpers.launchVideoClickEvent(
                                 "MastHeadItemCardFocused",
                                 pos,
                                 fragment.currentPosition,
@@ -237,7 +238,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                 (item as GallerySegmentUIModel).run {
                     val pageId = itemRow.viewModel.segment
                     val matchId = HomeFragment.pendingMatchId
-                    val itemInfo = MatchHelpers.toMatchCardItem(pos, fragment.currentPosition, this, pageId)
+                    val itemInfo = MatchHelpers.buildVideoClickInfo(pos, fragment.currentPosition, this, pageId)
                     // The click report runs on IO in GlobalScope. It does not delay opening the
                     // detail screen and is not tied to the fragment's lifetime.
                     GlobalScope.launch(Dispatchers.IO) { reportVideoClick(itemInfo) }
@@ -255,7 +256,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                             "MatchCardClicked",
                             pos,
                             fragment.currentPosition,
-                            MatchHelpers.toSummaryCardFromStream(item),
+                            MatchHelpers.toLoadedMatchInfoFromMatch(item),
                             fragment.mastHeadViewModel.segment,
                             fragment.mastHeadViewModel.segmentIds
                         ).also {
@@ -264,7 +265,7 @@ class ItemActionHandler(private val fragment: HomeFragment) : OnItemClickedListe
                     }
 
                     is GallerySegmentUIModel -> {
-                        val itemInfo = MatchHelpers.toMatchCardItem(pos, fragment.currentPosition, item, fragment.mastHeadViewModel.segment)
+                        val itemInfo = MatchHelpers.buildVideoClickInfo(pos, fragment.currentPosition, item, fragment.mastHeadViewModel.segment)
                         // Masthead gallery items are reported with the masthead segment as the
                         // page id.
                         GlobalScope.launch(Dispatchers.IO) { reportVideoClick(itemInfo) }

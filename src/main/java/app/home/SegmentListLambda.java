@@ -44,8 +44,8 @@ import core.AppContextHolder;
 
 import kotlin.Unit;
 
-import segments.SearchSegment;
-import segments.SegmentData;
+import app.search.SearchSegment;
+import app.search.SectionInfo;
 
 import tours.TourSegmentPresenter;
 import tours.TourSegmentViewModel;
@@ -94,7 +94,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                             switch (segmentType) {
                                 case MASTHEAD:
                                     {
-                                        SegmentData segmentData = segment.data;
+                                        SectionInfo segmentData = segment.data;
                                         segmentData.getClass();
                                         // The masthead title is blanked before its view model is
                                         // built.
@@ -120,7 +120,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
                                         MatchInfoLambda infoLambda = new MatchInfoLambda(home, 0);
                                         home.mastHeadPresenter = new MastHeadPresenter(context, childManager, viewModel, infoLambda);
                                         // The masthead row records its index in the segment list.
-                                        home.getMastHeadRow().position = position;
+                                        home.mastHeadPresenter.selectedIndex = position;
                                         home.getPresenterSelector().add(home.getMastHeadRow());
                                         break;
                                     }

@@ -12,7 +12,7 @@ import lambdas.ConstructorReference;
 
 import app.logs.ILogger;
 
-import segments.SearchSegment;
+import app.search.SearchSegment;
 
 /**
  * Constructor reference to MastHeadViewModel's four-argument constructor.

@@ -15,10 +15,10 @@ import vb.j_2;
 import vb.q_2;
 
 import app.segments.BaseSegmentViewModel;
-import app.segments.SearchSegment;
+import app.search.SearchSegment;
 
 public final class MastHeadViewModel extends BaseSegmentViewModel {
-    public final q0_2 liveState;
+    public final q0_2<java.util.List<?>> liveState;
     public r1_2 loadJob;
     public Integer[] segmentIds;
     public final ContentRepository repository;

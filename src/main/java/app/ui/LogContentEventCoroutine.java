@@ -12,7 +12,7 @@ import coroutines.TaskScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
-import search.SearchSegment;
+import app.search.SearchSegment;
 import suspending.SuspendLambda;
 
 import java.util.HashMap;

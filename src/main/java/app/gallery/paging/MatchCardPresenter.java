@@ -9,7 +9,7 @@ import app.callbacks.FunctionObserver;
 
 import app.player3.OverlayView;
 
-import browse.PresenterSelector;
+import app.ui.browse.PresenterSelector;
 
 import presenter.PagingPresenter;
 

@@ -33,6 +33,7 @@ import viewmodel.ViewModelDelegates;
 public final class HomeMenuFragment extends BrowseSupportFragment {
     public static final int INITIAL_INDEX = 0;
     public UserInfo userSession;
+    public boolean focusNudgeEnabled = true;
     public final q1_2 viewModel$delegate;
 
     public HomeMenuFragment() {

@@ -64,7 +64,7 @@ internal class HomeMenuRowPresenter : BrowsePresenter() {
         // Header 3 shows the user's profile picture. Glide falls back to ic_profile while loading,
         // on failure, or when there is no user.
         if (header.id == 3L) {
-            val user = UserSessionManager.currentUser
+            val user = UserSessionManager.INSTANCE.currentUser
             Glide
                 .with(icon.context)
                 .load(user?.profilePic)

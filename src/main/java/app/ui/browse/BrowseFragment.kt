@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alneren.fcandroidtv.leanbackwidgets.VerticalGridView
+import androidx.leanback.widget.VerticalGridView
 import com.alneren.tv.R
 import app.player3.ActionPresenter
 import user.session.UserSessionManager
@@ -87,7 +87,7 @@ class BrowseFragment : BaseBrowseFragment() {
             }
         } else {
             // The header holder and row are cast but not used further.
-            val row = (viewHolder as BridgeViewHolder).presenterViewHolder as RowHeaderPresenter.ViewHolder
+            val row = (viewHolder as BridgeViewHolder).presenterViewHolder as androidx.leanback.widget.RowHeaderPresenter.ViewHolder
             val selected = viewHolder.item as Row
             val header = host.headersFragment.selectedPosition
 
@@ -131,7 +131,7 @@ class BrowseFragment : BaseBrowseFragment() {
         // This can be called before onViewCreated has set the lateinit view; reading it then would
         // throw.
         if (!::userStatusView.isInitialized) return
-        if (UserSessionManager.getCurrentUser() != null) {
+        if (UserSessionManager.INSTANCE.getCurrentUser() != null) {
             userStatusView.visibility = View.VISIBLE
         } else {
             userStatusView.visibility = View.GONE
@@ -142,7 +142,7 @@ class BrowseFragment : BaseBrowseFragment() {
         verticalGridView?.apply {
             // Frozen layout and disabled focus search keep the rows still and stop D-pad moves
             // between them.
-            isPruneChild = false
+            setPruneChild(false)
             isLayoutFrozen = true
             isFocusSearchDisabled = true
         }
@@ -188,8 +188,8 @@ class BrowseFragment : BaseBrowseFragment() {
 
     companion object {
         val presenterSelector = HeaderPresenterSelector().apply {
-            addClassPresenter(androidx.leanback.widget.o_2::class.java, ActionPresenter())
-            addClassPresenter(androidx.leanback.widget.a1_2::class.java, HeaderPresenter(R.layout.lb_section_header, 0))
+            addClassPresenter(androidx.leanback.widget.DividerRow::class.java, ActionPresenter())
+            addClassPresenter(androidx.leanback.widget.SectionRow::class.java, HeaderPresenter(R.layout.lb_section_header, 0))
             addClassPresenter(Row::class.java, HeaderPresenter(R.layout.lb_header, 0))
         }
         val emptyRowPresenter = EmptyPresenter()

@@ -1,0 +1,4 @@
+package app.segment
+
+/** The segment model under the name Kotlin callers of this package use. */
+typealias SearchSegment = app.search.SearchSegment
