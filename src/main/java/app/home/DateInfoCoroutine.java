@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DateInfoCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DateInfoCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final MatchStatusBinding binding;
     public final GallerySegmentUIModel item;
 
@@ -66,7 +66,7 @@ public final class DateInfoCoroutine extends SuspendLambda implements TwoArgFunc
             valueLabel.setText(label + " \u2022 "
                     + MatchHelpers.formatDurationHms(
                             (duration != null ? duration.intValue() : 0) * 1000L)
-                    + " \u2022 " + MatchHelpers.buildSubtitle(item));
+                    + " \u2022 " + app.gallery2.GallerySubtitle.buildSubtitle(item));
             return Unit.INSTANCE;
         } catch (Throwable error) {
             throw rethrow(error);

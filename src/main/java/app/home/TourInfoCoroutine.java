@@ -22,7 +22,7 @@ import suspend.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class TourInfoCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final MatchStatusBinding binding;
     public final HomeFragment fragment;
     public final TourSegmentForCollection detail;

@@ -2,7 +2,7 @@ package app.mastHead;
 
 import android.content.Context;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q0_2;
 
@@ -21,7 +21,7 @@ public final class MastHeadPresenter extends BaseSegmentPresenter {
     public int pendingIndex;
     public int selectedIndex;
 
-    public MastHeadPresenter(Context context, l1_2 owner, MastHeadViewModel mastHeadViewModel, MatchInfoLambda matchInfoLambda) {
+    public MastHeadPresenter(Context context, LifecycleOwner owner, MastHeadViewModel mastHeadViewModel, MatchInfoLambda matchInfoLambda) {
         super(mastHeadViewModel, new PresenterSelector(new OverlayView(context, 4, 0)));
         this.context = context;
         this.callback = matchInfoLambda;
@@ -33,7 +33,7 @@ public final class MastHeadPresenter extends BaseSegmentPresenter {
         n1_2 stateObserver = new n1_2(owner, 4, this);
         liveState.e(owner, new FunctionObserver(stateObserver, 12));
         q0_2 segmentState = mastHeadViewModel.segmentState;
-        androidx.fragment.app.j_2 segmentObserver = new androidx.fragment.app.j_2(this, 6);
+        n1_2 segmentObserver = new n1_2(owner, 6, this);
         segmentState.e(owner, new FunctionObserver(segmentObserver, 12));
     }
 }

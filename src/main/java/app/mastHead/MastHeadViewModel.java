@@ -8,8 +8,8 @@ import analytics.tv.EventSink;
 
 import app.logs.ILogger;
 
+import kotlinx.coroutines.Job;
 import oc.a0_2;
-import oc.r1_2;
 
 import vb.j_2;
 import vb.q_2;
@@ -19,7 +19,7 @@ import app.search.SearchSegment;
 
 public final class MastHeadViewModel extends BaseSegmentViewModel {
     public final q0_2<java.util.List<?>> liveState;
-    public r1_2 loadJob;
+    public Job loadJob;
     public Integer[] segmentIds;
     public final ContentRepository repository;
     public final q0_2 stateLiveData;

@@ -25,6 +25,10 @@ open class BaseSegmentViewModel(
     val segment: SearchSegment?
         get() = activeSegment
 
+    /** The row's error texts. */
+    @JvmField
+    val segmentState = mutableError
+
     /** Runs a load body (a suspend function object) in the view model's scope. */
     fun launchTask(block: Function1<*, *>, showLoading: Boolean): Job = launchLoad(block, showLoading)
 

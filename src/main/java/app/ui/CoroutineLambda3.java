@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.home.ViewModelFactoryLambda;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.LambdaBase;
 
 public final class CoroutineLambda3 extends LambdaBase implements Function3 {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * View-model factory that builds its model by calling a three-argument constructor function with

@@ -1,23 +1,23 @@
 package app.ui;
 
 import kotlin.Unit;
-import coroutines.Cancellable;
-import coroutines.TaskScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ValueFunction;
 import internal.LambdaBase;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.CoreHelpers;
 
 public final class DebouncedLaunchLambda extends LambdaBase implements ValueFunction {
     public final ObjectRef jobRef;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final long delayMillis;
 
     public final ValueFunction action;
 
-    public DebouncedLaunchLambda(ObjectRef objectRef, TaskScope scope, androidx.fragment.app.j_2 action) {
+    public DebouncedLaunchLambda(ObjectRef objectRef, CoroutineScope scope, androidx.fragment.app.j_2 action) {
         super(1);
         this.jobRef = objectRef;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class DebouncedLaunchLambda extends LambdaBase implements ValueFunc
     @Override
     public final Object invoke(Object obj) {
         ObjectRef jobRef = this.jobRef;
-        Cancellable previousJob = (Cancellable) jobRef.element;
+        Job previousJob = (Job) jobRef.element;
         // A still-pending job is cancelled, so only the newest argument is carried by a live job.
         if (previousJob != null) {
             previousJob.cancel(null);

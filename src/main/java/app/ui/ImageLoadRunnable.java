@@ -30,12 +30,12 @@ public final class ImageLoadRunnable implements Runnable {
                 CoreHelpers.checkNotNullParameter(str, "$loginUrl");
                 // The QR size comes from the current view width, which is 0 if this runs before
                 // the view is laid out.
-                imageView.setImageBitmap(MatchHelpers.createQrBitmap(imageView.getWidth(), str));
+                imageView.setImageBitmap(MatchHelpers.createQrCode(imageView.getWidth(), str));
                 return;
             default:
                 CoreHelpers.checkNotNullParameter(imageView, "$imageView");
                 CoreHelpers.checkNotNullParameter(str, "$loginUrl");
-                imageView.setImageBitmap(MatchHelpers.createQrBitmap(imageView.getWidth(), str));
+                imageView.setImageBitmap(MatchHelpers.createQrCode(imageView.getWidth(), str));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
 
 import java.util.HashMap;
 
-public final class ItemCardClickedCoroutine extends SuspendLambda implements Function2 {
+public final class ItemCardClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClickInfo $item;
 
     public ItemCardClickedCoroutine(VideoClickInfo item, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ItemCardClickedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through without suspending and returns Unit.
-        ItemCardClickedCoroutine coroutine = (ItemCardClickedCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        ItemCardClickedCoroutine coroutine = (ItemCardClickedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
@@ -17,7 +17,7 @@ import suspending.SuspendLambda;
 
 import java.util.HashMap;
 
-public final class LogContentEventCoroutine extends SuspendLambda implements Function2 {
+public final class LogContentEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $contentId;
     public final GallerySegmentUIModel $contentInfo;
     public final int $matchId;
@@ -47,7 +47,7 @@ public final class LogContentEventCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through without suspending and returns Unit.
-        LogContentEventCoroutine coroutine = (LogContentEventCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        LogContentEventCoroutine coroutine = (LogContentEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -61,7 +61,7 @@ public final class LogContentEventCoroutine extends SuspendLambda implements Fun
         AnalyticsTracker tracker = AppContextHolder.getTracker();
         // Builds a card item from the ids, content and source, then turns it into event
         // parameters.
-        HashMap map = MatchHelpers.buildItemClickParams(MatchHelpers.toMatchCardItem(this.$contentId, this.$matchId, this.$contentInfo, this.$source));
+        HashMap map = MatchHelpers.buildItemClickParams(MatchHelpers.buildVideoClickInfo(this.$contentId, this.$matchId, this.$contentInfo, this.$source));
         String name = this.$eventName;
         // Only the event name differs from call to call. The parameters come from the captured
         // fields.

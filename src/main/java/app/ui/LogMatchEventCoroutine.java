@@ -8,7 +8,7 @@ import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
@@ -17,7 +17,7 @@ import suspending.SuspendLambda;
 
 import java.util.HashMap;
 
-public final class LogMatchEventCoroutine extends SuspendLambda implements Function2 {
+public final class LogMatchEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $contentId;
     public final OnVideoSearchItem $matchInfo;
     public final int $matchId;
@@ -47,7 +47,7 @@ public final class LogMatchEventCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through without suspending and returns Unit.
-        LogMatchEventCoroutine coroutine = (LogMatchEventCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        LogMatchEventCoroutine coroutine = (LogMatchEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -60,7 +60,7 @@ public final class LogMatchEventCoroutine extends SuspendLambda implements Funct
         FCTvApplication application = FCTvApplication.instance;
         AnalyticsTracker tracker = AppContextHolder.getTracker();
         // Builds a card item from the search item rather than from gallery content.
-        HashMap map = MatchHelpers.buildItemClickParams(MatchHelpers.toCardItemFromSearchItem(this.$contentId, this.$matchId, this.$matchInfo, this.$source));
+        HashMap map = MatchHelpers.buildItemClickParams(MatchHelpers.buildSearchVideoClickInfo(this.$contentId, this.$matchId, this.$matchInfo, this.$source));
         String name = this.$eventName;
         // Only the event name differs from call to call. The parameters come from the captured
         // fields.

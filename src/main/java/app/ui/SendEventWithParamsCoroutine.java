@@ -7,7 +7,7 @@ import core.AppContextHolder;
 import com.alneren.fcandroidtv.FCTvApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SendEventWithParamsCoroutine extends SuspendLambda implements Function2 {
+public final class SendEventWithParamsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $extra;
     public final String $eventName;
     public final MatchInfo $request;
@@ -37,7 +37,7 @@ public final class SendEventWithParamsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SendEventWithParamsCoroutine coroutine = (SendEventWithParamsCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        SendEventWithParamsCoroutine coroutine = (SendEventWithParamsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs straight through and never suspends, so the caller always gets Unit.
         coroutine.invokeSuspend(unit);

@@ -10,7 +10,8 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.SearchOrbView;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelLazy;
+import app.ui.browse.b1_2;
 
 import app.callbacks.FunctionObserver;
 import app.home.DefaultFactoryLambda;
@@ -34,7 +35,8 @@ public final class HomeMenuFragment extends BrowseSupportFragment {
     public static final int INITIAL_INDEX = 0;
     public UserInfo userSession;
     public boolean focusNudgeEnabled = true;
-    public final q1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public b1_2 browseFragment;
 
     public HomeMenuFragment() {
         this.viewModel$delegate =
@@ -71,6 +73,20 @@ public final class HomeMenuFragment extends BrowseSupportFragment {
         if (arguments != null && arguments.get("showLoginScreen") != null)
             getViewModel().selectMenuItem(1, null);
         RuntimeHelpers.launch(com.bumptech.glide.d_2.v(this), null, null, (scope, continuation) -> new FocusNudgeJob(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The headers list's grid exists once the child fragments are started.
+        browseFragment = new b1_2(getHeadersSupportFragment());
+    }
+
+    /** Collapses (true) or opens (false) the left menu. */
+    public final void setLeftMenuCollapsed(boolean collapsed) {
+        if (isShowingHeaders() == collapsed) {
+            startHeadersTransition(!collapsed);
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.player3.LiveMatchIndicator;
-import cards.MatchCardPresenter;
+import app.player3.OverlayView;
 import app.databinding.TourDetailBinding;
 import app.ui.CalendarUtils;
 import e0.n_2;
@@ -26,8 +26,9 @@ import app.graphql.model.Squad2;
 import app.graphql.model.TourSegmentForCollection;
 import app.graphql.model.VerticalImage;
 import app.search.GalleryCardView;
-import search.MatchCardView;
+import app.search.MatchCardView;
 import app.gallery2.GallerySegmentUIModel;
+import app.gallery2.GallerySubtitle;
 import app.sports.model.AuthorizationType;
 import app.sports.model.MatchStatus;
 import app.sports.model.StreamingStatus;
@@ -36,7 +37,6 @@ import strings.HashUtil;
 import tourdetail.TourMatchCardView;
 import tours.OutlinedCardBinding;
 import app.util2.NetworkUtils;
-import videos.VideoCardView;
 
 import com.alneren.tv.R;
 
@@ -64,8 +64,8 @@ public abstract class MatchRowPresenter extends b3_2 {
         // Any checked exception thrown while binding, such as a start-time parse failure, is
         // rethrown as is through rethrowUnchecked, so this method needs no throws clause.
         try {
-            MatchCardPresenter presenter = (MatchCardPresenter) this;
-            switch (presenter.type) {
+            OverlayView presenter = (OverlayView) this;
+            switch (presenter.mode) {
                 case 0: {
                     LiveMatchIndicator indicator = (LiveMatchIndicator) viewHolder.a;
                     break;
@@ -187,14 +187,14 @@ public abstract class MatchRowPresenter extends b3_2 {
                         boolean noSport = sport == null || sport.length() == 0;
                         if (!noSport || totalView != 0) {
                             if (noSport && totalView > 0) {
-                                text = MatchHelpers.formatViewCount(totalView);
+                                text = MatchHelpers.formatViews(totalView);
                             } else if (!noSport && totalView <= 0) {
                                 text = sport;
                             } else {
                                 if (sport != null) {
                                     text = sport;
                                 }
-                                text = HashUtil.join(text, " • ", MatchHelpers.formatViewCount(totalView));
+                                text = HashUtil.join(text, " • ", MatchHelpers.formatViews(totalView));
                             }
                         }
                         matchInfo.setText(text);
@@ -207,7 +207,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                 }
                 case 3: {
                     GallerySegmentUIModel offVideo = (GallerySegmentUIModel) item;
-                    VideoCardView cardView = (VideoCardView) viewHolder.a;
+                    GalleryCardView cardView = (GalleryCardView) viewHolder.a;
                     if (cardView != null && offVideo != null) {
                         ImageView ivBanner = cardView.getBanner();
                         // Unlike the search video case, a null thumbnail is allowed here and
@@ -216,7 +216,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                         TextView matchUpdate = cardView.getTvMatchUpdate();
                         matchUpdate.setText(offVideo.title);
                         TextView matchInfo = cardView.getTvMatchInfo();
-                        matchInfo.setText(MatchHelpers.buildSubtitle(offVideo));
+                        matchInfo.setText(GallerySubtitle.buildSubtitle(offVideo));
                         TextView tvDuration = cardView.getTvDuration();
                         tvDuration.setText(MatchHelpers.formatDurationHms((offVideo.duration != null ? offVideo.duration : 0) * 1000L));
                     }
@@ -262,12 +262,12 @@ public abstract class MatchRowPresenter extends b3_2 {
                             NetworkUtils.setVisibleOrGone(ivLiveIndicator, match.status == MatchStatus.LIVE && match.streamingStatus == StreamingStatus.STARTED);
 
                             TextView tvMatchInfoTxt1 = mastView.getTvMatchInfoTxt1();
-                            tvMatchInfoTxt1.setText(MatchHelpers.statusText(match));
+                            tvMatchInfoTxt1.setText(MatchHelpers.getMatchStatusLabel(match));
 
                             // Premium plus PAID shows the pass row with its icon. AUTH or NONE
                             // shows the row without the icon. A PAID match that is not premium
                             // keeps the row hidden.
-                            if (match.isPremium && match.streamAuthorization.authorizationType == AuthorizationType.PAID) {
+                            if (match.isUserEntitled && match.streamAuthorization.authorizationType == AuthorizationType.PAID) {
                                 LinearLayout llPassStatus1 = mastView.getLlPassStatus();
                                 NetworkUtils.setVisible(llPassStatus1);
 
@@ -324,11 +324,11 @@ public abstract class MatchRowPresenter extends b3_2 {
                         // line.
                         String statusTxt = "";
                         if (row.status == MatchStatus.LIVE) {
-                            statusTxt = MatchHelpers.getStringById(R.string.live);
+                            statusTxt = MatchHelpers.getString(R.string.live);
                         } else if (row.status == MatchStatus.NOT_STARTED) {
-                            statusTxt = MatchHelpers.getStringById(R.string.preview);
+                            statusTxt = MatchHelpers.getString(R.string.preview);
                         } else if (row.status == MatchStatus.COMPLETED) {
-                            statusTxt = MatchHelpers.getStringById(R.string.completed);
+                            statusTxt = MatchHelpers.getString(R.string.completed);
                         }
                         rowView.getTvMatchInfoTxt1().setText(statusTxt);
 
@@ -346,7 +346,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                     TourSegmentForCollection tour = (TourSegmentForCollection) item;
                     OutlinedCardBinding tourCard = (OutlinedCardBinding) viewHolder.a;
                     if (tourCard != null && tour != null) {
-                        ImageView ivTourBanner = tourCard.binding.ivTourBanner;
+                        ImageView ivTourBanner = tourCard.binding.tourBanner;
                         VerticalImage image = tour.verticalImage;
                         com.bumptech.glide.d_2.E(ivTourBanner, image != null ? image.src : null, null, null, 8);
                     }
@@ -370,11 +370,11 @@ public abstract class MatchRowPresenter extends b3_2 {
      */
     @Override
     public final a3_2 c(ViewGroup viewGroup) {
-        MatchCardPresenter presenter = (MatchCardPresenter) this;
+        OverlayView presenter = (OverlayView) this;
         Context context = presenter.context;
         androidx.leanback.widget.f_2 card;
 
-        switch (presenter.type) {
+        switch (presenter.mode) {
             case 0:
                 card = new LiveMatchIndicator(context);
                 break;
@@ -385,7 +385,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                 card = new GalleryCardView(context);
                 break;
             case 3:
-                card = new VideoCardView(context);
+                card = new GalleryCardView(context);
                 break;
             case 6:
                 card = new OutlinedCardBinding(context);

@@ -39,6 +39,7 @@ internal class HomeMenuRowPresenter : BrowsePresenter() {
         return HeaderViewHolder(root)
     }
 
+    @JvmField
     var useDefaultIcon = true
 
     override fun onBindViewHolder(
