@@ -7,6 +7,7 @@ import analytics.tv.SessionTracker;
 import app.base.LazyProvider;
 
 import app.callbacks.DeepLinkHandler;
+import app.util2.NetworkUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.bumptech.glide.e_2;
@@ -52,6 +53,7 @@ extends Application {
         super.onCreate();
         // This is set first, so code reached later in onCreate can already use it.
         instance = this;
+        NetworkUtils.init(this);
         // forces PlayerDefaults to load
         k_2 defaultLazy = PlayerDefaults.defaultLazy;
         new SessionTracker(this);
