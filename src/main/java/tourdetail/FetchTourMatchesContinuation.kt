@@ -1,7 +1,7 @@
 package tourdetail
 
 import com.apollographql.apollo3.api.Optional
-import graphql.MatchInfo
+import app.graphql.model.MatchInfo
 import app.graphql.model.MatchListSegmentWithScoresQuery
 import app.sports.model.CalendarParams
 import app.sports.model.SegmentFilter
@@ -40,15 +40,15 @@ suspend fun MatchViewModel.FetchTourMatchesContinuation() {
         }
 
         is SuccessResult -> {
-            val response = rawItems.data as MatchListSegmentWithScoresQuery.Data
+            val response = rawItems.data as app.graphql.model.MatchListData
             val list = response.matchListSegmentWithScores
-            val items = response.matchListSegmentWithScores.edges
+            val items = (response.matchListSegmentWithScores.edges as List<MatchInfo>)
                 .map { matchInfo ->
                     matchInfo
                 }
             // A null nextPage means no further page. rowIndexes holds only this page's ids, not
             // the accumulated list.
-            selectedRow = list.pageInfo.nextPage
+            selectedRow = list.pageInfo.next
             rowIndexes = items.map { matchInfo ->
                 matchInfo.matchId
             }.toTypedArray()

@@ -40,6 +40,9 @@ public final class MatchViewModel extends LoadViewModel {
     public int pageLimit;
 
     public final q0_2 loading;
+    /** The next page of the earlier matches that loadMore fetches when the tour's pages run short; null when none is left. */
+    public Integer fallbackRow = 1;
+    public int fallbackPage = 1;
 
     public MatchViewModel(FCTVRepository fCTVRepository, IEventManager eventManager, int i, ILogger iLogger) {
         super(iLogger);

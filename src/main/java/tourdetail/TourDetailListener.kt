@@ -9,7 +9,7 @@ import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity
 import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity
 import gallery.GalleryListRow
-import graphql.MatchInfo
+import app.graphql.model.MatchInfo
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.OnItemViewClickedListener
@@ -90,7 +90,7 @@ class TourDetailListener(
                         // one. A non-null selectedRow means another page exists. Otherwise
                         // fallback paging is used, and with neither nothing loads.
                         model.page++
-                        model.launchRequest({ tourdetail.FetchTourMatchesContinuation() }, false)
+                        model.launchRequest({ model.FetchTourMatchesContinuation() }, false)
                     } else if (model.fallbackRow != null) {
                         model.fallbackPage++
                         model.launchRequest({ model.loadMore() }, false)
@@ -128,7 +128,7 @@ class TourDetailListener(
                             position,
                             fragment.selectedPosition,
                             item,
-                            model.sourceInfo
+                            model.segment
                         )
                     }
                 }
@@ -181,7 +181,7 @@ class TourDetailListener(
                             position,
                             0,
                             item as GallerySegmentUIModel,
-                            row.viewModel.sourceInfo
+                            row.viewModel.segment
                         )
                         // The click is tracked before the detail screen starts.
                         launchItemCardClicked(matchCardItem)

@@ -53,7 +53,6 @@ import app.graphics.ColorUtils;
 import app.graphql.ValueSupplier;
 import app.graphql.model.Match;
 import app.graphql.model.Match4;
-import app.graphql.model.MatchDetails;
 import app.graphql.model.MatchSearchItem;
 import app.graphql.model.OnVideoSearchItem;
 import app.graphql.model.SportByName;
@@ -203,10 +202,10 @@ public abstract class MatchHelpers {
         return new LoadedMatchInfo(item.id, item.name, item.status.getRawValue(), item.startTime, tour.id, tour.name, sport != null ? sport.name : null);
     }
 
-    public static final LoadedMatchInfo toLoadedMatchInfoFromDetails(MatchDetails item) {
+    public static final LoadedMatchInfo toSummaryCardFromVideo(app.graphql.model.MatchInfo item) {
         Tour2 tour = item.tour;
         SportName sport = item.sport;
-        return new LoadedMatchInfo(item.id, item.name, item.status.getRawValue(), item.startTime, tour.id, tour.name, sport != null ? sport.name : null);
+        return new LoadedMatchInfo(item.matchId, item.name, item.status.getRawValue(), item.startTime, tour.id, tour.name, sport != null ? sport.name : null);
     }
 
     /**
@@ -883,6 +882,10 @@ public abstract class MatchHelpers {
         String rawStatus = status != null ? status : empty;
         MatchStatus matchStatus = EnumLookup.fromRawValue(rawStatus);
         return new MatchInfo(matchId, source, name, startTime, squadsTitle, collectionId, "ME", sectionId, sectionTitle, rowPosition, itemPosition, matchStatus, 4096);
+    }
+
+    public static final VideoClickInfo buildVideoClickItem(int itemPosition, int rowPosition, GallerySegmentUIModel item, SearchSegment searchSegment) {
+        return buildVideoClickInfo(itemPosition, rowPosition, item, searchSegment);
     }
 
     public static final VideoClickInfo buildVideoClickInfo(int itemPosition, int rowPosition, GallerySegmentUIModel item, SearchSegment searchSegment) {

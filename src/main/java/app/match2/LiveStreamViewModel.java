@@ -42,7 +42,7 @@ import app.player2.DaiSdkType;
 import app.player2.DaiSdkTypes;
 import app.player2.SsaiConfig;
 import app.player2.VideoSource;
-import app.remoteconfig.RemoteConfig;
+import app.remoteconfig.IRemoteConfig;
 import app.remoteconfig.RemoteConfigBoolean;
 import app.session.DrmDetails;
 import app.session.DrmProvider;
@@ -102,7 +102,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
     public final FCTVRepository repository;
     public final EventSink eventManager;
     public final MatchDetailParams matchDetailParams;
-    public final RemoteConfig remoteConfig;
+    public final IRemoteConfig remoteConfig;
 
     public final MatchInfo matchInfo;
 
@@ -217,7 +217,7 @@ public final class LiveStreamViewModel extends LoadViewModel {
     // Constructor
     // =========================================================================
 
-    public LiveStreamViewModel(FCTVRepository repository, EventSink eventManager, MatchDetailParams matchDetailParams, ILogger logger, RemoteConfig remoteConfig, LiveStreamViewModelParams liveStreamParams) {
+    public LiveStreamViewModel(FCTVRepository repository, EventSink eventManager, MatchDetailParams matchDetailParams, ILogger logger, IRemoteConfig remoteConfig, LiveStreamViewModelParams liveStreamParams) {
         super(logger);
         this.repository = repository;
         this.eventManager = eventManager;

@@ -17,7 +17,7 @@ class LoadRetryLoop(
 
         delay(5000)
         while (true) {
-            viewModel.launchLoad({ MatchDetailLoader(viewModel).load() }, false)
+            viewModel.launchLoad(suspend { MatchDetailLoader(viewModel).load() } as Function1<*, *>, false)
             delay(5000)
         }
     }

@@ -102,7 +102,7 @@ class MatchDetailLoader(
         // Errors are reported and end the load; any other result type ends it silently.
         val match = when (response) {
             is ErrorResult -> { viewModel.onError(response.error); return }
-            is SuccessResult -> (response.data as MatchResponseQuery.Data).match
+            is SuccessResult -> (response.data as app.graphql.model.MatchData2).match
             else -> return
         }
 
@@ -112,9 +112,9 @@ class MatchDetailLoader(
         val history = viewModel.history
         // Cleared first so a reload replaces the key moments instead of appending to them.
         history.clear()
-        match.matchTabs?.forEach { tab ->
+        (match.matchTabs as List<app.graphql.model.MatchTab>?)?.forEach { tab ->
             if (tab.slug == "key-moments") {
-                tab.segments.forEach {
+                (tab.segments as List<app.graphql.model.SegmentRecord>).forEach {
                     history.add(MatchDetailSegment(it.id, it.title, it.type))
                     // RTH segments are also published on their own.
                     if (it.type == SegmentType.RTH) viewModel.rthSegment.k(MatchDetailSegment(it.id, it.title, it.type))
@@ -133,12 +133,12 @@ class MatchDetailLoader(
         if (match.streamAuthorization.authorizationType == AuthorizationType.PAID && !match.isPremium && viewModel.userFlow.value != null) {
             freeTrail?.let { trails ->
                 val freeTrailPass = ArrayList<app.player2.VideoSource>()
-                trails.liveStreams?.forEach { stream ->
+                (trails.liveStreams as List<app.graphql.model.LiveStream>?)?.forEach { stream ->
                     stream.videoStreamUrl?.videoSourceFragment?.let { source ->
                         val config = viewModel.buildStreamRequest(source, match, analyticsData)
                         config.contextParams["isFreeTrial"] = true
                         config.contextParams["audio_title"] = stream.title
-                        config.pathUrl = stream.durationInSeconds.toString()
+                        config.pathUrl = trails.durationInSeconds.toString()
                         freeTrailPass.add(config)
                     }
                 }
@@ -194,12 +194,12 @@ class MatchDetailLoader(
         // Fork by status
         when {
             // Checked before the general session-error branch, which would otherwise catch it.
-            session?.sessionError?.sessionError == VideoSessionErrors.TOO_MANY_SESSIONS -> {
+            session?.error?.sessionError == VideoSessionErrors.TOO_MANY_SESSIONS -> {
                 viewModel.userMessageSource.k(true)
                 viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
             }
 
-            session?.sessionError != null -> {
+            session?.error != null -> {
                 viewModel.errorState.k(ErrorKind.SOMETHING_WENT_WRONG)
                 viewModel.loadStatus.value = VideoLoadState.CAN_NOT_START
             }
@@ -208,11 +208,11 @@ class MatchDetailLoader(
             // entitlement or no authorization. Non-premium matches never reach READY_TO_START
             // here.
             match.isPremium -> {
-                val primaryStream = match.primaryStream
+                val primaryStream = match.videoStreamUrl
                 if (primaryStream != null && (viewModel.entitlement.d() != null || match.streamAuthorization.authorizationType == AuthorizationType.NONE)) {
                     // Every live stream becomes an extra request whose path is its video stream
                     // id.
-                    match.liveStreams?.forEach { stream ->
+                    (match.liveStreams as List<app.graphql.model.StreamItem>?)?.forEach { stream ->
                         stream.videoStreamUrl?.videoSourceFragment?.let { source ->
                             val config =
                                 viewModel.buildStreamRequest(source, match, analyticsData)
@@ -238,7 +238,7 @@ class MatchDetailLoader(
         // The first load fetches payment passes, and the fetcher refreshes on success; later loads
         // only refresh.
         if (viewModel.passResponse == null) {
-            viewModel.launchLoad({ PaymentPassFetcher(viewModel).fetch() }, false)
+            viewModel.launchLoad(suspend { PaymentPassFetcher(viewModel).fetch() } as Function1<*, *>, false)
         } else {
             viewModel.refresh()
         }

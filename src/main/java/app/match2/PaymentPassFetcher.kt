@@ -27,7 +27,7 @@ class PaymentPassFetcher(private val viewModel: LiveStreamViewModel) {
         when (val response = viewModel.repository.fetchPaymentPasses(input)) {
             is ErrorResult -> viewModel.onError(response.error)
             is SuccessResult -> {
-                viewModel.passResponse = response.data as GetPaymentProductsQuery.Data
+                viewModel.passResponse = response.data as app.graphql.model.PaymentPassesData
                 viewModel.refresh()
             }
             else -> {}

@@ -27,15 +27,15 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
         is ErrorResult -> onError(result.error)
         is SuccessResult -> {
             analytics?.log("response data ${result.data}")
-            val data = result.data as VideoQuery.Data
+            val data = result.data as app.graphql.model.MediaData
             val media = data.media
             // With no tour, requestCount becomes 0.
             requestCount = media.tour?.collectionId ?: 0
             // Only tabs with the slug "videos" add segments. They are appended to whatever
             // segmentList already holds.
-            media.tour?.tabs?.forEach { filter ->
+            (media.tour?.tabs as List<app.graphql.model.Tab>?)?.forEach { filter ->
                 if (filter.slug == "videos") {
-                    filter.segments.forEach { segment ->
+                    (filter.segments as List<app.graphql.model.SegmentEntry>).forEach { segment ->
                         segmentList.add(
                             VideoDetailSegment(
                                 segment.id,
@@ -50,7 +50,7 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
             // Any failure here, including the cast, leaves the map partly filled. Loading and
             // tracking still go ahead with whatever keys were set.
             try {
-                videoAnalytics.putAll((eventManager as AnalyticsTracker).buildParams())
+                videoAnalytics.putAll((eventManager as AnalyticsTracker).buildParams() as Map<String, Any?>)
                 videoAnalytics["screenName"] = "Video Detail"
                 videoAnalytics["tourName"] = media.tour?.name
                 videoAnalytics["matchId"] = media.matchId

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import app.data.api.FCTVRepository;
 
-import analytics.IEventManager;
+import analytics.tv.IEventManager;
 
 import app.ui.LoadViewModel;
 

@@ -304,4 +304,12 @@ public final class TourDetailActivity extends FragmentActivity {
     public final MatchViewModel getPlaybackViewModel() {
         return (MatchViewModel) playbackViewModel.getValue();
     }
+
+    public final MatchViewModel getViewModel() {
+        return getPlaybackViewModel();
+    }
+
+    public final GalleryPager getGalleryViewModel() {
+        return (GalleryPager) tourDetailViewModel.getValue();
+    }
 }
