@@ -29,28 +29,19 @@ import app.binding.BindingIncludes;
 import app.compat.ColorResolver;
 import core.AppContextHolder;
 import app.data.api.EventDetails;
-import app.gallery.GalleryAuthor;
-import app.gallery.GalleryContentLabel;
 import app.gallery.model.GalleryFragment;
-import app.gallery.GalleryMediaSource;
-import app.gallery.GalleryMoment;
-import app.gallery.GallerySport;
-import app.gallery.GalleryTexts;
-import app.gallery.GalleryTour;
-import app.gallery2.ContentLabel;
+import app.gallery2.Category;
 import app.gallery2.PlatformType;
 import app.gallery2.GallerySegmentUIModel;
 import app.gallery2.LoadedMatchInfo;
-import app.gallery2.MediaSource2;
-import app.gallery2.MomentInfo;
-import app.gallery2.MomentType2;
-import app.gallery2.PlayerType2;
+import app.gallery2.MediaSource;
+import app.gallery2.RthMeta;
+import app.gallery2.Source;
+import com.alneren.video.models.PlayerType;
 import app.gallery2.Sport;
-import app.gallery2.StreamProtocol;
-import app.gallery2.TextInfo;
-import app.gallery2.Thumbnail;
+import app.gallery2.ThumbnailImage;
 import app.graphics.ColorUtils;
-import app.graphql.ValueSupplier;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.model.Match;
 import app.graphql.model.Match4;
 import app.graphql.model.MatchSearchItem;
@@ -190,7 +181,7 @@ public abstract class MatchHelpers {
      */
     public static final LoadedMatchInfo toLoadedMatchInfo(MatchSearchItem item) {
         MatchStatus status = item.status;
-        return new LoadedMatchInfo(item.id, item.name, status != null ? status.getRawValue() : null, item.startTime, -1, null, item.sport.name);
+        return new LoadedMatchInfo(item.matchId, item.name, status != null ? status.getRawValue() : null, item.startTime, -1, null, item.sport.name);
     }
 
     /**
@@ -199,7 +190,7 @@ public abstract class MatchHelpers {
     public static final LoadedMatchInfo toLoadedMatchInfoFromMatch(Match4 item) {
         Tour tour = item.tour;
         SportByName sport = item.sport;
-        return new LoadedMatchInfo(item.id, item.name, item.status.getRawValue(), item.startTime, tour.id, tour.name, sport != null ? sport.name : null);
+        return new LoadedMatchInfo(item.id, item.name, item.status.getRawValue(), item.startTime, tour.tourId, tour.name, sport != null ? sport.name : null);
     }
 
     public static final LoadedMatchInfo toSummaryCardFromVideo(app.graphql.model.MatchInfo item) {
@@ -246,7 +237,7 @@ public abstract class MatchHelpers {
         Sport sport = livestream.sport;
         String sportName = sport != null ? sport.name : null;
         boolean noSport = sportName == null || sportName.length() == 0;
-        int views = livestream.views;
+        int views = livestream.totalViews;
         String label = "";
         if (!noSport || views != 0) {
             if (noSport && views > 0) {
@@ -495,155 +486,52 @@ public abstract class MatchHelpers {
     }
 
     /**
-     * Copies a gallery fragment into a UI model. Unknown or null raw values for moment, player
-     * type and protocol map to UNKNOWN__. The thumbnail, texts and media source player type must
-     * be non-null, since they are read outside the try block.
+     * Copies a gallery fragment into a UI model. The thumbnail must be non-null, since it is read
+     * outside the try block.
      */
     public static final GallerySegmentUIModel toGalleryUiModel(GalleryFragment galleryFragment, boolean selected) {
-        GallerySport gallerySport = galleryFragment.sport;
-        Sport sport;
-        if (gallerySport != null) {
-            String sportName = gallerySport.name;
-            sport = new Sport(sportName);
-        } else {
-            sport = null;
-        }
-        // The protocol scan starts at this index and never resets it, because it runs at most once
-        // per call.
-        int protocolIndex = 0;
-        String protocolRawValue = "";
-        GalleryMoment galleryMoment = galleryFragment.moment;
-        MomentInfo momentInfo;
-        if (galleryMoment != null) {
-            MomentType momentType = galleryMoment.type;
-            String rawValue;
-            if (momentType == null || (rawValue = momentType.getRawValue()) == null) {
-                rawValue = "";
-            }
-            MomentType2[] momentTypes = MomentType2.values();
-            int length = momentTypes.length;
-            int index = 0;
-            MomentType2 matched;
-            while (true) {
-                if (index >= length) {
-                    matched = null;
-                    break;
-                }
-                matched = momentTypes[index];
-                if (Intrinsics.areEqual(matched.getRawValue(), rawValue)) {
-                    break;
-                }
-                index++;
-            }
-            MomentType2 resolvedType = matched == null ? MomentType2.UNKNOWN__ : matched;
-            String title = galleryMoment.title;
-            String description = galleryMoment.description;
-            momentInfo = new MomentInfo(resolvedType, title, description);
-        } else {
-            momentInfo = null;
-        }
-        GalleryMediaSource gallerySource = galleryFragment.mediaSource;
-        MediaSource2 mediaSource;
-        if (gallerySource != null) {
-            String url = gallerySource.url;
-            String name = gallerySource.name;
-            String rawValue = gallerySource.playerType.getRawValue();
-            PlayerType2[] playerTypes = PlayerType2.values();
-            int length = playerTypes.length;
-            int index = 0;
-            PlayerType2 matched;
-            while (true) {
-                if (index >= length) {
-                    matched = null;
-                    break;
-                }
-                matched = playerTypes[index];
-                if (Intrinsics.areEqual(matched.getRawValue(), rawValue)) {
-                    break;
-                }
-                index++;
-            }
-            PlayerType2 playerType = matched == null ? PlayerType2.UNKNOWN__ : matched;
-            String format = gallerySource.format;
-            String cdn = gallerySource.cdn;
-            NetworkProtocol protocol = gallerySource.protocol;
-            if (protocol != null) {
-                String protocolValue = protocol.getRawValue();
-                if (protocolValue != null) {
-                    protocolRawValue = protocolValue;
-                }
-            }
-            StreamProtocol[] streamProtocols = StreamProtocol.values();
-            int protocolCount = streamProtocols.length;
-            StreamProtocol matchedProtocol;
-            while (true) {
-                if (protocolIndex >= protocolCount) {
-                    matchedProtocol = null;
-                    break;
-                }
-                matchedProtocol = streamProtocols[protocolIndex];
-                if (Intrinsics.areEqual(matchedProtocol.getRawValue(), protocolRawValue)) {
-                    break;
-                }
-                protocolIndex++;
-            }
-            StreamProtocol streamProtocol = matchedProtocol == null ? StreamProtocol.UNKNOWN__ : matchedProtocol;
-            mediaSource = new MediaSource2(url, name, playerType, format, cdn, streamProtocol);
-        } else {
-            mediaSource = null;
-        }
-        GalleryContentLabel galleryLabel = galleryFragment.contentLabel;
-        ContentLabel contentLabel;
-        if (galleryLabel != null) {
-            String label = galleryLabel.label;
-            contentLabel = new ContentLabel(label);
-        } else {
-            contentLabel = null;
-        }
-        String thumbnailUrl = galleryFragment.thumbnail.url;
-        Thumbnail thumbnail = new Thumbnail(thumbnailUrl);
-        int views = galleryFragment.views;
-        Integer duration = galleryFragment.duration;
-        String contentId = galleryFragment.contentId;
-        String contentName = galleryFragment.contentName;
-        GalleryTexts galleryTexts = galleryFragment.texts;
-        String title = galleryTexts.title;
-        String subtitle = galleryTexts.subtitle;
-        String description = galleryTexts.description;
-        TextInfo textInfo = new TextInfo(title, subtitle, description);
-        Integer matchId = galleryFragment.matchId;
-        String slug = galleryFragment.slug;
-        GallerySegmentUIModel model = new GallerySegmentUIModel(thumbnail, sport, views, duration, contentId, contentName, textInfo, momentInfo, mediaSource, matchId, contentLabel, slug);
-        model.selected = selected;
-        HashMap analyticsParams = model.analyticsParams;
-        GalleryAuthor author = galleryFragment.author;
+        app.gallery.model.Sport gallerySport = galleryFragment.sport;
+        Sport sport = gallerySport != null ? new Sport(gallerySport.name) : null;
+        app.gallery.model.MediaSource2 gallerySource = galleryFragment.mediaSource;
+        MediaSource mediaSource = gallerySource != null ? new MediaSource(gallerySource.youtube, gallerySource.nativeUrl, gallerySource.brightcove) : null;
+        app.gallery.model.RthMeta galleryMoment = galleryFragment.rthMeta;
+        RthMeta rthMeta = galleryMoment != null ? new RthMeta(galleryMoment.momentType, galleryMoment.over, galleryMoment.inning) : null;
+        app.gallery.model.Source galleryVideo = galleryFragment.source;
+        Source source = galleryVideo != null ? new Source(galleryVideo.url, galleryVideo.title, PlayerType.ALNEREN, galleryVideo.posterUrl, galleryVideo.description, galleryVideo.networkProtocol) : null;
+        app.gallery.model.Category galleryLabel = galleryFragment.category;
+        Category category = galleryLabel != null ? new Category(galleryLabel.title) : null;
+        ThumbnailImage thumbnail = new ThumbnailImage(galleryFragment.thumbnail.src);
+        GallerySegmentUIModel model = new GallerySegmentUIModel(thumbnail, sport, galleryFragment.totalViews, galleryFragment.duration, galleryFragment.contentId, galleryFragment.title, mediaSource, rthMeta, source, galleryFragment.matchId, category, galleryFragment.publishedTime);
+        model.isSelected = selected;
+        HashMap analyticsParams = model.extras;
+        app.gallery.model.Author author = galleryFragment.author;
         HashMap params = new HashMap<>();
         // A failure while building analytics is only logged. The keys written before the failure
         // are still merged below, so the model keeps partial analytics.
         try {
-            params.putAll(AppContextHolder.getAnalytics().getCommonProperties());
+            params.putAll(AppContextHolder.getAnalytics().buildParams());
             params.put("screenName", "Video Detail");
-            GalleryTour tour = galleryFragment.tour;
+            app.gallery.model.TourInfo tour = galleryFragment.tourInfo;
             params.put("tourName", tour != null ? tour.name : null);
             // -1 stands for "no tour" in the analytics data.
-            params.put("tourId", tour != null ? tour.id : -1);
+            params.put("tourId", tour != null ? tour.tourId : -1);
             params.put("matchId", galleryFragment.matchId);
             params.put("sportName", gallerySport != null ? gallerySport.name : null);
             params.put("contentId", galleryFragment.contentId);
-            params.put("authorId", author.id);
-            params.put("authorName", author.id);
-            params.put("contentType", galleryFragment.contentType.getRawValue());
+            params.put("authorId", author.authorId);
+            params.put("authorName", author.authorId);
+            params.put("contentType", galleryFragment.streamingMode.getRawValue());
             params.put("tags", galleryFragment.tags);
             params.put("sportName", gallerySport != null ? gallerySport.name : null);
             params.put("videoContentType", "MEDIA_CONTENT");
-            params.put("contentName", galleryFragment.contentName);
+            params.put("contentName", galleryFragment.title);
             params.put("siteType", "alneren-tvapp");
-            Boolean premium = galleryFragment.premium;
+            Boolean premium = galleryFragment.isPremium;
             params.put("videoTag", premium != null && premium.booleanValue() ? "Premium" : "Free");
-            params.put("favourite", galleryFragment.favourite);
-            params.put("contentLabel", galleryLabel != null ? galleryLabel.label : null);
+            params.put("favourite", galleryFragment.hasUpvoted);
+            params.put("contentLabel", galleryLabel != null ? galleryLabel.title : null);
         } catch (Exception e) {
-            AppContextHolder.getLogger().logError("DefaultLogger", "exception videoAnalytics", e);
+            AppContextHolder.getLogger().error("DefaultLogger", "exception videoAnalytics", e);
         }
         analyticsParams.putAll(params);
         return model;
@@ -843,10 +731,10 @@ public abstract class MatchHelpers {
     public static final MatchInfo buildMatchItem(int itemPosition, int rowPosition, LoadedMatchInfo match, SearchSegment searchSegment) {
         int sectionId = -1;
         SegmentFilter filter;
-        ValueSupplier collection;
+        Optional collection;
         Integer collectionValue;
         int collectionId;
-        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getValue()) != null) {
+        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getOrNull()) != null) {
             collectionId = collectionValue;
         } else {
             collectionId = -1;
@@ -893,10 +781,10 @@ public abstract class MatchHelpers {
         // A null match id becomes -1.
         int matchId = itemMatchId != null ? itemMatchId.intValue() : -1;
         SegmentFilter filter;
-        ValueSupplier collection;
+        Optional collection;
         Integer collectionValue;
         int collectionId;
-        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getValue()) != null) {
+        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getOrNull()) != null) {
             collectionId = collectionValue;
         } else {
             collectionId = -1;
@@ -949,15 +837,15 @@ public abstract class MatchHelpers {
 
     public static final VideoClickInfo buildSearchVideoClickInfo(int itemPosition, int rowPosition, OnVideoSearchItem item, SearchSegment searchSegment) {
         SegmentFilter filter;
-        ValueSupplier collection;
+        Optional collection;
         Integer collectionValue;
         int collectionId;
-        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getValue()) != null) {
+        if (searchSegment != null && (filter = searchSegment.filter) != null && (collection = filter.collectionId) != null && (collectionValue = (Integer) collection.getOrNull()) != null) {
             collectionId = collectionValue;
         } else {
             collectionId = -1;
         }
-        String contentId = item.id;
+        String contentId = item.contentId;
         PlaybackSource source = PlaybackSource.HOME;
         SectionInfo section;
         int sectionId;
