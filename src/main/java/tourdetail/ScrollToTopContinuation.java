@@ -13,28 +13,28 @@ import vb.j_2;
 public final class ScrollToTopContinuation extends ac.g_2 implements fc.l_2<Object, Object> {
     public final TourDetailActivity activity;
 
-    public ScrollToTopContinuation(TourDetailActivity tourDetailActivity, yb.d_2 completion) {
+    public ScrollToTopContinuation(TourDetailActivity tourDetailActivity, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.activity = tourDetailActivity;
     }
 
     @Override // ac.a_2
-    public final yb.d_2 create(yb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new ScrollToTopContinuation(this.activity, completion);
     }
 
     @Override // fc.l_2
     public final Object invoke(Object obj) {
         // Each invoke builds a fresh instance through create and runs it at once, returning Unit.
-        ScrollToTopContinuation continuation = (ScrollToTopContinuation) create((yb.d_2) obj);
-        ub.m_2 unit = ub.m_2.a;
+        ScrollToTopContinuation continuation = (ScrollToTopContinuation) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override // ac.a_2
     public final Object invokeSuspend(Object obj) {
-        zb.a_2 coroutineSuspended = zb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t9.a_2.M(obj);
         MatchDetailsBinding matchDetailsBinding = this.activity.binding;
         if (matchDetailsBinding == null) {
@@ -49,6 +49,6 @@ public final class ScrollToTopContinuation extends ac.g_2 implements fc.l_2<Obje
         // the content scrolls to y 240, with x kept at 0.
         int top = matchDetailsBinding.rightList.getTop();
         matchDetailsBinding.contentScroll.smoothScrollTo(0, top);
-        return ub.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1365,4 +1365,46 @@ public abstract class MatchHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same helpers under the names other callers use.
+
+    public static final VideoClickInfo toMatchCardItem(int itemPosition, int rowPosition, GallerySegmentUIModel item, SearchSegment searchSegment) {
+        return buildVideoClickInfo(itemPosition, rowPosition, item, searchSegment);
+    }
+
+    public static final VideoClickInfo toCardItemFromSearchItem(int itemPosition, int rowPosition, OnVideoSearchItem item, SearchSegment searchSegment) {
+        return buildSearchVideoClickInfo(itemPosition, rowPosition, item, searchSegment);
+    }
+
+    public static final void launchTrackingJob(String event, MatchInfo matchItem, Map params) {
+        launchTrackEvent(event, matchItem, params);
+    }
+
+    public static final void launchVideoJob(String event, int itemPosition, int rowPosition, GallerySegmentUIModel videoItem, SearchSegment searchSegment) {
+        launchVideoClickEvent(event, itemPosition, rowPosition, videoItem, searchSegment);
+    }
+
+    public static final String getStringById(int resourceId) {
+        return getString(resourceId);
+    }
+
+    public static final GallerySegmentUIModel toVideoItem(GalleryFragment galleryFragment, boolean selected) {
+        return toGalleryUiModel(galleryFragment, selected);
+    }
+
+    public static final LoadedMatchInfo toSummaryCardFromStream(Match4 item) {
+        return toLoadedMatchInfoFromMatch(item);
+    }
+
+    public static final String statusText(Match4 match) {
+        return getMatchStatusLabel(match);
+    }
+
+    public static final String formatViewCount(int views) {
+        return formatViews(views);
+    }
+
+    public static final Bitmap createQrBitmap(int size, String content) {
+        return createQrCode(size, content);
+    }
 }
