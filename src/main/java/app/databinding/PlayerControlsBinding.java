@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
+import com.alneren.tv.R;
+
 import app.match2.LiveStreamViewModel;
 import app.player3.FragmentHolder;
 import app.player3.PlaybackControlsListener;
@@ -66,6 +68,29 @@ public abstract class PlayerControlsBinding extends n_2
     public final TextView speedLabel;
     public final TextView errorLabel;
     public final TextView timeLabel;
+    /** Views of the player screen, found by id in the layout. */
+    public final View btnPlayPause;
+    public final View btnSettings;
+    public final View btnClose;
+    public final View btnCancel;
+    public final View btnQuality;
+    public final View btnOtherSettings;
+    public final View settingsMenu;
+    public final View svSettings;
+    public final View topControls;
+    public final View viewAudioDivider;
+    public final LinearLayout llStreamingQuality;
+    public final LinearLayout llOtherSettings;
+    public final LinearLayout llAudioChannel;
+    public final TextView tvStreamingQuality;
+    public final TextView tvAudioChannel;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
+    public final TextView tvFastForwardHint;
+    public final ImageView ivFastForward;
+    public final ImageView ivFastRewind;
+    /** The next-video countdown. */
+    public final LoadingPlayerControlButton nextRecommendationView;
 
     /**
      * Parameters are grouped by widget type, not in field order. Subclasses pass views by
@@ -111,5 +136,36 @@ public abstract class PlayerControlsBinding extends n_2
         this.statusLabel = statusLabel;
         this.infoLabel = infoLabel;
         this.divider = divider;
+        this.btnPlayPause = view.findViewById(R.id.btnPlayPause);
+        this.btnSettings = view.findViewById(R.id.btnSettings);
+        this.btnClose = view.findViewById(R.id.btnClose);
+        this.btnCancel = view.findViewById(R.id.btnCancel);
+        this.btnQuality = view.findViewById(R.id.btnQuality);
+        this.btnOtherSettings = view.findViewById(R.id.btnOtherSettings);
+        this.settingsMenu = view.findViewById(R.id.settingsMenu);
+        this.svSettings = view.findViewById(R.id.svSettings);
+        this.topControls = view.findViewById(R.id.topControls);
+        this.viewAudioDivider = view.findViewById(R.id.viewAudioDivider);
+        this.llStreamingQuality = view.findViewById(R.id.llStreamingQuality);
+        this.llOtherSettings = view.findViewById(R.id.llOtherSettings);
+        this.llAudioChannel = view.findViewById(R.id.llAudioChannel);
+        this.tvStreamingQuality = view.findViewById(R.id.tvStreamingQuality);
+        this.tvAudioChannel = view.findViewById(R.id.tvAudioChannel);
+        this.tvTitle = view.findViewById(R.id.tvTitle);
+        this.tvSubtitle = view.findViewById(R.id.tvSubtitle);
+        this.tvFastForwardHint = view.findViewById(R.id.tvFastForwardHint);
+        this.ivFastForward = view.findViewById(R.id.ivFastForward);
+        this.ivFastRewind = view.findViewById(R.id.ivFastRewind);
+        this.nextRecommendationView = loadingButton;
+    }
+
+    public void setViewModel(PlayerStatusViewModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
+
+    public void setControlsListener(PlaybackControlsListener controlsListener) {
+        this.qualityModel = controlsListener;
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.player3
 
 import android.app.Dialog
 import android.view.View
-import bindings.BindingAdapters
+import app.player3.PlayerBindingAdapters as BindingAdapters
 import app.ui.browse.BrowseFragment
 import androidx.leanback.widget.RowPresenter.ViewHolder as RowPresenterViewHolder
 import androidx.leanback.widget.RowHeaderPresenter.ViewHolder as RowHeaderViewHolder

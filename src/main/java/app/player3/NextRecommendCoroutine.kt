@@ -3,7 +3,7 @@ package app.player3
 import com.alneren.fcandroidtv.components.player.PlaybackFragment
 import com.alneren.tv.R
 import kotlinx.coroutines.delay
-import bindings.BindingAdapters
+import app.player3.PlayerBindingAdapters as BindingAdapters
 
 suspend fun nextRecommend(fragment: PlaybackFragment, goLive: Boolean) {
     delay(100)

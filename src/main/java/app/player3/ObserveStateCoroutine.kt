@@ -2,5 +2,5 @@ package app.player3
 
 suspend fun observeState(fragment: PlayerStatusViewModel) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    fragment.statusFlow.collect(androidx.databinding.p_2(fragment, 3))
+    fragment.statusFlow.collect { fragment.statusEvents.k(it) }
 }

@@ -20,7 +20,7 @@ import app.util2.NetworkUtils;
  * A single listener type for two option lists. Kind 0 selects a video source; any other kind
  * selects a video track.
  */
-public final class OptionClickListener implements View.OnClickListener {
+public final class OptionClickListener implements View.OnClickListener, View.OnFocusChangeListener {
     public final int kind;
     public final PlaybackFragment fragment;
     public final int index;
@@ -33,6 +33,22 @@ public final class OptionClickListener implements View.OnClickListener {
         this.index = index;
         this.imageView = imageView;
         this.payload = obj;
+    }
+
+    /**
+     * Focus listener of the settings menu's two buttons: kind 0 (quality) shows the quality list,
+     * kind 1 the other settings.
+     */
+    public OptionClickListener(PlaybackFragment fragment, int i) {
+        this(fragment, -1, null, null, i);
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            NetworkUtils.setVisibleOrGone(this.fragment.binding.llStreamingQuality, this.kind == 0);
+            NetworkUtils.setVisibleOrGone(this.fragment.binding.llOtherSettings, this.kind != 0);
+        }
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.videodetail.VideoDetailUtil;
 
 import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 
-public final class PlaybackFragmentAction extends gc.j_2 implements fc.a_2 {
+public final class PlaybackFragmentAction extends gc.j_2 implements fc.a_2, androidx.lifecycle.Observer<Object> {
 
   public final int kind;
   public final PlaybackFragment fragment;
@@ -34,5 +34,15 @@ public final class PlaybackFragmentAction extends gc.j_2 implements fc.a_2 {
     super(0);
     this.kind = kind;
     this.fragment = fragment;
+  }
+
+  /** Observer of the player events the screen's view model passes on (kind 2). */
+  public PlaybackFragmentAction(PlaybackFragment fragment) {
+    this(fragment, 2);
+  }
+
+  @Override
+  public final void onChanged(Object event) {
+    this.fragment.onPlayerEvent((events.PlayerEvent) event);
   }
 }

@@ -178,4 +178,20 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<P
   public final void onHostStop() {
     this.getPlayerAdapter().setProgressUpdating(false);
   }
+
+  /** The presenter of the controls row (the screen registers it for the row's class). */
+  public final androidx.leanback.widget.PlaybackRowPresenter getControlsRowPresenter() {
+    return this.getPlaybackRowPresenter();
+  }
+
+  /** Public so that the screen can attach the glue to its host itself. */
+  @Override
+  public void onAttachedToHost(PlaybackGlueHost host) {
+    super.onAttachedToHost(host);
+  }
+
+  @Override
+  public void onDetachedFromHost() {
+    super.onDetachedFromHost();
+  }
 }

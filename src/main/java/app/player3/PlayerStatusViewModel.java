@@ -10,13 +10,13 @@ import app.logs.ILogger;
  * Player status for the UI. resumeStatus is what the status returns to when VOD scrolling ends.
  */
 public final class PlayerStatusViewModel extends LoadViewModel {
-    public final kotlinx.coroutines.flow.h0_2 statusMutableFlow;
-    public final kotlinx.coroutines.flow.e_2 statusFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow statusMutableFlow;
+    public final kotlinx.coroutines.flow.Flow statusFlow;
     public final k_2 statusState;
     public final q0_2 statusEvents;
     public final q0_2 statusEventsLive;
     public final q0_2 playerStatus;
-    public final q0_2 playerStatusLive;
+    public final q0_2<PlayerStatus> playerStatusLive;
     public final q0_2 bufferingState;
     public final q0_2 bufferingStateLive;
     public final q0_2 controlsVisible;
@@ -28,6 +28,13 @@ public final class PlayerStatusViewModel extends LoadViewModel {
     public PlayerStatus currentStatus;
     public PlayerStatus resumeStatus;
     public int statusCode;
+    /** What the player screen shows besides the status: quality menu, source, player events, seek hints. */
+    public final q0_2 hasStreamingQualities = new q0_2(Boolean.FALSE);
+    public final q0_2 currentSource = new q0_2();
+    public final q0_2 playerEvent = new q0_2();
+    public final PostedLiveData seekIndicatorEvent = new PostedLiveData();
+    /** The status as the overlay of the rows shows it. */
+    public final q0_2<PlayerStatus> overlayState;
 
     public PlayerStatusViewModel(ILogger logger) {
         super(logger);
@@ -43,6 +50,7 @@ public final class PlayerStatusViewModel extends LoadViewModel {
         this.statusEventsLive = this.statusEvents;
         this.playerStatus = new q0_2(PlayerStatus.PLAYING);
         this.playerStatusLive = this.playerStatus;
+        this.overlayState = this.playerStatus;
         this.bufferingState = new q0_2();
         this.bufferingStateLive = this.bufferingState;
         this.controlsVisible = new q0_2(Boolean.FALSE);
@@ -99,5 +107,15 @@ public final class PlayerStatusViewModel extends LoadViewModel {
             this.resumeStatus = (PlayerStatus) obj;
         }
         statusData.k(PlayerStatus.VOD_SCROLLING);
+    }
+
+    /** Sets the status again, so that the controls re-render for it. */
+    public final void updateStatus(PlayerStatus playerStatus) {
+        this.playerStatus.k(playerStatus);
+    }
+
+    /** Row 0 holds the controls; a lower row starts VOD scrolling and row 0 ends it. */
+    public final void onRowSelected(int position) {
+        setStatusCode(position);
     }
 }

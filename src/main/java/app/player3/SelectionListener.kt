@@ -2,7 +2,7 @@ package app.player3
 
 import com.alneren.fcandroidtv.components.player.PlaybackFragment
 import app.gallery.GallerySegmentAdapter
-import models.GallerySegmentUIModel
+import app.gallery2.GallerySegmentUIModel
 import app.gallery.paging.MatchCardPresenter
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.Presenter.ViewHolder as PresenterViewHolder

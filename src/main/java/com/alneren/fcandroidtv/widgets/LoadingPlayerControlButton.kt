@@ -50,6 +50,25 @@ class LoadingPlayerControlButton(context: Context, attributeSet: AttributeSet) :
     var animationCompleteCallback: (() -> Unit)? = null
     var animationCancelled = false
 
+    // The fill under the names the player screen uses.
+    val animator: ValueAnimator
+        get() = progressAnimator
+
+    var finished: Boolean
+        get() = animationCancelled
+        set(value) {
+            animationCancelled = value
+        }
+
+    fun prepareLoading() {
+        initClipDrawable()
+    }
+
+    /** Stops the next-video countdown without playing the next video. */
+    fun dismiss() {
+        cancelLoading()
+    }
+
     init {
         onFocusChangeListener = FocusChangeHandler()
     }

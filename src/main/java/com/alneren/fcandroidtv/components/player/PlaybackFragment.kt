@@ -31,21 +31,21 @@ import app.player3.EventRouter
 import app.player3.FragmentHolder
 import app.player3.OptionClickListener
 import app.player3.PlaybackAdapter
-import app.player3.PlaybackController
+import app.player3.PlaybackSeekController as PlaybackController
 import app.player3.PlaybackControlsListener
 import app.player3.PlaybackDispatchLambda
 import app.player3.PlaybackFragmentAction
 import controls.PlaybackFragmentCallback
-import controls.PlaybackItemSelectedListener
+import app.player3.PlaybackItemSelectedListener
 import controls.PlaybackListener
 import controls.PlaybackPositionStore
-import app.player3.PlaybackSeekController
+import app.player3.PlaybackItemClickedListener as PlaybackSeekController
 import app.player3.PlayerStatus
 import app.player3.PlayerStatusViewModel
 import app.player3.SettingsAnimationListener
-import controls.StreamingQualityClickListener
+import app.player3.OptionClickListener as StreamingQualityClickListener
 import core.AppContextHolder
-import data.DeviceType
+import app.gallery2.PlatformType as DeviceType
 import app.gallery2.GallerySegmentUIModel
 import app.match.MatchHelpers
 import app.gallery.paging.GalleryPager
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import app.logs.ILogger
 import app.matches.ui.LeftMenuViewModel
 import navigation.NavigationHelper
-import navigation.PlayerEvent
+import events.PlayerEvent
 import app.callbacks.FunctionObserver
 import androidx.leanback.widget.PlaybackControlsRow as ControlsRow
 import androidx.leanback.app.PlaybackSupportFragmentGlueHost as FragmentGlueHost
@@ -68,7 +68,7 @@ import playback.RowFragmentBase
 import androidx.leanback.widget.ArrayObjectAdapter as RowsAdapter
 import playback.FCVideoPlayer
 import player.PlayerManager
-import prefs.PreferenceStoreImpl
+import storage.UserSessionSource as PreferenceStoreImpl
 import search.SearchSegment
 import segments.SegmentPresenter
 import video.session.SessionState
@@ -225,7 +225,7 @@ open class PlaybackFragment : RowFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.animationView.setAnimationCompleteCallback(PlaybackFragmentCallback(this, 0))
+        binding.loadingButton.animationCompleteCallback = PlaybackFragmentCallback(this, 0)
         binding.btnPlayPause.setOnKeyListener(PlayerKeyListener(this))
         binding.btnSettings.setOnKeyListener(PlayerKeyListener(this))
         binding.btnClose.setOnKeyListener(PlayerKeyListener(this))
@@ -349,11 +349,11 @@ open class PlaybackFragment : RowFragmentBase() {
     }
 
     fun playGalleryItem(gallery: GallerySegmentUIModel, slotPosition: Int, sectionPosition: Int, segment: SearchSegment?, shouldAutoPlay: Boolean) {
-        val videoStreamUrl = gallery.stream?.url
+        val videoStreamUrl = gallery.source?.url
         // A gallery item without a stream URL is ignored, and the current video keeps playing.
         if (videoStreamUrl.isNullOrEmpty()) return
 
-        videoSource = gallery.toVideoSource()
+        videoSource = gallery.toApiModel()
         val param = PlayerState.VIDEO_PLAYER
         val hashMap = HashMap<String, Any?>().apply {
             put("sectionPosition", sectionPosition)
@@ -425,8 +425,8 @@ open class PlaybackFragment : RowFragmentBase() {
                 inflateStreamingRow("${info.videoTrackInfo.first().height}p", 0, info.videoTrackInfo.first(), false)
             } else {
                 val sortedTracks = info.videoTrackInfo.sortedByDescending { it.height }
-                val preferenceStore = FCTvApplication.preferenceStore as PreferenceStoreImpl
-                val savedHeight = (preferenceStore.storage().sharedPreferences as SharedPreferences)
+                val preferenceStore = FCTvApplication.preferences.value as PreferenceStoreImpl
+                val savedHeight = (preferenceStore.store().preferences as SharedPreferences)
                     .getInt("pref_video_height_key", -1)
                 var selectedTrack = sortedTracks.first()
                 var maxTrack = sortedTracks.first()
@@ -524,7 +524,7 @@ open class PlaybackFragment : RowFragmentBase() {
     }
 
     fun initPlayer() {
-        val isTV = MatchHelpers.deviceType() == DeviceType.FIRESTICK || MatchHelpers.deviceType() == DeviceType.JIO_STB
+        val isTV = MatchHelpers.detectDeviceType() == DeviceType.FIRESTICK || MatchHelpers.detectDeviceType() == DeviceType.JIO_STB
         val applicationContext = R().applicationContext
         // Double-checked locking ensures at most one PlayerManager is created, even under
         // concurrent calls.
@@ -763,5 +763,103 @@ open class PlaybackFragment : RowFragmentBase() {
                 verticalGrid().selectedPosition = 0
             }
         }
+    }
+
+    // The screen's state and steps under the names the player's event router and listeners use.
+
+    var lastEvent: PlayerEvent?
+        get() = lastPlayerEvent
+        set(value) {
+            lastPlayerEvent = value
+        }
+
+    val playerStatusViewModel: PlayerStatusViewModel
+        get() = viewModel
+
+    val controlsBinding: PlayerControlsBinding
+        get() = binding
+
+    val currentSource: VideoSource?
+        get() = videoSource
+
+    /** The match's own (live) source, played again when a video list ends. */
+    val pendingSource: VideoSource?
+        get() = originalSource
+
+    val rowAdapter: RowsAdapter
+        get() = mRowsAdapter
+
+    var currentRowIndex: Int
+        get() = rowPosition
+        set(value) {
+            rowPosition = value
+        }
+
+    var currentSegmentIndex: Int
+        get() = itemPosition
+        set(value) {
+            itemPosition = value
+        }
+
+    val hasNextSegment: Boolean
+        get() = playForward
+
+    val verticalGridView: androidx.leanback.widget.VerticalGridView
+        get() = verticalGrid()
+
+    /** Set to start the next video by itself when one ends. */
+    var autoPlayNext: Boolean = false
+
+    /** Position to seek to once the next source is ready (0 = none). */
+    var pendingSeekPosition: Long = 0L
+
+    val playbackViewModel: PlaybackFragment
+        get() = this
+
+    val seekState: PlaybackAdapter?
+        get() = playbackAdapter
+
+    fun scheduleAutoPlay(delayMs: Long, goLive: Boolean) {
+        lifecycleScope.launch {
+            kotlinx.coroutines.delay(delayMs)
+            startNextVideo(goLive)
+        }
+    }
+
+    /** Counts down to the next video (or to going live). */
+    suspend fun startNextVideo(goLive: Boolean) {
+        app.player3.nextRecommend(this, goLive)
+    }
+
+    fun updateControlsVisibility() {
+        showControlsOverlay(true)
+    }
+
+    fun applyVideoInfo(info: VideoInfo) {
+        updateStreamingQualities(info)
+    }
+
+    /** The height the Auto quality row shows. */
+    fun updateResolutionLabel(height: Int) {
+        autoQualityHeight = height
+        videoInfo?.let { updateStreamingQualities(it) }
+    }
+
+    val playbackLogger: ILogger
+        get() = logger
+
+    /** The controls' status model; its row-selection steps drive VOD scrolling. */
+    val settingsModel: PlayerStatusViewModel
+        get() = viewModel
+
+    /** A listener the host adds for selections in the rows under the controls. */
+    var userSelectionListener: androidx.leanback.widget.OnItemViewSelectedListener? = null
+
+    var selectedRowPosition: Int = 0
+
+    var selectedItemIndex: Int = 0
+
+    fun onSegmentSelected(gallery: GallerySegmentUIModel, slotPosition: Int, sectionPosition: Int, segment: SearchSegment?, shouldAutoPlay: Boolean) {
+        playGalleryItem(gallery, slotPosition, sectionPosition, segment, shouldAutoPlay)
     }
 }

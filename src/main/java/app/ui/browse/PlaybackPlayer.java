@@ -1,0 +1,24 @@
+package app.ui.browse;
+
+import androidx.leanback.media.PlayerAdapter;
+
+/**
+ * The player side of the leanback glue: a PlayerAdapter whose position and duration come from
+ * currentPosition() and duration().
+ */
+public abstract class PlaybackPlayer extends PlayerAdapter {
+
+    public abstract long currentPosition();
+
+    public abstract long duration();
+
+    @Override
+    public long getCurrentPosition() {
+        return currentPosition();
+    }
+
+    @Override
+    public long getDuration() {
+        return duration();
+    }
+}
