@@ -9,7 +9,7 @@ import androidx.leanback.widget.RowHeaderPresenter.ViewHolder as RowHeaderViewHo
 import androidx.leanback.widget.Row
 
 /**
- * kind decides the casts: 0 expects a Dialog and a PlaybackFragmentImpl, and any other value
+ * kind decides the casts: 0 expects a Dialog and a PlaybackFragment, and any other value
  * expects a BrowseFragment and a RowPresenterViewHolder. Other types throw ClassCastException.
  */
 class ClickDispatcher(val listener: View.OnCreateContextMenuListener, val target: Any, val kind: Int) :
@@ -17,7 +17,7 @@ class ClickDispatcher(val listener: View.OnCreateContextMenuListener, val target
     override fun onClick(view: View?) {
         if (kind == 0) {
             val l = listener as Dialog
-            val t = target as PlaybackFragmentImpl
+            val t = target as com.alneren.fcandroidtv.components.player.PlaybackFragment
             l.dismiss()
             BindingAdapters.refreshControls(t)
         } else {

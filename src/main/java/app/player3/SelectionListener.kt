@@ -21,7 +21,7 @@ class SelectionListener(val fragment: PlaybackFragment, val kind: Int) :
     ) {
         // kind 0 only clears the now-playing mark and returns, so the user listener is not called.
         if(kind == 0) {
-            val t = fragment as PlaybackFragmentImpl
+            val t = fragment
             val adapter = t.gallerySegmentAdapter
             adapter?.let {
                 // -1 means no segment is marked, so the reset runs once until something is

@@ -862,4 +862,7 @@ open class PlaybackFragment : RowFragmentBase() {
     fun onSegmentSelected(gallery: GallerySegmentUIModel, slotPosition: Int, sectionPosition: Int, segment: SearchSegment?, shouldAutoPlay: Boolean) {
         playGalleryItem(gallery, slotPosition, sectionPosition, segment, shouldAutoPlay)
     }
+
+    /** The row of the live match's highlights, when the screen shows one. */
+    var gallerySegmentAdapter: rth.RthSegmentRow? = null
 }
