@@ -9,7 +9,7 @@ import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity
 import com.alneren.fcandroidtv.leanbackwidgets.SeekBar
 import com.alneren.fcandroidtv.widgets.LoadingPlayerControlButton
 import com.alneren.tv.R
-import app.databinding.OutlinedCardBinding
+import tours.OutlinedCardBinding
 import app.gallery.SegmentCardView
 import app.mastHead.MastHeadCardView
 import app.util.setVisibleOrGone
@@ -60,21 +60,21 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
 
             3 -> {
                 val item = target as app.gallery.paging.MatchCardView
-                val clRoot = item.clRoot
+                val clRoot = item.getClRoot()
                 val params = clRoot.layoutParams as ViewGroup.MarginLayoutParams
-                val margin = if (hasFocus) item.focusPadding else 0
+                val margin = if (hasFocus) item.margin16dp else 0
                 item.setPadding(margin, 0, margin, 0)
                 clRoot.layoutParams = params
-                item.ivImageOutline.setVisibleOrGone(hasFocus)
-                item.tvMatchUpdate.maxLines = if (hasFocus) 2 else 1
+                item.getIvImageOutline().setVisibleOrGone(hasFocus)
+                item.getTvMatchUpdate().maxLines = if (hasFocus) 2 else 1
             }
 
             4 -> {
                 val item = target as MastHeadCardView
-                item.ivImageOutline.setVisibleOrGone(hasFocus)
-                val clRoot = item.clRoot
+                item.getIvImageOutline().setVisibleOrGone(hasFocus)
+                val clRoot = item.getClRoot()
                 val params = clRoot.layoutParams as ViewGroup.MarginLayoutParams
-                val margin = if (hasFocus) item.focusPadding else 0
+                val margin = if (hasFocus) item.margin16dp else 0
                 item.setPadding(margin, 0, margin, 0)
                 clRoot.layoutParams = params
             }
@@ -96,7 +96,7 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
 
             6 -> {
                 val item = target as OutlinedCardBinding
-                item.binding.ivImageOutline.setVisibleOrGone(hasFocus)
+                item.binding.imageOutline.setVisibleOrGone(hasFocus)
             }
 
             7 -> {
@@ -104,7 +104,7 @@ class FocusChangeHandler(val target: Any, val kind: Int) : View.OnFocusChangeLis
                 if (hasFocus) {
                     // Focus here means the player no longer holds focus, so the flag is cleared
                     // before the header is redrawn.
-                    activity.playbackViewModel.playerFocused.value = false
+                    activity.getPlaybackViewModel().mutableLoading.value = false
                     activity.updateHeader()
                 }
             }

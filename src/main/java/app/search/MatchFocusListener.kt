@@ -14,7 +14,7 @@ import androidx.leanback.widget.RowPresenter
 
 class MatchFocusListener(val fragment: SearchFragment, val matchSegment: SearchSegment, val vodSegment: SearchSegment) : OnItemViewSelectedListener {
     override fun onItemSelected(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
-        val viewModel = viewModel.value as SearchViewModel
+        val viewModel = fragment.viewModel.value as SearchViewModel
         // Rows given here must be ListRows backed by an ArrayObjectAdapter, or the cast throws.
         val adapter = (row as ListRow).adapter as ArrayObjectAdapter
         val itemPosition = adapter.indexOf(item)

@@ -1,0 +1,6 @@
+package app.controller;
+
+/** Started by a screen once its view exists. */
+public interface ViewController {
+    void start();
+}

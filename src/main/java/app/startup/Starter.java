@@ -1,0 +1,6 @@
+package app.startup;
+
+/** Started by a screen when it makes its view. */
+public interface Starter {
+    void start();
+}
