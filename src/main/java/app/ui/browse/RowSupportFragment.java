@@ -7,7 +7,6 @@ import androidx.leanback.app.RowsSupportFragment;
 import androidx.leanback.widget.VerticalGridView;
 
 /**
-<<<<<<< HEAD
  * leanback's RowsSupportFragment with the screens' hooks: the grid once its view exists, and the
  * callbacks that install key handling on it then.
  */
@@ -15,34 +14,16 @@ public class RowSupportFragment extends RowsSupportFragment {
     public VerticalGridView gridView;
     public RowSetupCallback rowInterceptSetup;
     public RowSetupCallback keyInterceptor;
-=======
- * Leanback's rows fragment with its grid in a field and two setup callbacks that run once the grid
- * exists (key interception, row interception).
- */
-public class RowSupportFragment extends RowsSupportFragment {
-    public VerticalGridView gridView;
-    public RowSetupCallback keyInterceptor;
-    public RowSetupCallback rowInterceptSetup;
->>>>>>> EFI
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         gridView = getVerticalGridView();
-<<<<<<< HEAD
         if (rowInterceptSetup != null) {
             rowInterceptSetup.install();
         }
         if (keyInterceptor != null) {
             keyInterceptor.install();
         }
-=======
-        if (keyInterceptor != null) {
-            keyInterceptor.install();
-        }
-        if (rowInterceptSetup != null) {
-            rowInterceptSetup.install();
-        }
->>>>>>> EFI
     }
 }
