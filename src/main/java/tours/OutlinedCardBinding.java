@@ -2,21 +2,21 @@ package tours;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import app.databinding.TourBannerBinding;
+import app.search.FocusChangeHandler;
 
 import com.alneren.tv.R;
 
-/** A tour's banner card (row_tours_segment) of the home page's tours row, with its binding. */
+/** The card of a tour in a tours row: row_tours_segment bound into this card; focus shows its outline. */
 public final class OutlinedCardBinding extends androidx.leanback.widget.f_2 {
     public final TourBannerBinding binding;
 
     public OutlinedCardBinding(Context context) {
         super(context, R.style.VideoGridCardTheme);
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.row_tours_segment, this, false);
-        addView(view);
-        binding = new TourBannerBinding(view);
+        this.binding = new TourBannerBinding(LayoutInflater.from(getContext()).inflate(R.layout.row_tours_segment, this, false));
+        addView(binding.getRoot());
+        setOnFocusChangeListener(new FocusChangeHandler(this, 6));
         setFocusable(true);
     }
 }
