@@ -6,7 +6,7 @@ import app.sports.model.SegmentFilter;
  * One segment of a collection: what it is (data, also read as section) and the filter its
  * content is fetched with (filter, also read as match).
  */
-public final class SearchSegment {
+public class SearchSegment {
     public final SectionInfo data;
     public final SectionInfo section;
     public final SegmentFilter filter;

@@ -7,7 +7,7 @@ import app.sports.model.SegmentType;
  * screens name it SegmentInfo, SegmentData, SearchOverlay or SectionInfo). The title is blanked for
  * the masthead row.
  */
-public final class SectionInfo {
+public class SectionInfo {
     public final int id;
     public String title;
     public final SegmentType type;

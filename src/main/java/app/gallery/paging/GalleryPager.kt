@@ -2,7 +2,7 @@ package app.gallery.paging
 
 import analytics.tv.EventSink
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q0_2
 import app.data.api.ContentRepository
 import app.data.api.ModelQueryCall
 import app.gallery2.GallerySegmentUIModel
@@ -35,8 +35,9 @@ open class GalleryPager(
     val itemsFlow = MutableSharedFlow<List<GallerySegmentUIModel>>(replay = 1)
 
     @JvmField
-    val scope = MutableLiveData<List<GallerySegmentUIModel>>()
+    val scope = q0_2<List<GallerySegmentUIModel>>()
     val stateChanges: LiveData<List<GallerySegmentUIModel>> get() = scope
+    val segmentsLive: q0_2<List<GallerySegmentUIModel>> get() = scope
 
     @JvmField
     val message = mutableError
@@ -54,6 +55,11 @@ open class GalleryPager(
     /** Reloads from the first page, for the segment set in activeSegment. */
     @JvmField
     val taskQueue: (Unit) -> Unit = { reload() }
+
+    /** The player records the item it plays; reaching the last one loads the next page. */
+    fun setCurrentPosition(position: Int) {
+        selectedPosition = position
+    }
 
     open fun onItemVisible(position: Int) {
         if (position >= items.size - 1) loadNextPage()
