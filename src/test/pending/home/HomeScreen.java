@@ -1,0 +1,80 @@
+package app.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+
+import app.matches.ui.HomeMenuFragment;
+
+import com.alneren.fcandroidtv.MainActivity;
+import com.alneren.tv.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+
+/** Starts MainActivity against the stand-in API server and reaches its home page. */
+final class HomeScreen {
+    final MainActivity activity;
+    final HomeFragment home;
+
+    private HomeScreen(MainActivity activity) {
+        this.activity = activity;
+        HomeMenuFragment menu = (HomeMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        this.home = (HomeFragment) menu.getMainFragment();
+    }
+
+    static HomeScreen start() throws Exception {
+        System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
+        System.setProperty("fc.api.ws.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/listen");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        HomeScreen screen = new HomeScreen(activity);
+        // masthead, featured tours and the gallery, each with its items
+        screen.waitFor(() -> screen.rows().size() == 3 && screen.itemsOf(0).size() > 0 && screen.itemsOf(1).size() > 0 && screen.itemsOf(2).size() > 0);
+        return screen;
+    }
+
+    static void stop() {
+        ApiServer.stop();
+        System.clearProperty("fc.api.url");
+        System.clearProperty("fc.api.ws.url");
+    }
+
+    ArrayObjectAdapter rows() {
+        return home.getPresenterSelector();
+    }
+
+    ListRow row(int index) {
+        return (ListRow) rows().get(index);
+    }
+
+    ArrayObjectAdapter itemsOf(int index) {
+        return (ArrayObjectAdapter) row(index).getAdapter();
+    }
+
+    /** Selects (D-pad focus) or clicks an item of a row through the home rows' listeners. */
+    void select(int rowIndex, int itemIndex) {
+        home.rows.getOnItemViewSelectedListener().onItemSelected(null, itemsOf(rowIndex).get(itemIndex), null, row(rowIndex));
+    }
+
+    void click(int rowIndex, int itemIndex) {
+        home.rows.getOnItemViewClickedListener().onItemClicked(null, itemsOf(rowIndex).get(itemIndex), null, row(rowIndex));
+    }
+
+    void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+}
