@@ -49,8 +49,6 @@ public final class ItemCardClickedCoroutine extends SuspendLambda implements Fun
         // These are written after buildItemClickParams, so they replace any entries with the same
         // keys.
         map.put("contentId", item.contentId);
-        // The matchId is stored boxed as an Integer in the map.
-        map.put("matchId", new Integer(item.matchId));
         FCTvApplication application = FCTvApplication.instance;
         AnalyticsTracker tracker = AppContextHolder.getTracker();
         tracker.track(new EventDetails("ItemCardClicked", map));
