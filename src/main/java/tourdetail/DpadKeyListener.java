@@ -105,7 +105,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 // In search, DPAD down always sends focus into the result rows and consumes the
                 // press.
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
-                    RowSupportFragment fragment3 = searchFragment.searchRowsSupportFragment;
+                    RowSupportFragment fragment3 = searchFragment.searchRowsFragment;
                     if (fragment3 == null) {
                         j_2.W("searchRowsSupportFragment");
                         throw null;

@@ -10,7 +10,7 @@ import app.gallery.paging.GalleryPager;
 
 import app.logs.ILogger;
 
-import app.segments.SegmentModel;
+import app.search.SearchSegment;
 
 import vb.j_2;
 
@@ -31,11 +31,11 @@ public final class SegmentViewModelFactory extends gc.i_2 implements r_2 {
         FCTVRepository fCTVRepository = (FCTVRepository) obj;
         IEventManager eventManager = (IEventManager) obj2;
         // Unlike the other three, the segment model is not passed to j_2.n.
-        SegmentModel segmentModel = (SegmentModel) obj3;
+        SearchSegment segmentModel = (SearchSegment) obj3;
         ILogger iLogger = (ILogger) obj4;
         j_2.n(fCTVRepository, "p0");
         j_2.n(eventManager, "p1");
         j_2.n(iLogger, "p3");
-        return new GalleryPager(fCTVRepository, eventManager, segmentModel, iLogger);
+        return new GalleryPager((app.data.api.ContentRepository) fCTVRepository, (analytics.tv.EventSink) eventManager, segmentModel, iLogger);
     }
 }

@@ -75,4 +75,9 @@ public abstract class MatchDetailsBinding extends n_2
      * Takes the same type as itemModel. Subclasses decide how the value is stored and bound.
      */
     public abstract void setModel(final ActivityHolder p0);
+
+    /** Inflates the tour page (activity_tour_detail) and binds it. */
+    public static MatchDetailsBinding inflate(final android.view.LayoutInflater inflater) {
+        return new ActivityTourDetailBinding(inflater.inflate(com.alneren.tv.R.layout.activity_tour_detail, null, false));
+    }
 }

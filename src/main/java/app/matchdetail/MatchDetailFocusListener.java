@@ -38,9 +38,9 @@ public final class MatchDetailFocusListener implements View.OnFocusChangeListene
                     if (fragment.getBinding().groupRth.getVisibility() != 0) {
                         SegmentViewModel bgViewModel = fragment.bgViewModel;
                         if (bgViewModel != null) {
-                            LiveData hasSegments = bgViewModel.hasSegments;
+                            LiveData hasSegments = bgViewModel.getHasSegments();
                             if (hasSegments != null) {
-                                segmentsVisible = Intrinsics.e(hasSegments.d(), Boolean.TRUE);
+                                segmentsVisible = Intrinsics.e(hasSegments.getValue(), Boolean.TRUE);
                             }
                         }
                         if (segmentsVisible) {

@@ -4,7 +4,7 @@ import app.data.api.FCTVRepository;
 import app.match2.LiveStreamViewModel;
 import app.match2.MatchDetailParams;
 import app.match2.LiveStreamViewModelParams;
-import app.analytics.tv.IEventManager;
+import analytics.tv.EventSink;
 import app.remoteconfig.IRemoteConfig;
 import app.logs.ILogger;
 import app.functions.Function6;
@@ -25,7 +25,7 @@ public final class MatchDetailViewModelConstructor extends FunctionReference imp
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         FCTVRepository p0 = (FCTVRepository) arg0;
-        IEventManager p1 = (IEventManager) arg1;
+        EventSink p1 = (EventSink) arg1;
         MatchDetailParams p2 = (MatchDetailParams) arg2;
         ILogger p3 = (ILogger) arg3;
         IRemoteConfig p4 = (IRemoteConfig) arg4;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Tracks an event for a match card: the card's click params (MatchHelpers.buildItemClickParams),
  * then the given params over them (MatchHelpers.launchTrackEvent runs it on IO).
  */
-public final class TrackEventBlock extends SuspendLambda implements Function2 {
+public final class TrackEventBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MatchInfo matchItem;
     private final Map params;
     private final String event;

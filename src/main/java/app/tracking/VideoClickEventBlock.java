@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * (MatchHelpers.buildVideoClickInfo) with the video's own analytics params and ids
  * (MatchHelpers.launchVideoClickEvent runs it on IO).
  */
-public final class VideoClickEventBlock extends SuspendLambda implements Function2 {
+public final class VideoClickEventBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private final String event;
     private final int itemPosition;
     private final int rowPosition;
@@ -52,7 +52,7 @@ public final class VideoClickEventBlock extends SuspendLambda implements Functio
         HashMap map = MatchHelpers.buildItemClickParams(info);
         map.putAll(videoItem.extras);
         map.put("contentId", info.contentId);
-        map.put("matchId", info.matchId);
+        map.put("matchId", info.position);
         AppContextHolder.getAnalytics().track(new EventDetails(event, map));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.videodetail;
 
 import app.data.api.FCTVRepository;
 
-import analytics.IEventManager;
+import analytics.tv.IEventManager;
 
 import app.logs.ILogger;
 

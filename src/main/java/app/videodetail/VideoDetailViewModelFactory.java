@@ -1,6 +1,6 @@
 package app.videodetail;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
@@ -48,7 +48,7 @@ public final class VideoDetailViewModelFactory extends LambdaBase implements NoA
                 // fails when it is unboxed in the constructor function.
                 Boolean loggedIn = UserSessionManager.INSTANCE.isLoggedIn();
                 VideoClickInfo clickInfo = (VideoClickInfo) videoDetailActivity.videoClickInfo.getValue();
-                return (s1_2) viewModelCreator.create(repository, analytics, loggedIn, clickInfo == null ? fallbackClickInfo : clickInfo, AppContextHolder.getLogger());
+                return (ViewModel) viewModelCreator.create(repository, analytics, loggedIn, clickInfo == null ? fallbackClickInfo : clickInfo, AppContextHolder.getLogger());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.n1_2;
+import tourdetail.TourMatchesObserver;
 
 import app.base.LazyProvider;
 
@@ -39,7 +39,7 @@ import app.gallery.paging.MatchCardPresenter;
 
 import app.gallery2.GallerySegmentUIModel;
 
-import graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 import app.graphql.model.BgImageWithoutLogo;
 import app.graphql.model.Tour4;
@@ -49,7 +49,7 @@ import app.match.MatchHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import jvm.Reflection;
 
 import kotlin.Unit;
@@ -58,8 +58,8 @@ import app.logs.ILogger;
 
 import runtime.Intrinsics;
 
-import search.SearchOverlay;
-import search.SearchSegment;
+import app.search.SectionInfo;
+import app.search.SearchSegment;
 
 import app.sports.model.SegmentFilter;
 import app.sports.model.SegmentType;
@@ -193,8 +193,8 @@ public final class TourDetailActivity extends FragmentActivity {
         SegmentType segmentType = SegmentType.GALLERY;
         // The overlay query is empty and the position is used both in the overlay and in the
         // filter.
-        SearchOverlay overlay = new SearchOverlay(position, "", segmentType);
-        SegmentFilter segmentFilter = new SegmentFilter(new OptionalValue(getPlaybackViewModel().index), null, new OptionalValue(Integer.valueOf(position)), null, null, null, 16350);
+        SectionInfo overlay = new SectionInfo(position, "", segmentType);
+        SegmentFilter segmentFilter = new SegmentFilter(new Optional.Present(getPlaybackViewModel().index), null, new Optional.Present(Integer.valueOf(position)), null, null, null, 16350);
         SearchSegment searchSegment = new SearchSegment(overlay, segmentFilter);
 
         GalleryPager pager = (GalleryPager) tourDetailViewModel.getValue();
@@ -242,7 +242,7 @@ public final class TourDetailActivity extends FragmentActivity {
             // Observing in onCreate delivers nothing until the activity starts, and by then the
             // adapter below is set.
             getPlaybackViewModel().tours.observe(this,
-                    new FunctionObserver(new n1_2(options, this), 15));
+                    new FunctionObserver(new TourMatchesObserver(options, this), 15));
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.nolTourMatches, tourRowsFragment);
@@ -276,7 +276,7 @@ public final class TourDetailActivity extends FragmentActivity {
         }
 
         getPlaybackViewModel().rows.observe(this,
-                new FunctionObserver(new j_2(this, 8), 15));
+                new FunctionObserver(new tourdetail.TourTabsObserver(this), 15));
     }
 
     @Override
