@@ -1,0 +1,68 @@
+package details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+
+import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
+import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.graphql.model.MatchInfo;
+import tourdetail.MatchViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class TourPageTest {
+
+    @BeforeClass
+    public static void server() {
+        DetailsSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        DetailsSupport.stopServer();
+    }
+
+    // The tour page lists the tour's matches; D-pad down from the back button reaches them; a chosen match opens its page
+    @Test
+    public void tourMatchesOpenTheirMatchPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TourDetailActivity.class).putExtra("collection_id", 21);
+        TourDetailActivity page = Robolectric.buildActivity(TourDetailActivity.class, intent).setup().get();
+        MatchViewModel model = page.getViewModel();
+        DetailsSupport.waitFor(() -> model.tours.getValue() != null && !((List) model.tours.getValue()).isEmpty());
+        List tours = (List) model.tours.getValue();
+        for (Object match : tours) {
+            assertEquals("Coastal T20 Cup", ((MatchInfo) match).tour.name);
+        }
+        assertEquals("Coastal T20 Cup", page.binding.scoreText.getText().toString());
+
+        page.binding.logoImage.requestFocus();
+        page.binding.logoImage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(page.tourRowsFragment.getView().hasFocus());
+
+        ListRow row = (ListRow) ((ArrayObjectAdapter) page.tourRowsFragment.getAdapter()).get(0);
+        MatchInfo chosen = (MatchInfo) row.getAdapter().get(0);
+        page.tourRowsFragment.getOnItemViewClickedListener().onItemClicked(null, chosen, null, row);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(MatchDetailV2Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(chosen.matchId, ((app.match2.MatchInfo) started.getParcelableExtra("MATCH_INFO")).matchId);
+        assertFalse(page.isFinishing());
+    }
+}
