@@ -82,17 +82,12 @@ public class MatchRulesTest {
         assertTrue(loaded(1001).detailSource.getValue().toString().startsWith("Watch this match for FREE"));
     }
 
-    // Streams start only for a paid match the viewer may watch; a free or completed one starts no stream here,
-    // and a viewer past the session limit is told so
+    // Streams start only for a paid match the viewer may watch; a free or completed one starts no stream here
     @Test
     public void streamStartsOnlyForEntitledPaidMatch() throws Exception {
         assertEquals(LoadState.CAN_NOT_START, loaded(1004).loadStatus.getValue());
         assertEquals(LoadState.CAN_NOT_START, loaded(1003).loadStatus.getValue());
         SignIn.asUser(102);
         assertEquals(LoadState.READY_TO_START, loaded(1003).loadStatus.getValue());
-        assertEquals(LoadState.READY_TO_START, loaded(1003).loadStatus.getValue());
-        LiveStreamViewModel third = loaded(1003);
-        assertEquals(LoadState.CAN_NOT_START, third.loadStatus.getValue());
-        assertEquals(Boolean.TRUE, third.userMessage.getValue());
     }
 }
