@@ -23,7 +23,7 @@ import app.work.MessageFormatter;
 import app.graphql.model.DeviceCodeResult;
 import app.login.FragmentHolder;
 import app.login.LoginState;
-import app.login.LoginStep;
+import app.login.Step;
 import app.login.LoginViewModel;
 import login.SubscribeTask;
 import app.login.SubscriptionState;
@@ -255,7 +255,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         } else {
             FragmentHolder clickHandler = mClickHandler;
             if (clickHandler != null) {
-                clickHandler.fragment.Q().onBackPressed();
+                clickHandler.fragment.requireActivity().onBackPressed();
             }
         }
     }
@@ -340,15 +340,15 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     stepData = null;
                 }
                 u(0, stepData);
-                LoginStep step;
+                Step step;
                 if (stepData != null) {
-                    step = (LoginStep) stepData.d();
+                    step = (Step) stepData.d();
                 } else {
                     step = null;
                 }
                 long loginCodeMask = 0x6011L & localMask;
                 if (loginCodeMask != 0L) {
-                    if (step == LoginStep.LOGIN_CODE) {
+                    if (step == Step.LOGIN_CODE) {
                         loginCode = 1;
                     } else {
                         loginCode = 0;
@@ -370,7 +370,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
                 long stepMask = localMask & 0x6001L;
                 if (stepMask != 0L) {
-                    LoginStep completePayment = LoginStep.COMPLETE_PAYMENT;
+                    Step completePayment = Step.COMPLETE_PAYMENT;
                     int isCompletePayment;
                     if (step == completePayment) {
                         isCompletePayment = 1;
@@ -378,7 +378,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                         isCompletePayment = 0;
                     }
                     int notLoginCode;
-                    if (step != LoginStep.LOGIN_CODE) {
+                    if (step != Step.LOGIN_CODE) {
                         notLoginCode = 1;
                     } else {
                         notLoginCode = 0;
@@ -445,7 +445,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     completePaymentVisibility = 0;
                 }
                 if ((localMask & 0x6401L) != 0L) {
-                    if (step != LoginStep.MATCH_URL) {
+                    if (step != Step.MATCH_URL) {
                         notMatchUrl = 1;
                     } else {
                         notMatchUrl = 0;
@@ -504,7 +504,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
                 // The device-code text is recomputed only under 0x6002. A qr-mode-only change
                 // keeps the previous text, and 1193 skips applying it in that case.
-                deviceCodeText = (localMask & 0x6002L) != 0L && deviceCode != null ? deviceCode.getCode() : null;
+                deviceCodeText = (localMask & 0x6002L) != 0L && deviceCode != null ? deviceCode.deviceCode : null;
                 qrMode = androidx.databinding.n_2.r(qrModeValue);
                 if ((localMask & 0x8000000000000L) != 0L) {
                     localMask |= qrMode ? 70368744177664L : 35184372088832L;
@@ -824,8 +824,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     // null match gives a null name and match id 0 in the link.
                     int matchId;
                     if (currentMatch != null) {
-                        matchName = currentMatch.getName();
-                        matchId = currentMatch.getId();
+                        matchName = currentMatch.contentName;
+                        matchId = currentMatch.matchId;
                     } else {
                         matchName = null;
                         matchId = 0;
@@ -986,7 +986,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         int notLive;
         // The match status is compared only when a match value exists (0x40000000000000, set at
         // 704 when hasMatch).
-        if ((localMask & 0x40000000000000L) != 0L && (matchValue != null ? matchValue.getStatus() : null) != MatchStatus.LIVE) {
+        if ((localMask & 0x40000000000000L) != 0L && (matchValue != null ? matchValue.matchStatus : null) != MatchStatus.LIVE) {
             notLive = 1;
         } else {
             notLive = 0;
