@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * Starts an activity for its result (ActivityResultContracts.StartActivityForResult, which is final).
  */
-public final class StartForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+public class StartForResultContract extends ActivityResultContract<Intent, ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override

@@ -23,14 +23,14 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Transformations;
 
-import com.alneren.fcandroidtv.leanbackwidgets.NonOverlappingLinearLayout;
+import androidx.leanback.widget.NonOverlappingLinearLayout;
 import com.alneren.fcandroidtv.widgets.TopCropImageView;
 import com.alneren.tv.R;
 
 import app.ui.browse.SearchRowsSupportFragment;
 import app.ui.browse.PresenterSelector;
 import app.ui.browse.ListRowPresenter;
-import app.graphql.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 
 import app.databinding.MatchDetailBinding2;
 import app.gallery.SegmentViewModel;
@@ -66,13 +66,13 @@ import app.util.HashUtil;
 import app.binding.BindingAdapters;
 import core.AppContextHolder;
 import app.intrinsics.Intrinsics;
-import app.segment.SearchSegment;
-import app.segment.SegmentContent;
+import app.search.SearchSegment;
+import app.search.SectionInfo;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.stdlib.SynchronizedLazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
-import app.jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.jvm.Reflection;
 import app.lifecycle.FragmentViewModels;
 import app.viewmodel.DefaultFactoryProducer;
@@ -91,7 +91,7 @@ public final class MatchDetailFragment extends Fragment {
      * Built on first access and cached. addPlayerFragment$default copies the current match into
      * this same instance before the player is created.
      */
-    public final SynchronizedLazy matchInfo = com.bumptech.glide.e_2.J(new MatchInfoProvider(this, 0));
+    public final Lazy matchInfo = com.bumptech.glide.e_2.J(new MatchInfoProvider(this, 0));
     public MatchDetailBinding2 binding;
 
     // ── FIELDS ──────────────────────────────────────────────────────────
@@ -512,19 +512,19 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     public final void openGallery(int playlistId, int videoId) {
-        SegmentContent segmentContent = new SegmentContent(playlistId, "", SegmentType.GALLERY);
+        SectionInfo segmentContent = new SectionInfo(playlistId, "", SegmentType.GALLERY);
         Integer playlistIdValue = playlistId;
-        OptionalInput playlistIdInput = new OptionalInput(playlistIdValue);
+        Optional playlistIdInput = new Optional.Present(playlistIdValue);
         Integer videoIdValue = videoId;
-        OptionalInput videoIdInput = new OptionalInput(videoIdValue);
+        Optional videoIdInput = new Optional.Present(videoIdValue);
         SegmentFilter segmentFilter = new SegmentFilter(videoIdInput, null, playlistIdInput, null, null, null, 16350);
         SearchSegment searchGallery = new SearchSegment(segmentContent, segmentFilter);
         GalleryPager pager = getVodViewModel();
         // The segment must be set before reload fires, so the reload requests the new playlist and
         // video.
-        pager.searchSegment = searchGallery;
+        pager.activeSegment = searchGallery;
         Unit unit = Unit.INSTANCE;
-        pager.reload.invoke(unit);
+        pager.taskQueue.invoke(unit);
     }
 
     @Override
