@@ -76,7 +76,11 @@ public abstract class PlayerControlsBinding extends n_2
     public final View btnQuality;
     public final View btnOtherSettings;
     public final View settingsMenu;
-    public final View svSettings;
+    public final ScrollView svSettings;
+    public final View settingsContent;
+    public final Button btnError;
+    public final ImageView ivSettings;
+    public final ImageView ivSettingsClose;
     public final View topControls;
     public final View viewAudioDivider;
     public final LinearLayout llStreamingQuality;
@@ -144,6 +148,10 @@ public abstract class PlayerControlsBinding extends n_2
         this.btnOtherSettings = view.findViewById(R.id.btnOtherSettings);
         this.settingsMenu = view.findViewById(R.id.settingsMenu);
         this.svSettings = view.findViewById(R.id.svSettings);
+        this.settingsContent = view.findViewById(R.id.settingsContent);
+        this.btnError = view.findViewById(R.id.btnError);
+        this.ivSettings = view.findViewById(R.id.ivSettings);
+        this.ivSettingsClose = view.findViewById(R.id.ivSettingsClose);
         this.topControls = view.findViewById(R.id.topControls);
         this.viewAudioDivider = view.findViewById(R.id.viewAudioDivider);
         this.llStreamingQuality = view.findViewById(R.id.llStreamingQuality);

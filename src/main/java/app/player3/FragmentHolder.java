@@ -1,12 +1,14 @@
 package app.player3;
 
+import com.alneren.fcandroidtv.components.player.PlaybackFragment;
+
 /**
- * Holds one PlaybackFragmentImpl, set at construction.
+ * Holds one PlaybackFragment, set at construction.
  */
 public final class FragmentHolder {
-    public final PlaybackFragmentImpl fragment;
+    public final PlaybackFragment fragment;
 
-    public FragmentHolder(PlaybackFragmentImpl fragment) {
+    public FragmentHolder(PlaybackFragment fragment) {
         this.fragment = fragment;
     }
 }

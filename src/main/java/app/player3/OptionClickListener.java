@@ -10,10 +10,9 @@ import com.alneren.video.models.VideoTrackInfo;
 
 import app.data.api.PreferenceStore;
 import app.player2.VideoSource;
-import glue.PlaybackGlueBase;
 import app.logs.ILogger;
 import playback.FCVideoPlayer;
-import prefs.UserSessionSource;
+import storage.UserSessionSource;
 import app.util2.NetworkUtils;
 
 /**
@@ -55,9 +54,9 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PlaybackFragmentImpl this_apply = (PlaybackFragmentImpl) this.fragment;
+                PlaybackFragment this_apply = this.fragment;
                 VideoSource videoSrc = (VideoSource) this.payload;
-                int i = PlaybackFragmentImpl.IMPL_STABILITY;
+                int i = PlaybackFragment.STABILITY;
                 vb.j_2.n(this_apply, "this$0");
                 vb.j_2.n(videoSrc, "$videoSrc");
                 // Clicking the row that is already selected does nothing.
@@ -71,11 +70,11 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                     vb.j_2.m(this.imageView, "tick");
                     NetworkUtils.setVisible(this.imageView);
                     this_apply.selectedSourceIndex = this.index;
-                    this_apply.activeVideoSource = videoSrc;
+                    this_apply.setVideoSource(videoSrc);
                     // Active and latest sources are both set so that later refreshes start from
                     // the chosen source.
-                    this_apply.latestVideoSource = videoSrc;
-                    PlaybackGlueBase glue = this_apply.playbackGlue;
+                    this_apply.setOriginalSource(videoSrc);
+                    PlaybackSeekController glue = this_apply.getPlaybackController();
                     if (glue != null) {
                         // If a glue is present, it is restarted before the new source is played.
                         glue.restart();
@@ -90,15 +89,15 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                 VideoTrackInfo videoTrackInfo = (VideoTrackInfo) this.payload;
                 int i2 = PlaybackFragment.STABILITY;
                 vb.j_2.n(this.fragment, "this$0");
-                if (this.fragment.selectedTrackIndex != this.index) {
-                    View view3 = this.fragment.selectedTrackTick;
+                if (this.fragment.selectedQualityIndex != this.index) {
+                    View view3 = this.fragment.selectedQualityTick;
                     if (view3 != null) {
                         view3.setVisibility(4);
                     }
-                    this.fragment.selectedTrackTick = this.imageView;
+                    this.fragment.selectedQualityTick = this.imageView;
                     vb.j_2.m(this.imageView, "tick");
                     NetworkUtils.setVisible(this.imageView);
-                    this.fragment.selectedTrackIndex = this.index;
+                    this.fragment.selectedQualityIndex = this.index;
                     ILogger iLogger = this.fragment.logger;
                     // A track stores its height and sets the player bitrate to the track's
                     // bitrate. A null payload removes the stored height and sets bitrate 0.
@@ -107,7 +106,7 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                         PreferenceStore store = (PreferenceStore) FCTvApplication.preferences.getValue();
                         int height = videoTrackInfo.getHeight();
                         UserSessionSource sessionSource = (UserSessionSource) store;
-                        SharedPreferences sharedPreferences = (SharedPreferences) sessionSource.getPreferencesHolder().value;
+                        SharedPreferences sharedPreferences = (SharedPreferences) sessionSource.store().preferences;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("pref_video_height_key", height);
                         // apply() commits to memory at once and writes to disk in the background.
@@ -121,7 +120,7 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                     }
                     FCTvApplication app2 = FCTvApplication.instance;
                     UserSessionSource sessionSource2 = (UserSessionSource) (PreferenceStore) FCTvApplication.preferences.getValue();
-                    SharedPreferences sharedPreferences2 = (SharedPreferences) sessionSource2.getPreferencesHolder().value;
+                    SharedPreferences sharedPreferences2 = (SharedPreferences) sessionSource2.store().preferences;
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                     editor2.remove("pref_video_height_key");
                     editor2.apply();

@@ -16,7 +16,7 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
 
   @Override
   public final Object invoke(Object p1) {
-    ub.m_2 unit = ub.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     PlaybackFragment ctx = this.fragment;
     // Kind 0 forwards key events, kind 1 handles seek actions, and any other kind reacts to player
     // state. p1 must match the type for that kind or the cast fails.
@@ -29,25 +29,25 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
         SeekDirection action = (SeekDirection) p1;
         if (action == SeekDirection.REWIND) {
 
-          PlaybackSeekController controller = ctx.playbackGlue;
+          PlaybackSeekController controller = ctx.getPlaybackController();
           if (controller == null) {
             break;
           }
-          f6.z2_2 player = controller.e;
+          PlaybackAdapter player = controller.getPlayerAdapter();
           // Rewind steps back SEEK_INTERVAL_MS (10 000 ms), clamped at 0: from 4000 ms it seeks to
           // 0. With no controller the rewind is dropped.
-          long nelseek = player.a() - PlaybackSeekController.SEEK_INTERVAL_MS;
+          long nelseek = player.getCurrentPosition() - PlaybackSeekController.SEEK_INTERVAL_MS;
           if (nelseek < 0L) {
             nelseek = 0L;
           }
-          ((PlaybackAdapter) player).d(nelseek);
+          ((PlaybackAdapter) player).seekTo(nelseek);
 
           break;
         }
         if (action != SeekDirection.FAST_FORWARD) {
           break;
         }
-        PlaybackSeekController cl = ctx.playbackGlue;
+        PlaybackSeekController cl = ctx.getPlaybackController();
         if (cl == null) {
           break;
         }

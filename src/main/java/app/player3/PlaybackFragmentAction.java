@@ -19,10 +19,10 @@ public final class PlaybackFragmentAction extends gc.j_2 implements fc.a_2, andr
     switch (this.kind) {
       case 0:
         PlaybackFragment.hideControlsOverlay(fragment);
-        return ub.m_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         {
-          Bundle savedInstanceState = fragment.g;
+          Bundle savedInstanceState = fragment.getArguments();
           return savedInstanceState != null
             ? (VideoDetailUtil) savedInstanceState.getParcelable("video_detail_util")
             : null;

@@ -194,4 +194,13 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<P
   public void onDetachedFromHost() {
     super.onDetachedFromHost();
   }
+
+  /** Clears the controls row's position and duration before another source plays. */
+  public final void restart() {
+    PlaybackControlsRow controlsRow = this.getControlsRow();
+    if (controlsRow != null) {
+      controlsRow.setCurrentPosition(0L);
+      controlsRow.setDuration(0L);
+    }
+  }
 }

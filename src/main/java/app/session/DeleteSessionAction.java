@@ -31,7 +31,7 @@ public final class DeleteSessionAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new DeleteSessionAction(this.manager, this.clearStored, this.sessionId, completion);
     }
 

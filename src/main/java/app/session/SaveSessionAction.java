@@ -22,7 +22,7 @@ public final class SaveSessionAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SaveSessionAction(this.manager, this.session, completion);
     }
 

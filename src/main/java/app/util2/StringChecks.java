@@ -19,6 +19,14 @@ public final class StringChecks {
     }
 
     /**
+     * The retryType of an error code the player raises itself: 1000001 (the ad stream could not
+     * be loaded) is retried, any other code is a player error.
+     */
+    public static String fromCode(int code) {
+        return code == 1000001 ? "AUTO_RETRY" : "PLAYER_ERROR";
+    }
+
+    /**
      * Index (11..19) of the operation whose GraphQL document this holder stands for. The document
      * text is not in the code: the getters below answer with an empty document, so an operation
      * goes out by its name, id and variables.

@@ -84,6 +84,10 @@ open class PlaybackFragment : RowFragmentBase() {
     companion object {
         val DEFAULT_INDEX: Int = 0
 
+        // Read by Java callers for the class's initialisation only.
+        const val STABILITY: Int = 0
+        const val L1: Int = 0
+
         // Plays the next (or previous) item of the current row, or falls back to the original source
         @JvmStatic
         fun playNextVideo(fragment: PlaybackFragment) {
@@ -160,6 +164,12 @@ open class PlaybackFragment : RowFragmentBase() {
             }
         }
 
+        /** Hides the controls overlay with its fade. */
+        @JvmStatic
+        fun hideControlsOverlay(fragment: PlaybackFragment) {
+            fragment.hideControlsOverlay(true)
+        }
+
         @JvmStatic
         fun hideSettingsPanel(fragment: PlaybackFragment) {
             // This uses the same 300 ms slide as the back key handling, with focus restored.
@@ -177,14 +187,17 @@ open class PlaybackFragment : RowFragmentBase() {
     var controlsRow: ControlsRow? = null
     var playbackController: PlaybackController? = null
     var playbackAdapter: PlaybackAdapter? = null
+    @JvmField
     var videoPlayer: FCVideoPlayer? = null
     var originalSource: VideoSource? = null
     var videoSource: VideoSource? = null
     var playbackPosition: Long = 0L
+    @JvmField
     var isSettingsVisible = false
     var playbackListener: PlaybackListener? = null
     var itemPosition: Int = 0
     lateinit var binding: PlayerControlsBinding
+    @JvmField
     var selectedQualityTick: ImageView? = null
 
     /**
@@ -203,7 +216,9 @@ open class PlaybackFragment : RowFragmentBase() {
      * -1 marks the Auto row. Quality rows sit in llStreamingQuality at child index
      * selectedQualityIndex + 1, because Auto is child 0 when several tracks exist.
      */
+    @JvmField
     var selectedQualityIndex: Int = -1
+    @JvmField
     val logger: ILogger = AppContextHolder.logger()
     val seekController: PlaybackSeekController = PlaybackSeekController(this, 1)
     val itemSelectedListener: PlaybackItemSelectedListener = PlaybackItemSelectedListener(this)
@@ -865,4 +880,46 @@ open class PlaybackFragment : RowFragmentBase() {
 
     /** The row of the live match's highlights, when the screen shows one. */
     var gallerySegmentAdapter: rth.RthSegmentRow? = null
+
+    // Steps under the names the Java callers use.
+
+    fun handleKeyDown(keyCode: Int, event: KeyEvent?) {
+        handleKeyEvent(keyCode, event)
+    }
+
+    fun hideSettings(duration: Long, restoreFocus: Boolean) {
+        toggleSettingsPanel(duration, restoreFocus)
+    }
+
+    fun hideOptionsPanel(duration: Long, restoreFocus: Boolean) {
+        toggleSettingsPanel(duration, restoreFocus)
+    }
+
+    fun playVideoSource() {
+        loadVideo()
+    }
+
+    fun X(): View? = view
+
+    /** Set while the settings panel keeps the controls overlay hidden. */
+    @JvmField
+    var N0: Boolean = false
+
+    /** Shows or hides the controls overlay. */
+    fun m0(show: Boolean, animate: Boolean) {
+        if (show) showControlsOverlay(animate) else hideControlsOverlay(animate)
+    }
+
+    /** The settings panel has closed: the controls come back. */
+    fun o0() {
+        N0 = false
+        tickle()
+    }
+
+    /** The row of the audio-channel list that is selected, and its tick. */
+    @JvmField
+    var selectedSourceIndex: Int = 0
+
+    @JvmField
+    var selectedSourceTick: View? = null
 }
