@@ -21,7 +21,7 @@ public final class LiveStreamViewModelFactory extends gc.i_2 implements fc.t {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         FCTVRepository repository = (FCTVRepository) obj;
-        IEventManager eventManager = (IEventManager) obj2;
+        analytics.tv.EventSink eventManager = (analytics.tv.EventSink) obj2;
         MatchDetailParams matchDetailParams = (MatchDetailParams) obj3;
         ILogger logger = (ILogger) obj4;
         IRemoteConfig remoteConfig = (IRemoteConfig) obj5;

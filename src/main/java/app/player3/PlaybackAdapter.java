@@ -86,32 +86,32 @@ public final class PlaybackAdapter extends PlaybackPlayer {
         VideoSession session = player.sessionEntry;
         // With no session the seek is dropped and no event is fired.
         if (session != null) {
-            session.trace("seekTo", "");
+            session.log("seekTo", "");
             long target = innerPos;
-            session.seekPosition = target;
-            PlaybackPositionTracker positionHandler = ((AlneRenPlayer) session.engine).positionHandler;
+            session.position = target;
+            PlaybackPositionTracker positionHandler = ((AlneRenPlayer) session.player).positionHandler;
             if (positionHandler == null) {
                 vb.j_2.W("positionHandler");
                 throw null;
             }
             // inside a seekable window the target is clamped to its end and made relative to its start
-            if (target > 0L && positionHandler.isWindowed()) {
-                long windowEnd = positionHandler.windowEnd;
+            if (target > 0L && positionHandler.isLive()) {
+                long windowEnd = positionHandler.defaultDurationMs;
                 if (target > windowEnd) {
                     target = windowEnd;
                 }
                 // For example, window 5000..65000 and target 70000 gives 65000 - 5000 = 60000. A
                 // target of 0 skips this and is passed through unchanged.
-                target -= positionHandler.windowStart;
+                target -= positionHandler.windowOffsetMs;
             }
             positionHandler.player.seekTo(target);
             // The completion log and event fire right after the seek is handed to the player, not
             // when the player finishes seeking.
-            session.eventLog.log(2, "SeekCompleted", "");
+            session.eventTracker.log(2, "SeekCompleted", "");
             PlayerEvent event = new PlayerEvent("seek_completed");
             FCVideoPlayer listener = session.videoPlayer;
             if (listener != null) {
-                listener.onPlayerEvent(event);
+                listener.notifyListeners(event);
             }
         }
     }
@@ -126,6 +126,16 @@ public final class PlaybackAdapter extends PlaybackPlayer {
         if (started) {
             handler.post(postCallback);
         }
+    }
+
+    @Override
+    public final void play() {
+        player.setPlay(true);
+    }
+
+    @Override
+    public final void pause() {
+        player.setPlay(false);
     }
 
     public final void beginPlayback(PageHolder holder) {

@@ -6,8 +6,9 @@ import app.sports.model.SegmentFilter;
 import app.sports.model.SegmentType;
 import app.videodetail.VideoDetailSegment;
 import app.videodetail.VideoDetailUtil;
-import segments.SegmentInfo;
-import segments.SegmentModel;
+import app.search.SectionInfo;
+import app.search.SearchSegment;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 public final class SegmentPlaybackFragment extends PlaybackFragment {
     @Override
     public final void loadSegments() {
-        // Adds one SegmentModel per segment of the video detail. A null detail or a null or empty
+        // Adds one SearchSegment per segment of the video detail. A null detail or a null or empty
         // list adds nothing.
         ub.k_2 videoDetail = this.videoDetail;
         if ((VideoDetailUtil) videoDetail.getValue() != null) {
@@ -29,16 +30,16 @@ public final class SegmentPlaybackFragment extends PlaybackFragment {
                     int id = videoDetailSegment.id;
                     String title = videoDetailSegment.title;
                     SegmentType type = videoDetailSegment.type;
-                    SegmentInfo info = new SegmentInfo(id, title, type);
+                    SectionInfo info = new SectionInfo(id, title, type);
                     Integer segmentId = videoDetailSegment.id;
-                    g3.f0_2 segmentIdInput = new g3.f0_2(segmentId);
+                    Optional.Present segmentIdInput = new Optional.Present(segmentId);
                     // The detail is read again on each pass, and every filter pairs the segment id
                     // with the detail's tourCollectionId.
                     VideoDetailUtil detailForTour = (VideoDetailUtil) videoDetail.getValue();
                     Integer tourCollectionId = detailForTour.tourCollectionId;
-                    g3.f0_2 tourInput = new g3.f0_2(tourCollectionId);
+                    Optional.Present tourInput = new Optional.Present(tourCollectionId);
                     SegmentFilter filter = new SegmentFilter(tourInput, null, segmentIdInput, null, null, null, 16350);
-                    addSegment(new SegmentModel(info, filter));
+                    addSegment(new SearchSegment(info, filter));
                 }
             }
         }

@@ -4,7 +4,7 @@ import analytics.tv.IEventManager;
 import app.data.api.FCTVRepository;
 import app.gallery.SegmentViewModel;
 import app.logs.ILogger;
-import segments.SegmentModel;
+import app.search.SearchSegment;
 
 /**
  * Shared five-argument constructor reference for SegmentViewModel.
@@ -19,8 +19,8 @@ public final class SegmentViewModelFactory extends gc.i_2 implements fc.s_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         FCTVRepository repository = (FCTVRepository) obj;
-        IEventManager eventManager = (IEventManager) obj2;
-        SegmentModel segment = (SegmentModel) obj3;
+        analytics.tv.EventSink eventManager = (analytics.tv.EventSink) obj2;
+        SearchSegment segment = (SearchSegment) obj3;
         ILogger logger = (ILogger) obj4;
         boolean booleanValue = ((Boolean) obj5).booleanValue();
         // Repository, event manager and logger must be non-null. Segment is passed unchecked.

@@ -12,6 +12,14 @@ public abstract class PlaybackPlayer extends PlayerAdapter {
 
     public abstract long duration();
 
+    /** Starts or stops the periodic progress reports to the glue. */
+    public abstract void setProgressUpdating(boolean enabled);
+
+    @Override
+    public void setProgressUpdatingEnabled(boolean enabled) {
+        setProgressUpdating(enabled);
+    }
+
     @Override
     public long getCurrentPosition() {
         return currentPosition();

@@ -513,6 +513,7 @@ open class PlaybackFragment : RowFragmentBase() {
     }
 
     open fun onPlayerInitialized() {
+        loadSegments()
     }
 
     open fun closePlayer() {
@@ -922,4 +923,16 @@ open class PlaybackFragment : RowFragmentBase() {
 
     @JvmField
     var selectedSourceTick: View? = null
+
+    /** The video detail the screen was opened with ("video_detail_util"), read on first use. */
+    @JvmField
+    val videoDetail: ub.k_2<Any?> = ub.k_2(lazy(PlaybackFragmentAction(this, 1)))
+
+    /** Adds the rows of the video's segments under the controls; a screen for a video fills it in. */
+    open fun loadSegments() {
+    }
+
+    fun addSegment(segment: SearchSegment) {
+        addGalleryRow(segment)
+    }
 }
