@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import core.AppContextHolder;
-import matchdetail.MatchClickInfo;
+import app.match2.MatchInfo;
 import ui.FunctionViewModelFactory;
 
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
@@ -29,7 +29,7 @@ public final class ActivityValueProvider extends gc.j_2 implements fc.a_2 {
         switch (this.kind) {
             case 0:
                 // Each call creates a new view model from the activity's current delegate values.
-                return (ViewModel) new FunctionViewModelFactory(PaymentViewModelFactory.INSTANCE).k(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), (MatchClickInfo) this.activity.lazyThird.getValue(), this.activity.logger, ((Boolean) this.activity.lazyFirst.getValue()).booleanValue());
+                return (ViewModel) new FunctionViewModelFactory(PaymentViewModelFactory.INSTANCE).k(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), (MatchInfo) this.activity.lazyThird.getValue(), this.activity.logger, ((Boolean) this.activity.lazyFirst.getValue()).booleanValue());
             default:
                 return (ViewModel) new androidx.fragment.app.j_2(PaymentViewModelCreator.INSTANCE, 10).invoke(Boolean.valueOf(((Boolean) this.activity.lazyFirst.getValue()).booleanValue()));
         }
@@ -60,7 +60,7 @@ public final class ActivityValueProvider extends gc.j_2 implements fc.a_2 {
                 Bundle extras2 = this.activity.getIntent().getExtras();
                 if (extras2 != null) {
                     // This is null when the intent has no extras or no MATCH_INFO entry.
-                    return (MatchClickInfo) extras2.getParcelable("MATCH_INFO");
+                    return (MatchInfo) extras2.getParcelable("MATCH_INFO");
                 }
                 return null;
             default:

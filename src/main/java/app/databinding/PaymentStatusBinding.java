@@ -199,7 +199,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                 }
                 if ((dirtyFlags & 0x30L) != 0L) {
                     // A null matchInfo falls back to id 0 in the URL text.
-                    matchUrl = j0.k_2.e("streamhub.example/match/", matchInfo != null ? matchInfo.id : 0);
+                    matchUrl = j0.k_2.e("streamhub.example/match/", matchInfo != null ? matchInfo.matchId : 0);
                 } else {
                     matchUrl = null;
                 }
@@ -378,7 +378,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
         }
         if (buttonFlags != 0L) {
             View button = actionButton;
-            v4.d_2.M(button, showButton);
+            BindingAdapters.setVisible(button, showButton);
             // The call is deferred with post, so it runs after this pass, once the button is
             // visible.
             if (showButton) {

@@ -77,7 +77,7 @@ internal class AuthStatusUpdater(
                         repository.uiStateFlow.emit(loginState)
                         if (isLoggedIn) {
                             repository.loginStateData.value = LoginState.LOGGED_IN
-                            repository.loginCodeStateData.value = Step.COMPLETE_PAYMENT
+                            repository.loginCodeStateData.value = LoginStep.COMPLETE_PAYMENT
                             if (repository.matchArgs != null) {
                                 // reset state to unsubscribed after user successfully logs in
                                 repository.subscriptionStateData.value = SubscriptionState.UNSUBSCRIBED

@@ -1,6 +1,8 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k_2
+import androidx.lifecycle.q0_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.api.EventDetails
@@ -45,7 +47,7 @@ class LoginViewModel(
      * expiryDate, so the timer starts on the three-minute default. resetState restores the same
      * value.
      */
-    private val loginInfo =
+    @JvmField val loginInfo =
         MutableStateFlow(
             DeviceCodeResult(5, "", null, "streamapp.example/tv/login")
         )
@@ -64,29 +66,35 @@ class LoginViewModel(
     val deviceCode get() = loginInfo
     val loading get() = mutableState
 
-    internal val loginStateData = MutableLiveData(LoginState.LOGGED_OUT)
-    val loginState: MutableLiveData<LoginState> = loginStateData
+    internal val loginStateData = q0_2(LoginState.LOGGED_OUT)
+    @JvmField val loginState = loginStateData
+    fun getLoginState() = loginStateData
 
-    internal val loginCodeStateData = MutableLiveData(Step.LOGIN_CODE)
-    val loginCodeState: MutableLiveData<Step> = loginCodeStateData
+    internal val loginCodeStateData = q0_2(LoginStep.LOGIN_CODE)
+    val loginCodeState: MutableLiveData<LoginStep> = loginCodeStateData
     @JvmField val loginStep = loginCodeStateData
     fun getLoginStep() = loginCodeStateData
 
     internal val subscriptionStateData =
-        MutableLiveData(SubscriptionState.AWAIT)
-    val subscriptionState: MutableLiveData<SubscriptionState> = subscriptionStateData
+        q0_2(SubscriptionState.AWAIT)
+    val subscriptionState = subscriptionStateData
 
-    val notFirestick =
-        MutableLiveData(
+    @JvmField val notFirestick =
+        q0_2(
             MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     val qrMode get() = notFirestick
 
     val notFirestickUi =
-        MutableLiveData(
+        q0_2(
             MatchHelpers.getDeviceType() != PlatformType.FIRESTICK
         )
     @JvmField val showQrCode = notFirestickUi
+    fun getShowMatchQr() = notFirestickUi
+
+    /** The note of the payment screen (showInfo of the login screen); nothing in the code shows it. */
+    @JvmField val showNote = q0_2(false)
+    fun getShowInfo() = showNote
 
     /**
      * The watch option starts visible only when no match was passed in.
@@ -138,12 +146,12 @@ class LoginViewModel(
 
     val loginCompleted: MutableLiveData<Boolean> = loginCompletedData
     @JvmField val paymentCompleted = loginCompletedData
-    private val userInfoData = MutableLiveData(UserSessionManager.INSTANCE.currentUser)
+    private val userInfoData = q0_2(UserSessionManager.INSTANCE.currentUser)
 
     val userInfo: MutableLiveData<UserInfo?> = userInfoData
     val user get() = userInfoData
 
-    internal val pollingActiveData = MutableLiveData(false)
+    internal val pollingActiveData = q0_2(false)
 
     val pollingActive = pollingActiveData
     @JvmField val activeState = pollingActiveData
@@ -156,7 +164,7 @@ class LoginViewModel(
     init {
         if (userInfo.value == null) {
             loginState.value = LoginState.LOGGED_OUT
-            loginCodeState.value = Step.LOGIN_CODE
+            loginCodeState.value = LoginStep.LOGIN_CODE
             subscriptionState.value =
                 if (matchArgs == null) SubscriptionState.HIDDEN else SubscriptionState.AWAIT
             launchTask({
@@ -169,7 +177,7 @@ class LoginViewModel(
             }, true)
         } else {
             loginState.value = LoginState.LOGGED_IN
-            loginCodeState.value = Step.MATCH_URL
+            loginCodeState.value = LoginStep.MATCH_URL
             subscriptionState.value = SubscriptionState.UNSUBSCRIBED
             uiStateFlow.value = UserLoginState(true, matchArgs == null)
         }
@@ -187,16 +195,16 @@ class LoginViewModel(
      * transformLatest cancels the auth-status flow for an older device code when a new one
      * arrives. The work runs on IO and results are delivered on Main.
      */
-    val matchUrlLive =
+    @JvmField val matchUrlLive =
         loginInfo.transformLatest(FlowCollectLambda(0, logger, this)).flowOn(
             Dispatchers.IO
         ).asLiveData(Dispatchers.Main)
 
     @JvmField val userLoginState = matchUrlLive
 
-    val timerLive =
-        loginInfo.transformLatest(FlowCollectLambda(1, logger, this))
-            .asLiveData()
+    @JvmField val timerLive =
+        k_2(loginInfo.transformLatest(FlowCollectLambda(1, logger, this))
+            .asLiveData())
     val validityMinutes get() = timerLive
 
     val updateLive =

@@ -2,7 +2,7 @@ package app.login;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import core.AppContextHolder;
 import app.functions.NoArgFunction;
@@ -45,7 +45,7 @@ public final class MatchInfoSupplier extends LambdaBase implements NoArgFunction
                     FactoryProvider provider = new FactoryProvider(factory);
                     FCTvApplication application = FCTvApplication.instance;
                     // The repository, event manager and logger come from the app-wide holder.
-                    return (s1_2) provider.create(AppContextHolder.getRepository(), AppContextHolder.getEventManager(),
+                    return (ViewModel) provider.create(AppContextHolder.getRepository(), AppContextHolder.getEventManager(),
                             (MatchInfo) loginFragment.matchInfo.getValue(), AppContextHolder.getLogger(), Boolean.FALSE);
                 }
         }

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.databinding.TourCardPairBinding;
-import app.functions.ValueFunction;
+import functions.ValueFunction;
 import kotlin.Unit;
 import app.runtime.LambdaBase;
 

@@ -87,7 +87,7 @@ public final class PayOnGatewayFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout freeTrailConsumed = subscribeBinding.llFreeTrailConsumed;
+            LinearLayout freeTrailConsumed = subscribeBinding.freeTrialLayout;
             Intrinsics.checkNotNullExpressionValue(freeTrailConsumed, "binding.llFreeTrailConsumed");
             NetworkUtils.setVisibleOrGone(freeTrailConsumed, freeTrailEnded);
         }

@@ -24,7 +24,7 @@ public final class PaymentCtaClickListener implements android.view.View.OnClickL
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The tracking event goes out before the screen switch and carries cta=phone.
                     // Match info may be null.
-                    MatchHelpers.launchTrackingJob("PaymentOptionsCtaClicked", (MatchInfo) fragment.matchInfo.getValue(),
+                    MatchHelpers.launchTrackEvent("PaymentOptionsCtaClicked", (MatchInfo) fragment.matchInfo.getValue(),
                             MapsKt.mapOf(new Pair("cta", "phone")));
                     ((PaymentViewModel) fragment.viewModel.getValue()).setScreenType(ScreenType.PAY_ON_PAYMENT_GATEWAY);
                     return;
@@ -35,7 +35,7 @@ public final class PaymentCtaClickListener implements android.view.View.OnClickL
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This uses the same event name as the phone branch; only the cta value tells
                     // the two choices apart.
-                    MatchHelpers.launchTrackingJob("PaymentOptionsCtaClicked", (MatchInfo) fragment.matchInfo.getValue(),
+                    MatchHelpers.launchTrackEvent("PaymentOptionsCtaClicked", (MatchInfo) fragment.matchInfo.getValue(),
                             MapsKt.mapOf(new Pair("cta", "in-app")));
                     ((PaymentViewModel) fragment.viewModel.getValue()).setScreenType(ScreenType.IN_APP_BILLING);
                     return;

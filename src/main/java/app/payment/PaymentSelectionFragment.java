@@ -66,12 +66,12 @@ public final class PaymentSelectionFragment extends Fragment {
             throw null;
         }
         tourBinding.setLifecycleOwner(this);
-        CardView cardLeft = tourBinding.cvInAppBilling;
+        CardView cardLeft = tourBinding.cardLeft;
         Intrinsics.checkNotNullExpressionValue(cardLeft, "cvInAppBilling");
         // The in-app billing card is passed as visible only on ANDROID_TV devices. Elsewhere the
         // phone card is the only choice that can show.
         NetworkUtils.setVisibleOrGone(cardLeft, MatchHelpers.detectDeviceType() == PlatformType.ANDROID_TV);
-        CardView cardRight = tourBinding.cvPayWithPhone;
+        CardView cardRight = tourBinding.cardRight;
         Intrinsics.checkNotNullExpressionValue(cardRight, "cvPayWithPhone");
         // Kind 0 toggles imageLeft and contentLayout, and kind 1 toggles imageRight and
         // bannerLayout. These pairings must change together with the layout if the cards are
@@ -128,6 +128,6 @@ public final class PaymentSelectionFragment extends Fragment {
             currentBinding.textLabel.setText(passLabel);
         }
         // Logged after all setup, with no extra properties. Match info may be null.
-        MatchHelpers.launchTrackingJob("PaymentOptionsLoaded", (MatchInfo) matchInfo.getValue(), null);
+        MatchHelpers.launchTrackEvent("PaymentOptionsLoaded", (MatchInfo) matchInfo.getValue(), null);
     }
 }

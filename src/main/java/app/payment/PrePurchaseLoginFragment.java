@@ -87,7 +87,7 @@ public final class PrePurchaseLoginFragment extends Fragment {
         FunctionObserver observer = new FunctionObserver(loginCallback, 4);
         // matchUrlLive delivers UserLoginState values here; the kind 0 callback casts each update
         // to that type.
-        value.matchUrlLive.e(lifecycleOwner, observer);
+        value.matchUrlLive.observe(lifecycleOwner, observer);
         q0_2 toastMessage = ((LoginViewModel) preLoginModel.getValue()).toastMessage;
         LifecycleOwner toastLifecycleOwner = getViewLifecycleOwner();
         PrePurchaseObserver toastCallback = new PrePurchaseObserver(this, 1);

@@ -26,8 +26,6 @@ import app.login.ViewModelStoreProvider;
 import app.logs.ILogger;
 import app.matchdetail.ItemClickHandler;
 import app.matchdetail.RowInterceptSetup;
-import app.segments.SearchSegment;
-import app.segments.SegmentDescriptor;
 import app.sports.model.SegmentFilter;
 import app.sports.model.SegmentType;
 import app.startup.Starter;
@@ -71,7 +69,7 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
         this.logger = AppContextHolder.logger();
         m1_2 ownerProducer = new m1_2(25, this);
         Lazy lazyOwner = com.bumptech.glide.e_2.I(LazyThreadSafetyMode.NONE, new StoreSupplier(ownerProducer, 5));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, gc.s_2.a(SearchViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), LazyProvider.DEFAULT);
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, gc.s_2.a(SearchViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), LazyProvider.searchViewModel);
     }
 
     /**
@@ -122,7 +120,7 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         vb.j_2.n(layoutInflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        androidx.databinding.n_2 inflated = androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_search, viewGroup, false), R.layout.fragment_search);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_search, viewGroup, false), R.layout.fragment_search);
         vb.j_2.m(inflated, "inflate(inflater, R.layo…search, container, false)");
         this.binding = (SearchBindingBase) inflated;
         ((Starter) this.stateHolder.starter).start();
@@ -170,8 +168,8 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
         SegmentType segmentType = SegmentType.SEARCH_RESULT;
         // Both segments use id -1 and identical filter arguments; only the title differs. The
         // selection listener receives both.
-        SearchSegment matchSegment = new SearchSegment(new SegmentDescriptor(-1, "Match", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
-        SearchSegment videoSegment = new SearchSegment(new SegmentDescriptor(-1, "Video", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
+        SearchSegment matchSegment = new SearchSegment(new SectionInfo(-1, "Match", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
+        SearchSegment videoSegment = new SearchSegment(new SectionInfo(-1, "Video", segmentType), new SegmentFilter(null, null, null, null, null, null, 16383));
         SearchRowsSupportFragment selectFragment = this.searchRowsFragment;
         if (selectFragment == null) {
             vb.j_2.W("searchRowsSupportFragment");
@@ -192,7 +190,7 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
         // the binding's own lock before the rebind.
         searchBinding.viewModel = searchViewModel;
         synchronized (searchBinding) {
-            searchBinding.dirtyFlags |= 4L;
+            searchBinding.mDirtyFlags |= 4L;
         }
         searchBinding.b(9);
         searchBinding.p();

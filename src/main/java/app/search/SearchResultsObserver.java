@@ -69,7 +69,7 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ub.m_2 unit = ub.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onResults((ArrayList) obj);

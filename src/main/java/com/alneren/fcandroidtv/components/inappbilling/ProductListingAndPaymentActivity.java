@@ -114,7 +114,7 @@ public final class ProductListingAndPaymentActivity extends FragmentActivity {
         LoginViewModel loginViewModel = (LoginViewModel)loginViewModelLazy.getValue();
         ScreenEventHandler combinedStateHandler = new ScreenEventHandler(this, 1);
         FunctionObserver combinedStateObserver = new FunctionObserver(combinedStateHandler, 3);
-        loginViewModel.combinedStateLive.e(this, combinedStateObserver);
+        loginViewModel.combinedStateLive.observe(this, combinedStateObserver);
         q0_2 stateData = ((LoginViewModel)loginViewModelLazy.getValue()).stateData;
         ScreenEventHandler stateDataHandler = new ScreenEventHandler(this, 2);
         stateData.e(this, new FunctionObserver(stateDataHandler, 3));
@@ -122,7 +122,7 @@ public final class ProductListingAndPaymentActivity extends FragmentActivity {
         LoginViewModel matchViewModel = (LoginViewModel)loginViewModelLazy.getValue();
         ScreenEventHandler matchResultHandler = new ScreenEventHandler(this, 3);
         FunctionObserver matchResultObserver = new FunctionObserver(matchResultHandler, 3);
-        matchViewModel.matchResultLive.e(this, matchResultObserver);
+        matchViewModel.matchResultLive.observe(this, matchResultObserver);
     }
 
     /**
