@@ -1,6 +1,8 @@
 package app.ui.browse;
 
-/** Run by a rows fragment once its grid exists, to put listeners on it. */
+/**
+ * Installs a screen's key handling on a rows fragment's grid once the grid exists.
+ */
 public interface RowSetupCallback {
     void install();
 }

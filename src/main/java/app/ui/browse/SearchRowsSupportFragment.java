@@ -1,5 +1,7 @@
 package app.ui.browse;
 
-/** The rows fragment of the search, match detail and tour detail screens. */
-public final class SearchRowsSupportFragment extends RowSupportFragment {
+/**
+ * The rows fragment the search, tour and match pages put their result rows in.
+ */
+public class SearchRowsSupportFragment extends RowSupportFragment {
 }
