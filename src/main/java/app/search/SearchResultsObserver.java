@@ -30,7 +30,7 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
                     }
                 }
                 if (!list.isEmpty()) {
-                    if (!this.fragment.getAdapter().indexOf(this.fragment.getSearchMatchRow()) >= 0) {
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchMatchRow()) < 0) {
                         // Match results always go to the top of the list
                         PresenterSelector adapter = this.fragment.getAdapter();
                         SearchRow row = this.fragment.getSearchMatchRow();
@@ -53,7 +53,7 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
                     }
                 }
                 if (!list.isEmpty()) {
-                    if (!this.fragment.getAdapter().indexOf(this.fragment.getSearchVodRow()) >= 0) {
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchVodRow()) < 0) {
                         this.fragment.getAdapter().add(this.fragment.getSearchVodRow());
                         return;
                     }
