@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import bindings.BindingIncludes;
 import app.collections.ListUtils;
 import app.datepicker.ClickCallback;
@@ -325,7 +325,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
 
                         // The buy button always opens the purchase screen with the view model's
                         // bundle. The result returns through the fragment's launcher.
-                        Intent intent = new Intent(fragment.Q(), ProductListingAndPaymentActivity.class);
+                        Intent intent = new Intent(fragment.requireActivity(), ProductListingAndPaymentActivity.class);
                         intent.putExtras(fragment.getMatchDetailViewModel().buildBundle());
 
                         launcher.launch(intent);
@@ -342,7 +342,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
                     // in login-only mode. When a user is present and the history is empty, the
                     // click does nothing.
                     if(fragment.getMatchDetailViewModel().userState.d() == null) {
-                        Intent intent = new Intent(fragment.Q(), ProductListingAndPaymentActivity.class);
+                        Intent intent = new Intent(fragment.requireActivity(), ProductListingAndPaymentActivity.class);
                         intent.putExtras(fragment.getMatchDetailViewModel().buildBundle());
                         intent.putExtra("only_login", true);
 
@@ -788,7 +788,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
                     }
                     // A null tour or null logo sets logoMissing, which hides the trophy image
                     // further down.
-                    logoUrl = (dirtyFlags & 0x32000L) != 0L ? String.valueOf(logo != null ? logo.getUrl() : null) : null;
+                    logoUrl = (dirtyFlags & 0x32000L) != 0L ? String.valueOf(logo != null ? logo.getSrc() : null) : null;
                     if (logo == null) {
                         logoMissing = 1;
                     } else {
@@ -806,7 +806,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
                     // A null match counts as not streamable. This later keeps the info icon and
                     // text hidden.
                     if (match != null) {
-                        streamable = match.isStreamable();
+                        streamable = match.streamingStatus != null;
                     } else {
                         streamable = false;
                     }
@@ -973,7 +973,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
             }
             // The duration is turned into whole minutes, truncated. For example, 900 s gives 15,
             // 90 s gives 1, and a null duration gives 0.
-            int trialMinutes = ViewDataBinding.safeUnbox(freeTrial != null ? freeTrial.getDurationSeconds() : null) / 60;
+            int trialMinutes = ViewDataBinding.safeUnbox(freeTrial != null ? freeTrial.durationInSeconds : null) / 60;
             String availableFormat = this.freeTrialText.getResources().getString(com.alneren.tv.R.string.free_trial_available);
             Object[] formatArgs = new Object[1];
             Integer minutes = trialMinutes;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
 import coroutines.CoroutineLauncher;

@@ -26,6 +26,10 @@ public abstract class MatchDetailBinding2 extends n_2 {
     public LiveStreamViewModel viewModel;
     public SegmentViewModel segmentViewModel;
     public FragmentHolder eventHandler;
+    /** The same variables under the names the free-trial binding stores them by. */
+    public LiveStreamViewModel matchViewModel;
+    public SegmentViewModel tourViewModel;
+    public FragmentHolder playerViewModel;
 
     public final ImageView imageBadge;
     public final ImageView imageLogo1;
@@ -84,6 +88,43 @@ public abstract class MatchDetailBinding2 extends n_2 {
 
 
     public final ConstraintLayout rootLayout;
+
+    // The same views under the names the match page (MatchDetailFragment, MatchDetailFocusListener) and the
+    // free-trial binding read them by, in the constructor's parameter order.
+    public final ConstraintLayout matchInfoLayout;
+    public final Group segmentGroup;
+    public final Group groupRth;
+    public final ImageView rthButton;
+    public final ImageView freeTrialIcon;
+    public final ImageView trophyImage;
+    public final ImageView infoIcon;
+    public final LinearLayout matchSummaryLayout;
+    public final ImageView badgeIcon;
+    public final IncludedCommonBinding layoutBg;
+    public final LinearLayout freeTrialButton;
+    public final LinearLayout buyButton;
+    public final NonOverlappingLinearLayout segmentList;
+    public final NonOverlappingLinearLayout nolRTH;
+    public final ProgressBar progressBar;
+    public final TextView freeTrialStatusText;
+    public final TextView infoText;
+    public final TextView freeTrialText;
+    public final TextView descriptionText;
+    public final TextView matchInfoTitle;
+    public final TextView tvMatchTeamName;
+    public final TextView headlineText;
+    public final TextView matchInfoText;
+    public final TextView matchInfoSubtitle;
+    public final TextView textSubtitle;
+    public final TextView vodTitle;
+    public final TextView vodSubtitle;
+    public final TextView segmentTitle;
+    public final TextView txtRthLiveMatchHighlight;
+    public final TextView playButton;
+    public final TextView txtRthPlayFromBeginning;
+    public final View segmentDivider;
+    public final View vRthBg;
+    public final View vodDivider;
 
     /**
      * Parameter order is not field order. imageView5, which comes after linearLayout, is the
@@ -146,6 +187,40 @@ public abstract class MatchDetailBinding2 extends n_2 {
         this.textSubStatus = textView14;
         this.textTime = textView15;
         this.tourInfoBinding = includedCommonBinding;
+        this.matchInfoLayout = constraintLayout;
+        this.segmentGroup = group;
+        this.groupRth = group;
+        this.rthButton = imageView;
+        this.freeTrialIcon = imageView2;
+        this.trophyImage = imageView3;
+        this.infoIcon = imageView4;
+        this.matchSummaryLayout = linearLayout;
+        this.badgeIcon = imageView5;
+        this.layoutBg = includedCommonBinding;
+        this.freeTrialButton = linearLayout2;
+        this.buyButton = linearLayout3;
+        this.segmentList = nonOverlappingLinearLayout;
+        this.nolRTH = nonOverlappingLinearLayout;
+        this.progressBar = progressBar;
+        this.freeTrialStatusText = textView;
+        this.infoText = textView3;
+        this.freeTrialText = textView6;
+        this.descriptionText = textView7;
+        this.matchInfoTitle = textView8;
+        this.tvMatchTeamName = textView8;
+        this.headlineText = textView9;
+        this.matchInfoText = textView10;
+        this.matchInfoSubtitle = textView11;
+        this.textSubtitle = textView11;
+        this.vodTitle = textView12;
+        this.vodSubtitle = textView13;
+        this.segmentTitle = textView14;
+        this.txtRthLiveMatchHighlight = textView14;
+        this.playButton = textView15;
+        this.txtRthPlayFromBeginning = textView15;
+        this.segmentDivider = view2;
+        this.vRthBg = view2;
+        this.vodDivider = view3;
     }
 
 

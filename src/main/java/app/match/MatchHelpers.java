@@ -1407,4 +1407,19 @@ public abstract class MatchHelpers {
     public static final Bitmap createQrBitmap(int size, String content) {
         return createQrCode(size, content);
     }
+
+    /**
+     * The match's title: "A vs B" for a two-team match with both squads, else its description
+     * ("" without one or without a match).
+     */
+    public static final String getMatchTitle(Match match) {
+        if (match == null) {
+            return "";
+        }
+        List squads = match.squads;
+        if (squads != null && squads.size() >= 2 && match.teamType == app.sports.model.TeamType.DUAL_TEAM) {
+            return HashUtil.concat(((SquadInfo) squads.get(0)).name, " vs ", ((SquadInfo) squads.get(1)).name);
+        }
+        return match.matchDesc != null ? match.matchDesc : "";
+    }
 }

@@ -219,6 +219,12 @@ public final class MatchDetailFragment extends Fragment {
         transaction.commit();
     }
 
+    /** Opens the player for the match (see addPlayerFragment$default), as the page's buttons call it. */
+    public static void addPlayerFragment(MatchDetailFragment fragment, VideoSource targetSource, ArrayList videoList, ArrayList bonusList,
+            MatchDetailState targetState, boolean fromGallery, int i) {
+        addPlayerFragment$default(fragment, targetSource, videoList, bonusList, targetState, fromGallery, i);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         Intrinsics.n(inflater, "inflater");
