@@ -172,7 +172,7 @@ public final class SegmentListLambda extends LambdaBase implements ValueFunction
             default:
                 {
                     // Value must be a Match2 here.
-                    MatchScoreCardFragment scoreCard = ((Match2) value).scorecard.matchScoreCardFragment;
+                    MatchScoreCardFragment scoreCard = ((Match2) value).scorecard != null ? ((Match2) value).scorecard.matchScoreCardFragment : null;
                     int z0 = HomeFragment.CLASS_FLAGS;
                     home.openScoreCard(scoreCard);
                     return unit;
