@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 
 import app.matches.ui.HomeMenuFragment;
 
@@ -68,7 +71,9 @@ final class HomeScreen {
     }
 
     void click(int rowIndex, int itemIndex) {
-        home.rows.getOnItemViewClickedListener().onItemClicked(null, itemsOf(rowIndex).get(itemIndex), null, row(rowIndex));
+        // The click listener takes non-null view holders; plain ones do, as the rows fragment only hands them on.
+        home.rows.getOnItemViewClickedListener().onItemClicked(new Presenter.ViewHolder(new View(activity)), itemsOf(rowIndex).get(itemIndex),
+                new RowPresenter.ViewHolder(new View(activity)), row(rowIndex));
     }
 
     void waitFor(BooleanSupplier condition) throws InterruptedException {
