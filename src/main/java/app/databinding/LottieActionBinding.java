@@ -113,4 +113,9 @@ public abstract class LottieActionBinding extends n_2 {
     public abstract void setEventHandler(
             FragmentHolder fragmentHolder
     );
+
+    /** The layout's handler variable under the setter name its fragment calls. */
+    public void setHandler(FragmentHolder fragmentHolder) {
+        setEventHandler(fragmentHolder);
+    }
 }

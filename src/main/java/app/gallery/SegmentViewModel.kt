@@ -3,6 +3,7 @@ package app.gallery
 import analytics.tv.EventSink
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.q0_2
 import androidx.lifecycle.viewModelScope
 import app.data.api.ContentRepository
 import app.gallery.paging.GalleryPager
@@ -25,6 +26,10 @@ class SegmentViewModel : GalleryPager {
     val stateFlow = MutableStateFlow<Any?>(null)
     val hasSegments: LiveData<Boolean>
     val hasMultipleSegments: LiveData<Boolean>
+
+    /** The match page's flags: the segment row shows once it has items, the play button with more than one. */
+    val showSegments = q0_2<Boolean>()
+    val showPlayButton = q0_2<Boolean>()
 
     constructor(
         repository: ContentRepository,
@@ -58,6 +63,12 @@ class SegmentViewModel : GalleryPager {
         // Both flags follow itemsFlow; asLiveData collects only while the LiveData is observed.
         hasSegments = itemsFlow.map { it.isNotEmpty() }.asLiveData()
         hasMultipleSegments = itemsFlow.map { it.size > 1 }.asLiveData()
+        viewModelScope.launch {
+            itemsFlow.collect {
+                showSegments.value = it.isNotEmpty()
+                showPlayButton.value = it.size > 1
+            }
+        }
     }
 
     override fun onItemVisible(position: Int) {
