@@ -5,7 +5,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.StrikethroughSpan;
 
 import androidx.core.content.ContextCompat;
-import app.context.AppContextHolder;
+import core.AppContextHolder;
 import app.graphql.model.AuthorizationInfo;
 import app.graphql.model.Match;
 import app.graphql.model.Price;

@@ -496,7 +496,7 @@ public final class MatchDetailFragment extends Fragment {
      */
     public final void bindHighlightItem(int position) {
         if (getMatchDetailViewModel().selectedTab.d() == MatchDetailTab.MATCH_INFO) {
-            List list = (List) getVodViewModel().scope.d();
+            List list = (List) getVodViewModel().scope.getValue();
             if (list == null) {
                 // Before the pager has emitted a list, it is treated as empty, so nothing is
                 // bound.

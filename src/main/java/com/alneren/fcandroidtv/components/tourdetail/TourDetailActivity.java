@@ -91,11 +91,11 @@ public final class TourDetailActivity extends FragmentActivity {
 
     public final ViewModelLazy tourDetailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GalleryPager.class),
             new ViewModelSupplier(this, 12),
-            LazyProvider.fallbackProvider,
+            app.viewmodel.DefaultFactoryProducer.INSTANCE,
             new ExtrasSupplier(this, 7));
     public final ViewModelLazy playbackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MatchViewModel.class),
             new ViewModelSupplier(this, 13),
-            new i_2(this, 6),
+            new tourdetail.TourViewModelProducer(this),
             new ExtrasSupplier(this, 8));
 
     /**
