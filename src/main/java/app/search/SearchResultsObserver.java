@@ -24,20 +24,19 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
                 vb.j_2.m(list, "it");
                 searchMatchRow.setItems(list);
                 if (list.isEmpty()) {
-                    if (this.fragment.getAdapter().items.contains(this.fragment.getSearchMatchRow())) {
-                        this.fragment.getAdapter().removeRow(this.fragment.getSearchMatchRow());
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchMatchRow()) >= 0) {
+                        this.fragment.getAdapter().remove(this.fragment.getSearchMatchRow());
                         return;
                     }
                 }
                 if (!list.isEmpty()) {
-                    if (!this.fragment.getAdapter().items.contains(this.fragment.getSearchMatchRow())) {
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchMatchRow()) < 0) {
                         // Match results always go to the top of the list
                         PresenterSelector adapter = this.fragment.getAdapter();
                         SearchRow row = this.fragment.getSearchMatchRow();
                         // Inserting at index 0 keeps matches above videos even when the video row
                         // arrived first; the video row below is appended instead.
-                        adapter.items.add(0, row);
-                        adapter.observable.notifyItemRangeInserted(0, 1);
+                        adapter.add(0, row);
                         return;
                     }
                     return;
@@ -48,14 +47,14 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
                 vb.j_2.m(list, "it");
                 searchVodRow.setItems(list);
                 if (list.isEmpty()) {
-                    if (this.fragment.getAdapter().items.contains(this.fragment.getSearchVodRow())) {
-                        this.fragment.getAdapter().removeRow(this.fragment.getSearchVodRow());
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchVodRow()) >= 0) {
+                        this.fragment.getAdapter().remove(this.fragment.getSearchVodRow());
                         return;
                     }
                 }
                 if (!list.isEmpty()) {
-                    if (!this.fragment.getAdapter().items.contains(this.fragment.getSearchVodRow())) {
-                        this.fragment.getAdapter().addRow(this.fragment.getSearchVodRow());
+                    if (this.fragment.getAdapter().indexOf(this.fragment.getSearchVodRow()) < 0) {
+                        this.fragment.getAdapter().add(this.fragment.getSearchVodRow());
                         return;
                     }
                     return;
@@ -69,7 +68,7 @@ public final class SearchResultsObserver extends gc.j_2 implements fc.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ub.m_2 unit = ub.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onResults((ArrayList) obj);
