@@ -387,9 +387,9 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
         // so both stay hidden until the view model supplies true.
         if ((0x28012L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x28002L) != 0L) {
-                androidx.lifecycle.q0_2 segmentsLiveData;
+                androidx.lifecycle.LiveData segmentsLiveData;
                 if (tourViewModel != null) {
-                    segmentsLiveData = tourViewModel.getShowSegments();
+                    segmentsLiveData = tourViewModel.getHasSegments();
                 } else {
                     segmentsLiveData = null;
                 }
@@ -397,19 +397,19 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
                 // which is in the 0x28002 mask above and in the segment visibility block at the
                 // end.
                 updateLiveDataRegistration(1, segmentsLiveData);
-                showSegments = ViewDataBinding.safeUnbox(segmentsLiveData != null ? (Boolean) segmentsLiveData.d() : null);
+                showSegments = ViewDataBinding.safeUnbox(segmentsLiveData != null ? (Boolean) segmentsLiveData.getValue() : null);
             } else {
                 showSegments = false;
             }
             if ((dirtyFlags & 0x28010L) != 0L) {
-                androidx.lifecycle.q0_2 playButtonLiveData;
+                androidx.lifecycle.LiveData playButtonLiveData;
                 if (tourViewModel != null) {
-                    playButtonLiveData = tourViewModel.getShowPlayButton();
+                    playButtonLiveData = tourViewModel.getHasMultipleSegments();
                 } else {
                     playButtonLiveData = null;
                 }
                 updateLiveDataRegistration(4, playButtonLiveData);
-                showPlayButton = ViewDataBinding.safeUnbox(playButtonLiveData != null ? (Boolean) playButtonLiveData.d() : null);
+                showPlayButton = ViewDataBinding.safeUnbox(playButtonLiveData != null ? (Boolean) playButtonLiveData.getValue() : null);
             } else {
                 showPlayButton = false;
             }

@@ -23,7 +23,7 @@ import app.work.MessageFormatter;
 import app.graphql.model.DeviceCodeResult;
 import app.login.FragmentHolder;
 import app.login.LoginState;
-import app.login.Step;
+import app.login.LoginStep;
 import app.login.LoginViewModel;
 import login.SubscribeTask;
 import app.login.SubscriptionState;
@@ -340,15 +340,15 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     stepData = null;
                 }
                 u(0, stepData);
-                Step step;
+                LoginStep step;
                 if (stepData != null) {
-                    step = (Step) stepData.d();
+                    step = (LoginStep) stepData.d();
                 } else {
                     step = null;
                 }
                 long loginCodeMask = 0x6011L & localMask;
                 if (loginCodeMask != 0L) {
-                    if (step == Step.LOGIN_CODE) {
+                    if (step == LoginStep.LOGIN_CODE) {
                         loginCode = 1;
                     } else {
                         loginCode = 0;
@@ -370,7 +370,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
                 long stepMask = localMask & 0x6001L;
                 if (stepMask != 0L) {
-                    Step completePayment = Step.COMPLETE_PAYMENT;
+                    LoginStep completePayment = LoginStep.COMPLETE_PAYMENT;
                     int isCompletePayment;
                     if (step == completePayment) {
                         isCompletePayment = 1;
@@ -378,7 +378,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                         isCompletePayment = 0;
                     }
                     int notLoginCode;
-                    if (step != Step.LOGIN_CODE) {
+                    if (step != LoginStep.LOGIN_CODE) {
                         notLoginCode = 1;
                     } else {
                         notLoginCode = 0;
@@ -445,7 +445,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     completePaymentVisibility = 0;
                 }
                 if ((localMask & 0x6401L) != 0L) {
-                    if (step != Step.MATCH_URL) {
+                    if (step != LoginStep.MATCH_URL) {
                         notMatchUrl = 1;
                     } else {
                         notMatchUrl = 0;
