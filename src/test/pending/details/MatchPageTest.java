@@ -52,6 +52,8 @@ public class MatchPageTest {
         LiveStreamViewModel model = page.getMatchViewModel();
         DetailsSupport.waitFor(() -> model.matchInfoLive.getValue() != null && model.detailSource.getValue() != null);
         assertEquals(1002, ((Match) model.matchInfoLive.getValue()).matchId);
+        DetailsSupport.waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof MatchDetailFragment
+                && ((MatchDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.match_container)).getBinding().tvMatchTeamName.length() > 0);
         MatchDetailFragment fragment = (MatchDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.match_container);
         assertEquals("Mountain Kings vs Desert Falcons", fragment.getBinding().tvMatchTeamName.getText().toString());
         assertTrue(model.detailSource.getValue().toString().startsWith("Watch live"));

@@ -9,6 +9,7 @@ import app.login.LoginViewModel;
 import app.logs.ILogger;
 import app.ui.SuccessResult;
 import core.AppContextHolder;
+import user.session.UserSessionManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -27,6 +28,8 @@ final class SignIn {
         SuccessResult auth = (SuccessResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> repository.callApi("deviceAuthenticate", new StringFilterQueryCall(repository, deviceCode), done));
         DeviceAuthenticate tokens = ((DeviceAuthenticateData) auth.data).deviceAuthenticate;
+        UserSessionManager.INSTANCE.session.store().preferences.edit()
+                .putString("access_token", tokens.accessToken).putString("refresh_token", tokens.refreshToken).apply();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.authenticateUser(tokens, done));
     }
 }
