@@ -1,6 +1,7 @@
 package j2;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,5 +15,14 @@ public final class BindingAdapters {
                 view.requestFocus();
             }
         }, delayMs);
+    }
+
+    /** Sets a text by resource id; 0 clears it. */
+    public static void setTextRes(TextView view, int res) {
+        if (res == 0) {
+            view.setText(null);
+        } else {
+            view.setText(res);
+        }
     }
 }

@@ -59,6 +59,8 @@ public abstract class PlayerControlsBinding extends n_2
     public LiveStreamViewModel model;
     public FragmentHolder settingsModel;
     public PlayerStatusViewModel viewModel;
+    /** The status model as the generated bindings read it. */
+    public PlayerStatusViewModel playerStatusViewModel;
     public PlaybackControlsListener qualityModel;
     public final TextView subtitleLabel;
     public final ProgressBar seekSpinner;
@@ -169,6 +171,7 @@ public abstract class PlayerControlsBinding extends n_2
 
     public void setViewModel(PlayerStatusViewModel viewModel) {
         this.viewModel = viewModel;
+        this.playerStatusViewModel = viewModel;
         requestRebind();
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.q0_2;
 
 import bindings.BindingAdapters;
 import bindings.BindingIncludes;
-import app.common.PlayerEvent;
+import events.PlayerEvent;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
 import app.live.LiveSeekListener;
@@ -26,14 +26,14 @@ import app.match.MatchHelpers;
 import app.match2.LiveStreamViewModel;
 import app.match2.StreamAvailability;
 import app.player2.VideoSource;
-import app.player3.DefaultPlaybackEngine;
+import app.player3.PlaybackAdapter;
 import app.player3.FragmentHolder;
 import app.player3.PlaybackController;
 import app.player3.PlaybackControlsListener;
-import app.player3.PlaybackFragmentImpl;
+import app.player3.PlayerStatus;
 import app.player3.PlaybackSeekController;
 import app.player3.PlayerErrorModel;
-import app.player3.PlayerState;
+import video.session.VideoSession;
 import app.player3.PlayerStatusViewModel;
 import app.ui.browse.PlaybackHandlers;
 import app.ui.browse.PlaybackPlayer;
@@ -205,7 +205,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         q0_2 errorData;
         boolean isPlaying;
         int errorIconRes;
-        PlayerState playerState;
+        PlayerStatus playerState;
         if((dirtyFlags & 0x62DBL) != 0L) {
             if((dirtyFlags & 0x6002L) != 0L) {
                 q0_2 loadingData = statusModel != null ? statusModel.loading : null;
@@ -229,9 +229,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             if((dirtyFlags & 0x6019L) != 0L) {
                 playerStateData = statusModel != null ? statusModel.playerState : null;
                 this.u(3, playerStateData);
-                playerState = playerStateData != null ? (PlayerState)playerStateData.d() : null;
+                playerState = playerStateData != null ? (PlayerStatus)playerStateData.d() : null;
                 if((dirtyFlags & 0x6009L) != 0L) {
-                    isReplay = playerState == PlayerState.REPLAY;
+                    isReplay = playerState == PlayerStatus.REPLAY;
                     if((dirtyFlags & 0x6008L) != 0L) {
                         dirtyFlags |= (isReplay ? 0x40000L : 0x20000L);
                     }
@@ -248,7 +248,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     replayVisibility = 0;
                 }
                 if((dirtyFlags & 0x6018L) != 0L) {
-                    isError = playerState == PlayerState.ERROR;
+                    isError = playerState == PlayerStatus.ERROR;
                     if((dirtyFlags & 0x6018L) != 0L) {
                         dirtyFlags |= (isError ? 0x1000000L : 0x800000L);
                     }
@@ -264,9 +264,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     errorVisibility = 0;
                 }
                 if((dirtyFlags & 0x6008L) != 0L) {
-                    isNextRecommend = playerState == PlayerState.NEXT_RECOMMEND;
-                    boolean isVodScrolling = playerState == PlayerState.VOD_SCROLLING;
-                    isPlaying = playerState == PlayerState.PLAYING;
+                    isNextRecommend = playerState == PlayerStatus.NEXT_RECOMMEND;
+                    boolean isVodScrolling = playerState == PlayerStatus.VOD_SCROLLING;
+                    isPlaying = playerState == PlayerStatus.PLAYING;
                     if((dirtyFlags & 0x6008L) != 0L) {
                         dirtyFlags |= (isNextRecommend ? 0x10000000L | 0x10000000000L : 0x8000000L | 0x8000000000L);
                     }
@@ -301,7 +301,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 errorVisibility = 0;
             }
             if((dirtyFlags & 0x6010L) != 0L) {
-                errorData = statusModel != null ? statusModel.error : null;
+                errorData = statusModel != null ? statusModel.bufferingState : null;
                 this.u(4, errorData);
                 error = errorData != null ? (PlayerErrorModel)errorData.d() : null;
                 // With no error model, every resource id, including the retry label, is 0.
@@ -341,7 +341,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 MutableStateFlow bufferingFlow = statusModel != null ? statusModel.buffering : null;
                 // Buffering is a flow rather than a field holder, but it uses local field id 7 all
                 // the same, matching case 7 in n().
-                c_2.N(this, 7, bufferingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, bufferingFlow);
                 boolean buffering = n_2.r(bufferingFlow != null ? (Boolean)bufferingFlow.getValue() : null);
                 if((dirtyFlags & 0x6080L) != 0L) {
                     dirtyFlags |= (buffering ? 0x4000000000L : 0x2000000000L);
@@ -429,9 +429,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 }
                 this.u(3, playerStateData);
                 if(playerStateData != null) {
-                    playerState = (PlayerState)playerStateData.d();
+                    playerState = (PlayerStatus)playerStateData.d();
                 }
-                isPlaying = playerState == PlayerState.PLAYING;
+                isPlaying = playerState == PlayerStatus.PLAYING;
                 if((dirtyFlags & 0x4000000006008L) != 0L) {
                     dirtyFlags |= (isPlaying ? 0x100000L : 0x80000L);
                 }
@@ -441,7 +441,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             // state is ERROR. Without a holder it falls back to the model already read.
             if((dirtyFlags & 0x1000000L) != 0L) {
                 if(statusModel != null) {
-                    errorData = statusModel.error;
+                    errorData = statusModel.bufferingState;
                 }
                 this.u(4, errorData);
                 PlayerErrorModel currentError = errorData != null ? (PlayerErrorModel)errorData.d() : error;
@@ -504,7 +504,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         boolean consumed = (dirtyFlags & 0x200000000L) != 0L && availability == StreamAvailability.CONSUMED;
         // PAUSED is tested only when the state is not PLAYING (bit 0x80000). PLAYING forces the
         // result true just below.
-        boolean playingOrPaused = (dirtyFlags & 0x80000L) != 0L && playerState == PlayerState.PAUSED;
+        boolean playingOrPaused = (dirtyFlags & 0x80000L) != 0L && playerState == PlayerStatus.PAUSED;
         int playbackVisibility;
         if((dirtyFlags & 0x4000000006008L) != 0L) {
             if(isPlaying) {
@@ -571,10 +571,10 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             statusLabel.setVisibility(replayVisibility);
         }
         if((dirtyFlags & 0x6010L) != 0L) {
-            BindingAdapters.setTextRes(this.retryButton, retryTextRes);
+            j2.BindingAdapters.setTextRes(this.retryButton, retryTextRes);
             pauseIcon.setImageResource(errorIconRes);
-            BindingAdapters.setTextRes(durationLabel, errorTitleRes);
-            BindingAdapters.setTextRes(this.positionLabel, errorMessageRes);
+            j2.BindingAdapters.setTextRes(durationLabel, errorTitleRes);
+            j2.BindingAdapters.setTextRes(this.positionLabel, errorMessageRes);
         }
         if((dirtyFlags & 0x6002L) != 0L) {
             retryButton.setVisibility(notLoadingVisibility);
@@ -784,13 +784,13 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             case 2: {
                 FragmentHolder fragmentHolder0 = this.settingsModel;
                 if(fragmentHolder0 != null) {
-                    PlaybackFragmentImpl playbackFragmentImpl1 = fragmentHolder0.fragment;
-                    PlaybackPlayer player0 = playbackFragmentImpl1.player;
+                    PlaybackFragment playbackFragmentImpl1 = fragmentHolder0.fragment;
+                    PlaybackPlayer player0 = playbackFragmentImpl1.getPlaybackAdapter();
                     if(player0 != null) {
                         // Playback is stopped before the player is dismissed.
                         player0.stop();
                     }
-                    PlaybackFragmentImpl.dismissPlayer(playbackFragmentImpl1);
+                    PlaybackFragment.dismissPlayer(playbackFragmentImpl1);
                 }
                 break;
             }
@@ -798,9 +798,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 PlaybackControlsListener qualityModel1 = this.qualityModel;
                 if(qualityModel1 != null) {
                     PlaybackFragment playbackFragment3 = qualityModel1.fragment;
-                    PlaybackController playbackController0 = playbackFragment3.playbackController;
+                    PlaybackSeekController playbackController0 = playbackFragment3.getPlaybackController();
                     if(playbackController0 != null) {
-                        PlaybackSeekController playbackSeekController0 = playbackController0.seekController;
+                        PlaybackSeekController playbackSeekController0 = playbackController0;
                         boolean z = false;
                         // Toggles the seek controller between ticking and stopped, then records
                         // and announces the new playing flag.
@@ -826,15 +826,14 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                         // while stopped.
                         int v1 = z1 ? R.drawable.ic_pause : R.drawable.ic_play;
                         binding.muteIcon.setImageResource(v1);
-                        VideoSource videoSource0 = playbackFragment3.videoSource;
+                        VideoSource videoSource0 = playbackFragment3.getVideoSource();
                         // Resuming a live source jumps to the live edge. Pausing, or any non-live
                         // source, leaves the position alone.
                         if(videoSource0 != null && videoSource0.isLive() && z1) {
-                            PlaybackPlayer player1 = playbackFragment3.player;
+                            PlaybackAdapter player1 = playbackFragment3.getPlaybackAdapter();
                             if(player1 != null) {
-                                DefaultPlaybackEngine engine = (DefaultPlaybackEngine)player1.engine;
-                                engine.sendEvent("SEEK_TO_LIVE");
-                                LiveSeekListener liveSeekListener = engine.session.liveSeekListener;
+                                VideoSession engine = player1.player.sessionEntry;
+                                LiveSeekListener liveSeekListener = engine != null ? engine::seekToLive : null;
                                 if(liveSeekListener != null) {
                                     liveSeekListener.onSeekToLive();
                                 }
@@ -872,19 +871,19 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     playbackFragment4.getBinding().loadingButton.cancelLoading();
                     // Loading is cancelled before the state moves to REPLAY, and focus goes to the
                     // fullscreen icon after 50 ms.
-                    playbackFragment4.getStatusViewModel().setPlayerState(PlayerState.REPLAY);
+                    playbackFragment4.getViewModel().setPlayerStatus(PlayerStatus.REPLAY);
                     ImageView imageView1 = playbackFragment4.getBinding().fullscreenIcon;
-                    BindingAdapters.focusDelayed(playbackFragment4, imageView1, 50L);
+                    j2.BindingAdapters.requestFocusDelayed(playbackFragment4, imageView1, 50L);
                 }
                 break;
             }
             case 8: {
                 PlaybackControlsListener qualityModel6 = this.qualityModel;
                 if(qualityModel6 != null) {
-                    PlaybackPlayer player2 = qualityModel6.fragment.player;
+                    PlaybackPlayer player2 = qualityModel6.fragment.getPlaybackAdapter();
                     if(player2 != null) {
                         // Restarts from position 0 and resumes playback.
-                        player2.engine.seekTo(0L);
+                        player2.seekTo(0L);
                         player2.play();
                     }
                 }
@@ -893,13 +892,13 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             case 9: {
                 PlaybackControlsListener qualityModel7 = this.qualityModel;
                 if(qualityModel7 != null) {
-                    FragmentHolder fragmentHolder1 = qualityModel7.fragment.fragmentHolder;
+                    FragmentHolder fragmentHolder1 = qualityModel7.fragment.getPlaybackHolder();
                     if(fragmentHolder1 != null) {
-                        int v2 = PlaybackFragmentImpl.DEFAULT_INDEX;
-                        PlaybackFragmentImpl playbackFragmentImpl5 = fragmentHolder1.fragment;
+                        int v2 = PlaybackFragment.L1;
+                        PlaybackFragment playbackFragmentImpl5 = fragmentHolder1.fragment;
                         // Dismisses only when the player helper holds a state value.
-                        if(playbackFragmentImpl5.getPlayerHelper().state.value != null) {
-                            PlaybackFragmentImpl.dismissPlayer(playbackFragmentImpl5);
+                        if(playbackFragmentImpl5.getViewModel().playerStatus.d() != null) {
+                            PlaybackFragment.dismissPlayer(playbackFragmentImpl5);
                         }
                     }
                 }
@@ -913,15 +912,15 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     if(networkAvailable) {
                         // Online, the controls are shown first, and a retry runs only when the
                         // last event is an onError.
-                        playbackFragment6.getStatusViewModel().controlsVisible.k(Boolean.TRUE);
-                        PlayerEvent playerEvent0 = playbackFragment6.lastEvent;
+                        playbackFragment6.getViewModel().controlsVisible.k(Boolean.TRUE);
+                        PlayerEvent playerEvent0 = playbackFragment6.getLastEvent();
                         if(playerEvent0 != null) {
-                            String message = "event name " + (String)playerEvent0.name + " prop " + (Map)playerEvent0.props;
+                            String message = "event name " + (String)playerEvent0.name + " prop " + (Map)playerEvent0.properties;
                             playbackFragment6.logger.log(message);
                             // Every retryType, including one not listed, ends in the same
                             // handleRetry call.
                             if(Objects.equals((String)playerEvent0.name, "onError")) {
-                                Object object0 = ((Map)playerEvent0.props).get("retryType");
+                                Object object0 = ((Map)playerEvent0.properties).get("retryType");
                                 if(Objects.equals(object0, "NO_INTERNET")) {
                                     playbackFragment6.handleRetry(playerEvent0);
                                     break;

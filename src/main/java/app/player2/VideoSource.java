@@ -24,6 +24,9 @@ import java.util.Set;
  */
 public final class VideoSource implements Parcelable {
     public static final Parcelable.Creator<VideoSource> CREATOR;
+    /** Audio language and playback speed labels the controls show (not parcelled). */
+    public String language;
+    public String speed;
     public final Map requestHeaders;
     public final Map<String, Object> contextParams;
     public String assetKey;

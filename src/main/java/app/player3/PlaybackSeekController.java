@@ -203,4 +203,21 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<P
       controlsRow.setDuration(0L);
     }
   }
+
+  /** Whether the controls' play/pause button last started playback. */
+  public boolean playing;
+  public final WeakReference weakSelf = new WeakReference(this);
+
+  public final void startTicking() {
+    getPlayerAdapter().play();
+  }
+
+  public final void stopTicking() {
+    getPlayerAdapter().pause();
+  }
+
+  /** Redraws the play/pause action for the new state. */
+  public final void onPlayingChanged(boolean playing) {
+    onPlayStateChanged();
+  }
 }

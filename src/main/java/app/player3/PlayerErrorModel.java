@@ -7,11 +7,18 @@ public final class PlayerErrorModel {
     public final int errorDrawable;
     public final int description;
     public final int title;
+    /** The same ids under the names the controls' binding reads. */
+    public final int iconRes;
+    public final int titleRes;
+    public final int messageRes;
 
     public PlayerErrorModel(int title, int description, int errorDrawable) {
         this.title = title;
         this.description = description;
         this.errorDrawable = errorDrawable;
+        this.iconRes = errorDrawable;
+        this.titleRes = title;
+        this.messageRes = description;
     }
 
     /**

@@ -35,6 +35,13 @@ public final class PlayerStatusViewModel extends LoadViewModel {
     public final PostedLiveData seekIndicatorEvent = new PostedLiveData();
     /** The status as the overlay of the rows shows it. */
     public final q0_2<PlayerStatus> overlayState;
+    /** The controls' binding reads the status, source and loading, buffering and settings flags under these names. */
+    public final q0_2<PlayerStatus> playerState;
+    public final q0_2 videoSource;
+    public final q0_2<Boolean> loading = new q0_2<>(Boolean.FALSE);
+    public final q0_2<Boolean> showSettings = new q0_2<>(Boolean.FALSE);
+    public final q0_2<Boolean> canReplay = new q0_2<>(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow buffering = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PlayerStatusViewModel(ILogger logger) {
         super(logger);
@@ -51,6 +58,8 @@ public final class PlayerStatusViewModel extends LoadViewModel {
         this.playerStatus = new q0_2(PlayerStatus.PLAYING);
         this.playerStatusLive = this.playerStatus;
         this.overlayState = this.playerStatus;
+        this.playerState = this.playerStatus;
+        this.videoSource = this.currentSource;
         this.bufferingState = new q0_2();
         this.bufferingStateLive = this.bufferingState;
         this.controlsVisible = new q0_2(Boolean.FALSE);

@@ -29,4 +29,9 @@ public abstract class PlaybackPlayer extends PlayerAdapter {
     public long getDuration() {
         return duration();
     }
+
+    /** Stops playback (the player stays ready for another source). */
+    public void stop() {
+        pause();
+    }
 }

@@ -164,6 +164,23 @@ open class PlaybackFragment : RowFragmentBase() {
             }
         }
 
+        /** Leaves the player screen (the controls' close and back buttons). */
+        @JvmStatic
+        fun dismissPlayer(fragment: PlaybackFragment) {
+            fragment.closePlayer()
+        }
+
+        /** Shows the seek hint of the controls. */
+        @JvmStatic
+        fun showSeekHint(fragment: PlaybackFragment) {
+            fragment.showSeekIndicator(true)
+        }
+
+        @JvmStatic
+        fun togglePlayPause(fragment: PlaybackFragment) {
+            fragment.onPlayClick()
+        }
+
         /** Hides the controls overlay with its fade. */
         @JvmStatic
         fun hideControlsOverlay(fragment: PlaybackFragment) {
@@ -934,5 +951,17 @@ open class PlaybackFragment : RowFragmentBase() {
 
     fun addSegment(segment: SearchSegment) {
         addGalleryRow(segment)
+    }
+
+    /** Play/pause of the controls. */
+    fun onPlayClick() {
+        val controller = playbackController ?: return
+        if (controller.isPlaying) controller.pause() else controller.play()
+    }
+
+    /** Loads the source again after an error (the controls' retry). */
+    fun handleRetry(event: PlayerEvent) {
+        logger.debug("retry after ${event.name}")
+        loadVideo()
     }
 }
