@@ -39,3 +39,27 @@ class ClickDispatcher(val listener: View.OnCreateContextMenuListener, val target
         }
     }
 }
+
+/**
+ * The browse host's rows as a header click reads them: ready once the browse fragment is added,
+ * headers shown as the host says, no view waiting, and the browse fragment as the main fragment
+ * whose view takes the focus.
+ */
+class BrowseRowsState(private val host: app.ui.browse.PlaybackOverlayFragment.Host) {
+    val isReady: Boolean
+        get() = host.headersFragment.isAdded
+    val headersShown: Boolean
+        get() = host.isShowingHeaders
+    val pendingView: View?
+        get() = null
+    val mainFragment: androidx.fragment.app.Fragment?
+        get() = host.headersFragment
+
+    /** While locked, the browse fragment's view does not take the focus. */
+    fun setFocusLocked(locked: Boolean) {
+        host.headersFragment.view?.isFocusable = !locked
+    }
+}
+
+val app.ui.browse.PlaybackOverlayFragment.rowsFragment: BrowseRowsState
+    get() = BrowseRowsState(hostFragment)

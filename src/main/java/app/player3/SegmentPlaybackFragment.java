@@ -6,8 +6,8 @@ import app.sports.model.SegmentFilter;
 import app.sports.model.SegmentType;
 import app.videodetail.VideoDetailSegment;
 import app.videodetail.VideoDetailUtil;
-import app.search.SectionInfo;
-import app.search.SearchSegment;
+import segments.SegmentInfo;
+import segments.SegmentModel;
 import com.apollographql.apollo3.api.Optional;
 
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.List;
 public final class SegmentPlaybackFragment extends PlaybackFragment {
     @Override
     public final void loadSegments() {
-        // Adds one SearchSegment per segment of the video detail. A null detail or a null or empty
+        // Adds one SegmentModel per segment of the video detail. A null detail or a null or empty
         // list adds nothing.
         ub.k_2 videoDetail = this.videoDetail;
         if ((VideoDetailUtil) videoDetail.getValue() != null) {
@@ -30,7 +30,7 @@ public final class SegmentPlaybackFragment extends PlaybackFragment {
                     int id = videoDetailSegment.id;
                     String title = videoDetailSegment.title;
                     SegmentType type = videoDetailSegment.type;
-                    SectionInfo info = new SectionInfo(id, title, type);
+                    SegmentInfo info = new SegmentInfo(id, title, type);
                     Integer segmentId = videoDetailSegment.id;
                     Optional.Present segmentIdInput = new Optional.Present(segmentId);
                     // The detail is read again on each pass, and every filter pairs the segment id
@@ -39,7 +39,7 @@ public final class SegmentPlaybackFragment extends PlaybackFragment {
                     Integer tourCollectionId = detailForTour.tourCollectionId;
                     Optional.Present tourInput = new Optional.Present(tourCollectionId);
                     SegmentFilter filter = new SegmentFilter(tourInput, null, segmentIdInput, null, null, null, 16350);
-                    addSegment(new SearchSegment(info, filter));
+                    addSegment(new SegmentModel(info, filter));
                 }
             }
         }

@@ -4,7 +4,7 @@ import analytics.tv.IEventManager;
 import app.data.api.FCTVRepository;
 import app.gallery.SegmentViewModel;
 import app.logs.ILogger;
-import app.search.SearchSegment;
+import segments.SegmentModel;
 
 /**
  * Shared five-argument constructor reference for SegmentViewModel.
@@ -18,9 +18,9 @@ public final class SegmentViewModelFactory extends gc.i_2 implements fc.s_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        FCTVRepository repository = (FCTVRepository) obj;
+        app.data.api.ContentRepository repository = (app.data.api.ContentRepository) obj;
         analytics.tv.EventSink eventManager = (analytics.tv.EventSink) obj2;
-        SearchSegment segment = (SearchSegment) obj3;
+        SegmentModel segment = (SegmentModel) obj3;
         ILogger logger = (ILogger) obj4;
         boolean booleanValue = ((Boolean) obj5).booleanValue();
         // Repository, event manager and logger must be non-null. Segment is passed unchecked.

@@ -12,3 +12,9 @@ var PlaybackGlueHost.glue: PlaybackSeekController?
     set(value) {
         if (value == null) gluesOfHosts.remove(this) else gluesOfHosts[this] = value
     }
+
+/** The collection a segment's videos come from, as its filter names it (id -1 when it names none). */
+class SegmentCollection(val id: Int)
+
+val app.search.SearchSegment.collection: SegmentCollection?
+    get() = ((filter?.collectionId as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as? Int)?.let { SegmentCollection(it) }

@@ -108,13 +108,13 @@ open class PlaybackFragment : RowFragmentBase() {
                             galleryViewModel.setCurrentPosition(fragment.itemPosition)
                             segment = galleryViewModel.segment
                             @Suppress("UNCHECKED_CAST")
-                            items = galleryViewModel.items.d() as List<GallerySegmentUIModel>?
+                            items = galleryViewModel.segmentsLive.d() as List<GallerySegmentUIModel>?
                         } else if (row is SegmentPresenter) {
                             val segmentViewModel = row.viewModel
                             segmentViewModel.setCurrentPosition(fragment.itemPosition)
                             segment = segmentViewModel.segment
                             @Suppress("UNCHECKED_CAST")
-                            items = segmentViewModel.items.d() as List<GallerySegmentUIModel>?
+                            items = segmentViewModel.segmentsLive.d() as List<GallerySegmentUIModel>?
                         } else {
                             items = ArrayList()
                             segment = null
