@@ -1,4 +1,6 @@
-package net.nornedex;
+package playback;
+
+import net.nornedex.AdMediaSourceLoader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
