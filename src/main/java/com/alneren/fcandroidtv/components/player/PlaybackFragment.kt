@@ -108,13 +108,13 @@ open class PlaybackFragment : RowFragmentBase() {
                             galleryViewModel.setCurrentPosition(fragment.itemPosition)
                             segment = galleryViewModel.segment
                             @Suppress("UNCHECKED_CAST")
-                            items = galleryViewModel.items.d() as List<GallerySegmentUIModel>?
+                            items = galleryViewModel.segmentsLive.d() as List<GallerySegmentUIModel>?
                         } else if (row is SegmentPresenter) {
                             val segmentViewModel = row.viewModel
                             segmentViewModel.setCurrentPosition(fragment.itemPosition)
                             segment = segmentViewModel.segment
                             @Suppress("UNCHECKED_CAST")
-                            items = segmentViewModel.items.d() as List<GallerySegmentUIModel>?
+                            items = segmentViewModel.segmentsLive.d() as List<GallerySegmentUIModel>?
                         } else {
                             items = ArrayList()
                             segment = null
@@ -162,6 +162,23 @@ open class PlaybackFragment : RowFragmentBase() {
                 fragment.videoSource = fragment.originalSource
                 fragment.loadVideo()
             }
+        }
+
+        /** Leaves the player screen (the controls' close and back buttons). */
+        @JvmStatic
+        fun dismissPlayer(fragment: PlaybackFragment) {
+            fragment.closePlayer()
+        }
+
+        /** Shows the seek hint of the controls. */
+        @JvmStatic
+        fun showSeekHint(fragment: PlaybackFragment) {
+            fragment.showSeekIndicator(true)
+        }
+
+        @JvmStatic
+        fun togglePlayPause(fragment: PlaybackFragment) {
+            fragment.onPlayClick()
         }
 
         /** Hides the controls overlay with its fade. */
@@ -934,5 +951,17 @@ open class PlaybackFragment : RowFragmentBase() {
 
     fun addSegment(segment: SearchSegment) {
         addGalleryRow(segment)
+    }
+
+    /** Play/pause of the controls. */
+    fun onPlayClick() {
+        val controller = playbackController ?: return
+        if (controller.isPlaying) controller.pause() else controller.play()
+    }
+
+    /** Loads the source again after an error (the controls' retry). */
+    fun handleRetry(event: PlayerEvent) {
+        logger.debug("retry after ${event.name}")
+        loadVideo()
     }
 }
