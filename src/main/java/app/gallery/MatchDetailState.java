@@ -15,9 +15,12 @@ public final class MatchDetailState implements Parcelable {
     public final boolean loadAll;
     public final int currentPage;
     public final VideoSource videoSource;
+    // The same flag as the player reads it: a state that loads all highlights also starts playing them.
+    public final boolean autoPlay;
 
     public MatchDetailState(boolean loadAll, int currentPage, VideoSource videoSource) {
         this.loadAll = loadAll;
+        this.autoPlay = loadAll;
         this.currentPage = currentPage;
         this.videoSource = videoSource;
     }

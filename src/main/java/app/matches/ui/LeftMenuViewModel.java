@@ -26,6 +26,7 @@ public final class LeftMenuViewModel extends p1_2 {
     public final q0_2 keyEvents;
     public final q0_2 menuState;
     public final q0_2 menuAction;
+    public final q0_2 userLoggedIn;
 
     public LeftMenuViewModel() {
         queryFlow = vb.j_2.b(null);
@@ -48,6 +49,8 @@ public final class LeftMenuViewModel extends p1_2 {
         keyEvents = detailLive;
         menuState = detailReadOnly;
         menuAction = panelReadOnly;
+        // The login page posts true here once signed in; the menu's observer rebuilds the rows.
+        userLoggedIn = leftMenuLive;
     }
 
     /**
