@@ -17,4 +17,9 @@ public final class CoroutineLambda6 extends LambdaBase implements Function6 {
         // block.
         return new CoroutineLambda6Body(this.block, arg1, arg2, arg3, arg4, arg5, arg6);
     }
+
+    /** invoke under the short name the player's view-model factory calls: the factory for these arguments. */
+    public final Object h(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        return invoke(arg1, arg2, arg3, arg4, arg5, arg6);
+    }
 }
