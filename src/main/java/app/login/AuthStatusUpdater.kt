@@ -76,11 +76,11 @@ internal class AuthStatusUpdater(
                         // matchStateTransform.
                         repository.uiStateFlow.emit(loginState)
                         if (isLoggedIn) {
-                            repository.loginStateData.value = LoginState.LOGGED_IN
-                            repository.loginCodeStateData.value = LoginStep.COMPLETE_PAYMENT
+                            repository.loginStateData.postValue(LoginState.LOGGED_IN)
+                            repository.loginCodeStateData.postValue(LoginStep.COMPLETE_PAYMENT)
                             if (repository.matchArgs != null) {
                                 // reset state to unsubscribed after user successfully logs in
-                                repository.subscriptionStateData.value = SubscriptionState.UNSUBSCRIBED
+                                repository.subscriptionStateData.postValue(SubscriptionState.UNSUBSCRIBED)
                             }
                             // This is the only exit from the loop. If authenticateUser returns
                             // false, the false state is emitted and polling continues.
