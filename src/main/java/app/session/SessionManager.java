@@ -91,7 +91,7 @@ public final class SessionManager {
     }
 
     /** Sends the session request with the given method and returns the HTTP status code. */
-    public static final int sendRequest(SessionManager sessionManager, JSONObject request, HttpMethod httpMethod) throws JSONException {
+    public static final int sendRequest(SessionManager sessionManager, JSONObject request, HttpMethod httpMethod) throws JSONException, java.io.IOException {
         // Context parameters are added only when present; a missing one leaves its key out of the
         // request.
         Object siteType = sessionManager.config.contextParams.get("siteType");
