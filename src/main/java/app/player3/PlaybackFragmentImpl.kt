@@ -49,21 +49,20 @@ import app.util2.show
  * Playback screen for a match. A blocked match routes back navigation through an exit dialog, and
  * live sources swap the lazy row in place of the tour row.
  */
-class PlaybackFragmentImpl : PlaybackFragment() {
+class PlaybackFragmentImpl : PlaybackScreen() {
 
     /**
      * One instance is reused, so the indexOf checks in refreshAudioRows can find it and it is
      * never added twice.
      */
     private val lazyRow: ListRow by lazy { rowPresenterFactory.create(this::class, null) }
-    private val viewModel: MatchDetailViewModel by viewModels { viewModelFactory }
+    private val matchViewModel: MatchDetailViewModel by viewModels { viewModelFactory }
     /**
      * Guards launchProductListing so the purchase screen is launched at most once. Nothing here
      * resets it.
      */
     var launchedPurchase: Boolean = false
     lateinit var rthSegmentViewModel: RthSegmentViewModel
-    var gallerySegmentAdapter: RthSegmentRow? = null
     var launchedProduct: Boolean = false
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -79,9 +78,9 @@ class PlaybackFragmentImpl : PlaybackFragment() {
         if (!launchedPurchase) {
             launchedPurchase = true
             val playerIntent = Intent(requireActivity(), ProductListingAndPaymentActivity::class.java)
-            playerIntent.putExtras(viewModel.buildBundle())
+            playerIntent.putExtras(matchViewModel.buildBundle())
             // True only when the trial state is CONSUMED. A null or other state sends false.
-            playerIntent.putExtra("free_trail_ended", viewModel.userState.value == FreeTrialState.CONSUMED)
+            playerIntent.putExtra("free_trail_ended", matchViewModel.availability.value == FreeTrialState.CONSUMED)
             resultLauncher.launch(playerIntent)
         }
     }
@@ -89,7 +88,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?) {
         // Only the key-down of BACK on a blocked match opens the dialog. Key-up and every other
         // key go to the base handler.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN && viewModel.matchDetailParams.isBlocked) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN && matchViewModel.matchDetailParams.isBlocked) {
             showExitDialog()
         } else {
             super.onKeyDown(keyCode, event)
@@ -106,7 +105,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
         }
         // Without a current source there is nothing to report, so the error is dropped.
         val sourcePrivate = videoSource ?: return
-        with(viewModel) {
+        with(matchViewModel) {
             val ssai = sourcePrivate.ssai
             try {
                 // Unchecked casts: a details payload of another shape throws here and is logged
@@ -129,7 +128,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
                 val drmDetails = sourcePrivate.drmDetails
                 val provider: CslDrmProvider = if (drmDetails != null) {
                     // A DRM details object with no providerType is looked up with an empty name.
-                    CslDrmProvider.fromRawValue(drmDetails.providerType?.name ?: "")
+                    app.sports.model.DrmProviderCompanion.fromRawValue(drmDetails.providerType?.name ?: "")
                 } else {
                     CslDrmProvider.NONE
                 }
@@ -173,11 +172,11 @@ class PlaybackFragmentImpl : PlaybackFragment() {
         // Visible only with an RTH config and either no user info or a user without entitlement.
         // With no match info, the freeTrial flag stands in for entitlement. For example, config
         // set, user present, isUserEntitled = true gives false.
-        val userInfo = viewModel.userInfo.value
-        if (viewModel.matchDetailParams.rthConfig != null) {
+        val userInfo = matchViewModel.userInfo.value
+        if (matchViewModel.matchDetailParams.rthConfig != null) {
             if (userInfo != null) {
-                val matchInfo = viewModel.matchInfoSource.value
-                if (matchInfo?.isUserEntitled ?: viewModel.matchDetailParams.freeTrial) {
+                val matchInfo = matchViewModel.matchInfoSource.value as app.graphql.model.Match?
+                if (matchInfo?.isUserEntitled ?: matchViewModel.matchDetailParams.freeTrial) {
                     return false
                 }
             }
@@ -195,7 +194,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
             binding.viewAudioDivider.hide()
             val source = pendingSource!!
             if (source.isLive()) {
-                val audioChannels = viewModel.audioChannels
+                val audioChannels = matchViewModel.audioChannels
                 if (audioChannels.isEmpty()) {
                     binding.llAudioChannel.hide()
                     binding.tvAudioChannel.hide()
@@ -211,7 +210,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
                     var index = 0
                     for (channel in audioChannels) {
                         // A channel without audio_title shows an empty label.
-                        val title = channel.contextParams["audio_title"] ?: ""
+                        val title = channel.contextParams["audio_title"] as String? ?: ""
                         val layoutView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.row_player_settings, binding.llAudioChannel, false)
                         layoutView.findViewById<TextView>(R.id.tvSettingsText).text = title
@@ -283,12 +282,12 @@ class PlaybackFragmentImpl : PlaybackFragment() {
     fun loadRthSegments(headerText: Boolean, showRth: Boolean) {
         // A missing tourId falls back to 0.
         val header = SegmentHeader(
-            id = viewModel.matchDetailParams.details?.tourId ?: 0,
+            id = matchViewModel.matchDetailParams.details?.tourId ?: 0,
             title = getString(R.string.txt_live_match_highlights),
             type = SegmentType.BASIC_INFO,
         )
         val params = SegmentRequest(header, SegmentInput(
-            tourId = Optional.Present(viewModel.matchDetailParams.details?.tourId ?: 0),
+            tourId = Optional.Present(matchViewModel.matchDetailParams.details?.tourId ?: 0),
             eventId = Optional.Present(-1),
             type = Optional.Present(SegmentContentType.RTH)
         ))
@@ -321,7 +320,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
     }
 
     override fun onBackPressed() {
-        if (viewModel.matchDetailParams.isBlocked) {
+        if (matchViewModel.matchDetailParams.isBlocked) {
             showExitDialog()
         } else {
             NavigationHelper.popBackStack(this)
@@ -335,15 +334,15 @@ class PlaybackFragmentImpl : PlaybackFragment() {
 
     override fun onSelectionChanged() {
         // A blocked match loads no segments at all.
-        if (viewModel.matchDetailParams.isBlocked) return
-        viewModel.squads.forEach { squad ->
+        if (matchViewModel.matchDetailParams.isBlocked) return
+        (matchViewModel.squads as List<app.match2.MatchDetailSegment>).forEach { squad ->
             if (squad.type == SegmentType.RTH) {
                 loadRthSegments(headerText = true, showRth = false)
             } else {
                 // Non-RTH squads request by tour with matchId -1.
                 val segment = SegmentInput(
                     matchId = Optional.Present(-1),
-                    tourId = Optional.Present(viewModel.matchDetailParams.details?.tourId ?: 0)
+                    tourId = Optional.Present(matchViewModel.matchDetailParams.details?.tourId ?: 0)
                 )
                 val squadData = SegmentHeader(
                     id = squad.id,
@@ -354,7 +353,7 @@ class PlaybackFragmentImpl : PlaybackFragment() {
             }
         }
 
-        viewModel.matchDetailParams.rthConfig?.let {
+        matchViewModel.matchDetailParams.rthConfig?.let {
             rthFlag = !it.loadAll
             // This may be the second loadRthSegments call after an RTH squad, in which case it
             // reuses the same view model.
@@ -370,21 +369,21 @@ class PlaybackFragmentImpl : PlaybackFragment() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        with(viewModel) {
+    override fun onStarted() {
+        super.onStarted()
+        with(matchViewModel) {
             loadState.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(this@PlaybackFragmentImpl, 1), 8))
             error.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(this@PlaybackFragmentImpl, 2), 8))
             // Computed once per start and not kept in sync afterwards.
             settingsModel.playerVisible.value = isPlayerVisible()
-            userState.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(this@PlaybackFragmentImpl, 3), 8))
-            binding.viewModel = this
+            availability.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(this@PlaybackFragmentImpl, 3), 8))
+            binding.model = this
         }
     }
 
     fun rowPresenterItem(): ListRow = lazyRow
 
-    fun viewModelInstance() = viewModel
+    fun viewModelInstance() = matchViewModel
 
     override fun onProgress(progress: Float) {
         // Slides the top controls up by 100 * (1 - progress). For example, 1 gives 0, 0.25 gives

@@ -5,12 +5,18 @@ public enum SsaiProvider {
     DAI("DAI"),
     YOSPACE("YOSPACE"),
     MEDIA_TAILOR("MEDIA_TAILOR"),
+    NONE("NONE"),
     UNKNOWN__("UNKNOWN__");
 
     private final String rawValue;
 
     SsaiProvider(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    /** The constant of a raw value; one the app does not know reads as UNKNOWN__. */
+    public static SsaiProvider fromRawValue(String rawValue) {
+        return SsaiProviderKt.safeValueOf(rawValue);
     }
 
     public final String getRawValue() {

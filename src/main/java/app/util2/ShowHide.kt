@@ -1,0 +1,13 @@
+@file:JvmName("ShowHide")
+
+package app.util2
+
+import android.view.View
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
