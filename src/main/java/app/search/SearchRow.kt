@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
-import cards.MatchCardPresenter
+import app.player3.OverlayView as MatchCardPresenter
 import com.alneren.tv.R
 import java.util.ArrayList
 
