@@ -138,4 +138,10 @@ open class PlaybackScreen : PlaybackFragment() {
     fun onLoadRequest(request: SegmentRequest) {
         addGalleryRow(SearchSegment(SectionInfo(request.header.id, request.header.title, request.header.type), null))
     }
+
+    companion object {
+        /** Request code of the player's dialogs; the callers read it as PlaybackFragmentImpl's. */
+        @JvmField val DIALOG_REQUEST_CODE = 0
+        @JvmField val IMPL_STABILITY = 0
+    }
 }
