@@ -15,8 +15,8 @@ import video.session.VideoSession;
  */
 public final class PlaybackSession {
     public final String sessionId = UUID.randomUUID().toString();
-    public final ExoPlayer player;
-    public final VideoSession videoSession;
+    public ExoPlayer player;
+    public VideoSession videoSession;
     public Map<String, Object> properties = new HashMap<>();
     public boolean isSessionActive;
     public boolean unmonitored;

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.player2.VideoSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.metadata.MetadataRenderer;
 import net.nornedex.ExoVideoPlayer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,19 +21,19 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The stand-in API server (streams, sessions) and a shared player without renderers: under
- * Robolectric no decoder runs, so ExoPlayer loads and times the stream with zero renderers.
+ * Robolectric no decoder runs, so ExoPlayer loads and times the stream with a metadata renderer only.
  */
 final class PlayerRig {
     static String base;
 
     static void startServer() throws Exception {
         base = "http://127.0.0.1:" + ApiServer.start(0);
-        System.setProperty("ima.streamBaseUrl", base + "/streams");
+        System.setProperty("ima.streamBaseUrl", base);
     }
 
     static void useRendererlessPlayer() {
         ExoVideoPlayer.sharedPlayer = new ExoPlayer.Builder(RuntimeEnvironment.getApplication(),
-                (handler, video, audio, text, metadata) -> new Renderer[0]).build();
+                (handler, video, audio, text, metadata) -> new Renderer[] {new MetadataRenderer(metadata, handler.getLooper())}).build();
     }
 
     static VideoSource hls() {
@@ -53,7 +54,7 @@ final class PlayerRig {
         player.startVideoSession(source);
         player.setPlay(true);
         out[0] = player;
-        idleUntil(() -> events.contains("video_loaded"));
+        idleUntil(() -> events.contains("metadata_loaded"));
         return events;
     }
 
