@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.NoArgFunction;
 
@@ -22,32 +22,32 @@ public final class DefaultFactoryLambda extends LambdaBase implements NoArgFunct
         this.fragment = fragment;
     }
 
-    public final ViewModelProvider.Factory getDefaultFactory() {
+    public final CreationExtras getDefaultFactory() {
         int index = this.index;
         Fragment fragment = this.fragment;
         switch (index) {
             case 0:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 6:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 8:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 9:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
