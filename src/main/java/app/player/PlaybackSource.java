@@ -11,7 +11,8 @@ public enum PlaybackSource implements Parcelable {
     HOME,
     DEEP_LINK,
     VIDEO_DETAIL,
-    MATCH_DETAIL;
+    MATCH_DETAIL,
+    VIDEO_PLAYER;
 
     public static final Parcelable.Creator<PlaybackSource> CREATOR = new android.support.v4.media.a_2(16);
 

@@ -11,7 +11,6 @@ import app.gallery2.GallerySegmentUIModel;
 import app.match2.StreamAvailability;
 import app.player2.VideoSource;
 import app.ui.browse.PlaybackViewModel;
-import segments.SegmentsViewModel;
 import app.util2.NetworkUtils;
 
 import java.util.List;
@@ -32,22 +31,22 @@ public final class PlaybackCallback extends gc.j_2 implements fc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ub.m_2 unit = ub.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         PlaybackFragmentImpl playbackFragmentImpl = this.host;
         switch (i) {
             case 0:
                 List plugins = (List) obj;
                 int size = plugins.size();
-                // segmentsCallback is registered once, on the first non-empty list.
+                // The highlights row joins the rows under the controls once, on the first non-empty list.
                 if (!playbackFragmentImpl.segmentsReceived && size > 0) {
                     playbackFragmentImpl.segmentsReceived = true;
-                    playbackFragmentImpl.r0().f(playbackFragmentImpl.segmentsCallback);
+                    playbackFragmentImpl.rowPresenter().add(playbackFragmentImpl.getGallerySegmentAdapter());
                 }
-                MatchDetailState value = playbackFragmentImpl.getLiveStreamViewModel().segmentState.current;
+                MatchDetailState value = playbackFragmentImpl.viewModelInstance().matchDetailParams.getRthConfig();
                 if (value != null) {
                     // Autoplay applies only while no source is active.
-                    if (value.autoPlay && playbackFragmentImpl.activeVideoSource == null) {
+                    if (value.autoPlay && playbackFragmentImpl.getVideoSource() == null) {
                         GalleryPager galleryPager = playbackFragmentImpl.rthSegmentViewModel;
                         if (galleryPager == null) {
                             vb.j_2.W("rthSegmentViewModel");
@@ -63,22 +62,22 @@ public final class PlaybackCallback extends gc.j_2 implements fc.l_2 {
                         } else {
                             i2 = 0;
                         }
-                        playbackFragmentImpl.selectedSegmentIndex = i2;
+                        playbackFragmentImpl.setItemPosition(i2);
                         // The index is checked against plugins, not the pager list, because their
                         // lengths can differ.
                         if (i2 >= 0 && i2 < plugins.size()) {
-                            GallerySegmentUIModel gallerySegmentUIModel = (GallerySegmentUIModel) plugins.get(playbackFragmentImpl.selectedSegmentIndex);
-                            int i3 = playbackFragmentImpl.selectedSegmentIndex;
-                            SegmentsViewModel segmentsViewModel = playbackFragmentImpl.rthSegmentViewModel;
+                            GallerySegmentUIModel gallerySegmentUIModel = (GallerySegmentUIModel) plugins.get(playbackFragmentImpl.getItemPosition());
+                            int i3 = playbackFragmentImpl.getItemPosition();
+                            GalleryPager segmentsViewModel = playbackFragmentImpl.rthSegmentViewModel;
                             if (segmentsViewModel == null) {
                                 vb.j_2.W("rthSegmentViewModel");
                                 throw null;
                             }
-                            playbackFragmentImpl.playSegment(gallerySegmentUIModel, i3, -1, segmentsViewModel.collectionId, false);
+                            playbackFragmentImpl.playGalleryItem(gallerySegmentUIModel, i3, -1, segmentsViewModel.searchSegment, false);
                         }
                         // Set even when no segment played, so autoplay does not run again on the
                         // next list.
-                        playbackFragmentImpl.activeVideoSource = playbackFragmentImpl.latestVideoSource;
+                        playbackFragmentImpl.setVideoSource(playbackFragmentImpl.getOriginalSource());
                     }
                     if (playbackFragmentImpl.X() != null) {
                         playbackFragmentImpl.X().post(new androidx.activity.b_2(playbackFragmentImpl, 13));
@@ -90,8 +89,8 @@ public final class PlaybackCallback extends gc.j_2 implements fc.l_2 {
                 playbackFragmentImpl.logger.debug("refreshed video source " + videoSource);
                 // A null refresh is only logged.
                 if (videoSource != null) {
-                    playbackFragmentImpl.activeVideoSource = videoSource;
-                    playbackFragmentImpl.latestVideoSource = videoSource;
+                    playbackFragmentImpl.setVideoSource(videoSource);
+                    playbackFragmentImpl.setOriginalSource(videoSource);
                     playbackFragmentImpl.playVideoSource();
                 }
                 return unit;
@@ -105,24 +104,24 @@ public final class PlaybackCallback extends gc.j_2 implements fc.l_2 {
                 StreamAvailability streamAvailability = (StreamAvailability) obj;
                 // Only CONSUMED is acted on. The glue stops before the consumed handler runs.
                 if (streamAvailability == StreamAvailability.CONSUMED) {
-                    PlaybackViewModel glue = playbackFragmentImpl.playbackGlue;
+                    PlaybackSeekController glue = playbackFragmentImpl.getPlaybackController();
                     if (glue != null) {
-                        glue.stopPlayback();
+                        glue.pause();
                     }
-                    PlaybackFragmentImpl.onStreamConsumed(playbackFragmentImpl);
+                    playbackFragmentImpl.launchProductListing();
                 }
                 return unit;
             default:
                 Match match = (Match) obj;
                 int i5 = PlaybackFragmentImpl.IMPL_STABILITY;
-                VideoSource latest = (VideoSource) playbackFragmentImpl.getLiveStreamViewModel().videoSource.d();
-                playbackFragmentImpl.latestVideoSource = latest;
+                VideoSource latest = (VideoSource) playbackFragmentImpl.viewModelInstance().videoSource.d();
+                playbackFragmentImpl.setOriginalSource(latest);
                 if (latest != null) {
                     // The latest source is forced to the ALNEREN player type before it plays.
                     PlayerType type = PlayerType.ALNEREN;
                     latest.playerType = type;
                 }
-                playbackFragmentImpl.activeVideoSource = playbackFragmentImpl.latestVideoSource;
+                playbackFragmentImpl.setVideoSource(playbackFragmentImpl.getOriginalSource());
                 playbackFragmentImpl.playVideoSource();
                 // Segments are loaded after playback has been started.
                 playbackFragmentImpl.loadSegments();

@@ -26,9 +26,8 @@ open class PlaybackScreen : PlaybackFragment() {
 
     /** Builds the match page's view model for this screen (ViewModelProviderFactory kind 1). */
     val viewModelFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            ViewModelProviderFactory(this@PlaybackScreen as PlaybackFragmentImpl, 1).invoke() as T
+            (ViewModelProviderFactory(this@PlaybackScreen as PlaybackFragmentImpl, 1).invoke() as ViewModelProvider.Factory).create(modelClass)
     }
 
     /** Makes the row that stands in for the tour row while a live source plays: the highlights row once it exists. */
@@ -61,6 +60,10 @@ open class PlaybackScreen : PlaybackFragment() {
 
     /** The adapter of the rows under the controls. */
     val videoRowView: Any? get() = mRowsAdapter
+
+    /** Set once the first highlights have arrived, so their row is added once (PlaybackCallback kind 0). */
+    @JvmField
+    var segmentsReceived: Boolean = false
 
     /** The row of the match's tour, shown under a recorded source. */
     var tourRow: Row? = null

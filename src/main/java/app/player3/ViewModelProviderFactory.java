@@ -2,7 +2,7 @@ package app.player3;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 
@@ -46,7 +46,7 @@ public final class ViewModelProviderFactory extends gc.j_2 implements fc.a_2 {
                 FCTvApplication app = FCTvApplication.instance;
                 FCTVRepository repository = AppContextHolder.getRepository();
                 AnalyticsTracker eventManager = AppContextHolder.getEventManager();
-                Bundle arguments = this.host.g;
+                Bundle arguments = this.host.getArguments();
                 MatchDetailParams parcelable;
                 if (arguments != null) {
                     // Missing arguments or a missing match_detail_util fall back to defaults with
@@ -61,7 +61,7 @@ public final class ViewModelProviderFactory extends gc.j_2 implements fc.a_2 {
                 // The params are always built with true.
                 LiveStreamViewModelParams liveStreamViewModelParams = new LiveStreamViewModelParams(true);
                 // Built through LiveStreamViewModelFactory, which rejects any null argument.
-                return (s1_2) coroutineLambda6.h(repository, eventManager, matchDetailParams, logger, remoteConfig, liveStreamViewModelParams);
+                return (ViewModelProvider.Factory) coroutineLambda6.h(repository, eventManager, matchDetailParams, logger, remoteConfig, liveStreamViewModelParams);
         }
     }
 }
