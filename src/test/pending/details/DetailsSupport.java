@@ -22,7 +22,7 @@ import stubs.server.ApiServer;
 final class DetailsSupport {
     static String base;
 
-    static void startServer() {
+    static void startServer() throws java.io.IOException {
         base = "http://127.0.0.1:" + ApiServer.start(0);
         System.setProperty("fc.api.url", base);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);

@@ -29,13 +29,13 @@ import app.videodetail.LoadState;
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageTest {
 
-    @BeforeClass
-    public static void server() {
+    @org.junit.Before
+    public void server() throws java.io.IOException {
         DetailsSupport.startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @org.junit.After
+    public void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -28,13 +28,13 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class MatchRulesTest {
 
-    @BeforeClass
-    public static void server() {
+    @org.junit.Before
+    public void server() throws java.io.IOException {
         DetailsSupport.startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @org.junit.After
+    public void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -26,13 +26,13 @@ import app.videodetail.VideoDetailViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageTest {
 
-    @BeforeClass
-    public static void server() {
+    @org.junit.Before
+    public void server() throws java.io.IOException {
         DetailsSupport.startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @org.junit.After
+    public void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -30,13 +30,13 @@ import tourdetail.MatchViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class TourPageTest {
 
-    @BeforeClass
-    public static void server() {
+    @org.junit.Before
+    public void server() throws java.io.IOException {
         DetailsSupport.startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @org.junit.After
+    public void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -1,4 +1,6 @@
-package platform;
+package config;
+
+import common.RemoteConfigHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +17,6 @@ import com.alneren.fcandroidtv.MainActivity;
 import com.alneren.fcandroidtv.components.forceupdate.ForceUpdateActivity;
 import com.alneren.tv.R;
 
-import common.RemoteConfigHolder;
 
 import java.util.Locale;
 

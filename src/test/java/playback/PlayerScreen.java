@@ -1,0 +1,32 @@
+package playback;
+
+import android.os.Bundle;
+
+import app.player2.VideoSource;
+import com.alneren.fcandroidtv.components.player.PlaybackActivity;
+import com.alneren.fcandroidtv.components.player.PlaybackFragment;
+import com.google.android.exoplayer2.Player;
+import net.nornedex.ExoVideoPlayer;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The player screen as a match or video page opens it: PlaybackActivity showing PlaybackFragment. */
+final class PlayerScreen {
+    final ActivityController<PlaybackActivity> controller;
+    final PlaybackActivity activity;
+    final PlaybackFragment fragment = new PlaybackFragment();
+
+    PlayerScreen(VideoSource source) {
+        controller = Robolectric.buildActivity(PlaybackActivity.class).setup();
+        activity = controller.get();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("video_source", source);
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        PlayerRig.idleUntil(() -> ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
+    }
+
+    long position() {
+        return ExoVideoPlayer.sharedPlayer.getCurrentPosition();
+    }
+}
