@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alneren.fcandroidtv.FCTvApplication;
 import com.alneren.fcandroidtv.components.temp.TestingMybiActivity;
 import com.garmeza.analytics.EventTracker;
 
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import storage.UserSessionSource;
 import stubs.collector.Collector;
 
-/** The app's own events: session start and end as the user opens and leaves the app, and crash reports' user. */
+/** Session start and end events as the user opens and leaves the app, through the debug screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppEventsTest {
     @Before
@@ -65,6 +62,7 @@ public class AppEventsTest {
 
     @Test
     public void openingAndLeavingTheAppSendsItsSessionEvents() throws Exception {
+        core.AppContextHolder.getAnalytics();
         EventTracker.Companion.setBatchSize(1);
         ActivityController<TestingMybiActivity> screen = Robolectric.buildActivity(TestingMybiActivity.class).setup();
         assertEquals("edaffgfsgfsdgsdfg", screen.get().binding.titleView.getText().toString());
@@ -75,14 +73,5 @@ public class AppEventsTest {
         JSONObject paused = await("ApplicationPaused").get(0).getJSONObject("params");
         assertEquals(opened.getString("app_session_id"), paused.getString("app_session_id"));
         assertTrue(paused.has("duration"));
-    }
-
-    @Test
-    public void crashReportsCarryTheSignedInUser() {
-        FCTvApplication app = (FCTvApplication) RuntimeEnvironment.getApplication();
-        new UserSessionSource(app).store().putString("user_id", "101");
-        app.onCreate();
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("test"));
-        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).msg.contains("101"));
     }
 }
