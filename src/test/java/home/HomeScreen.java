@@ -37,8 +37,11 @@ final class HomeScreen {
     }
 
     static HomeScreen start() throws Exception {
-        System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
-        System.setProperty("fc.api.ws.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/listen");
+        // The app builds its ApiRepository once per process (a static lazy): one server serves all tests of the class.
+        if (System.getProperty("fc.api.url") == null) {
+            System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
+            System.setProperty("fc.api.ws.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/listen");
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         HomeScreen screen = new HomeScreen(activity);
