@@ -8,8 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
-
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.login.FragmentHolder;
@@ -18,9 +16,9 @@ import app.login.LoginViewModel;
 /**
  * Base binding of the sign-in and pass steps (layout fragment_fc_otp_login): its views, grouped by
  * widget type after the tag object as the subclass passes them, and its two variables (the login
- * view model and the click handler).
+ * view model and the click handler). It is the LottieActionBinding the login fragment casts to.
  */
-public abstract class MatchDetailBindingBase extends n_2 {
+public abstract class MatchDetailBindingBase extends LottieActionBinding {
     public final LottieAnimationView animationView;
     public final Button btnAction;
     public final ImageView ivBack;
@@ -52,7 +50,9 @@ public abstract class MatchDetailBindingBase extends n_2 {
                                   final TextView tvDeviceCode, final TextView tvInfo, final TextView tvLoginHint, final TextView tvMatchName,
                                   final TextView tvMessage, final TextView tvQrHint, final TextView tvStepOne, final TextView tvStepThree,
                                   final TextView tvStepTwo, final TextView tvStepsTitle, final TextView tvValidity) {
-        super(14, view, o);
+        super(o, view, animationView, btnAction, ivBack, ivLoginQr, ivMatchQr, llLoginStep, llPaymentStep, rlSubscribeStep,
+                tvLoadingHint, tvProgress, tvDeviceCode, tvInfo, tvLoginHint, tvMatchName, tvMessage, tvQrHint, tvStepOne,
+                tvStepThree, tvStepTwo, tvStepsTitle, tvValidity);
         this.animationView = animationView;
         this.btnAction = btnAction;
         this.ivBack = ivBack;
@@ -77,4 +77,9 @@ public abstract class MatchDetailBindingBase extends n_2 {
     }
 
     public abstract void setClickHandler(FragmentHolder clickHandler);
+
+    @Override
+    public void setEventHandler(FragmentHolder fragmentHolder) {
+        setClickHandler(fragmentHolder);
+    }
 }
