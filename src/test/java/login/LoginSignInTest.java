@@ -55,7 +55,7 @@ public class LoginSignInTest {
         String code = viewModel.deviceCodeState.getValue().deviceCode;
         HttpURLConnection approve = (HttpURLConnection) new URL(base + "/device/approve?code=" + code + "&userId=101").openConnection();
         approve.setRequestMethod("POST");
-        assertEquals(200, approve.getResponseCode());
+        assertEquals("approve " + code, 200, approve.getResponseCode());
 
         waitFor(() -> viewModel.loginState.getValue() == LoginState.LOGGED_IN);
         assertEquals(LoginState.LOGGED_IN, viewModel.loginState.getValue());

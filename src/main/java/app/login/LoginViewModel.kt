@@ -172,7 +172,7 @@ class LoginViewModel(
                 if (result is SuccessResult) {
                     // Replacing loginInfo restarts both transformLatest chains, so auth polling
                     // and the timer move to the new device code.
-                    loginInfo.value = result.data as DeviceCodeResult
+                    loginInfo.value = (result.data as app.graphql.model.DeviceCodeData).getDeviceCode
                 }
             }, true)
         } else {
