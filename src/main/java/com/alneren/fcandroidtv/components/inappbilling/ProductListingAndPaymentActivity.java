@@ -61,11 +61,11 @@ public final class ProductListingAndPaymentActivity extends FragmentActivity {
         ActivityValueProvider activityValueProvider = new ActivityValueProvider(this, 4);
         // viewModel resolves to PaymentViewModel. paymentViewModel, below, resolves to
         // LoginViewModel despite its name.
-        this.viewModel = new ViewModelLazy(s_2.a(PaymentViewModel.class), new ViewModelSupplier(this, 2), activityValueProvider, new ExtrasSupplier(this, 1));
+        this.viewModel = new ViewModelLazy(s_2.a(PaymentViewModel.class), new ViewModelSupplier(this, 2), (kotlin.jvm.functions.Function0) () -> app.viewmodel.ViewModelLazies.factoryOf(activityValueProvider.invoke()), new ExtrasSupplier(this, 1));
         this.lazyThird = e_2.J(new ActivityValueProvider(this, 2));
         this.logger = AppContextHolder.getLogger();
         ActivityValueProvider loginValueProvider = new ActivityValueProvider(this, 0);
-        this.paymentViewModel = new ViewModelLazy(s_2.a(LoginViewModel.class), new ViewModelSupplier(this, 3), loginValueProvider, new ExtrasSupplier(this, 2));
+        this.paymentViewModel = new ViewModelLazy(s_2.a(LoginViewModel.class), new ViewModelSupplier(this, 3), (kotlin.jvm.functions.Function0) () -> app.viewmodel.ViewModelLazies.factoryOf(loginValueProvider.invoke()), new ExtrasSupplier(this, 2));
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler callback = new ActivityResultHandler(this, 3);
         // The counter is incremented on every registration, so each one gets a distinct key, e.g.
