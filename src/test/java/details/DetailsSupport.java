@@ -44,7 +44,7 @@ final class DetailsSupport {
 
     /** A match card's click info, as the home rows hand it to the match page. */
     static MatchInfo matchCard(int matchId) {
-        return new MatchInfo(matchId, PlaybackSource.HOME, null, null, null, 0, null, 0, null, 0, 0, MatchStatus.LIVE, 0);
+        return new MatchInfo(matchId, PlaybackSource.HOME, null, null, null, 0, null, 0, null, 0, 0, MatchStatus.LIVE, 0x140);
     }
 
     /** A phone approves a device code for a user, as the sign-in page does. */

@@ -1,6 +1,6 @@
 package app.matchdetail;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alneren.fcandroidtv.FCTvApplication;
 import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
@@ -51,7 +51,7 @@ public final class MatchDetailInitializer extends Lambda implements Function0 {
 
                 // Arguments are passed positionally. This order must match the casts in
                 // MatchDetailViewModelConstructor.invoke.
-                return (ViewModel) coroutineLambda6.invoke(repository, analytics, matchDetailParams, iLogger, remoteConfig, new LiveStreamViewModelParams(true));
+                return (ViewModelProvider.Factory) coroutineLambda6.invoke(repository, analytics, matchDetailParams, iLogger, remoteConfig, new LiveStreamViewModelParams(true));
             }
         }
     }
