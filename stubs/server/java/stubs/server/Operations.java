@@ -816,7 +816,7 @@ final class Operations {
                 "type", "VIDEO", "author", o("id", 9, "profileImage", img(base, "author-9"), "name", "Stand-in Studio"),
                 "sport", o("name", Json.str(t, "sport")), "tags", Json.arr(v, "tags"), "streamingMode", "VOD",
                 "matchId", Json.integer(v, "matchId"), "isPremium", false, "isUserEntitled", true,
-                "authorizationType", o("authorizationType", "NONE"));
+                "authorizationType", "NONE");
         JsonObject data = o("media", media, "mediaConfig", o("autoplayDuration", s.autoplayDuration));
         if (Json.bool(vars, "includeMatchData")) {
             Integer matchId = Json.integer(vars, "matchId");
