@@ -21,9 +21,11 @@ import stubs.server.ApiServer;
 /** The stand-in API on a free port, the app pointed at it, and waiting for the app's async work. */
 final class DetailsSupport {
     static String base;
+    static int port;
 
     static void startServer() throws java.io.IOException {
-        base = "http://127.0.0.1:" + ApiServer.start(0);
+        port = ApiServer.start(port); // the app keeps the first address it was given
+        base = "http://127.0.0.1:" + port;
         System.setProperty("fc.api.url", base);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
     }
