@@ -21,9 +21,11 @@ import stubs.server.ApiServer;
 /** The stand-in API on a free port, the app pointed at it, and waiting for the app's async work. */
 final class DetailsSupport {
     static String base;
+    static int port;
 
     static void startServer() throws java.io.IOException {
-        base = "http://127.0.0.1:" + ApiServer.start(0);
+        port = ApiServer.start(port); // the app keeps the first address it was given
+        base = "http://127.0.0.1:" + port;
         System.setProperty("fc.api.url", base);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
     }
@@ -44,7 +46,7 @@ final class DetailsSupport {
 
     /** A match card's click info, as the home rows hand it to the match page. */
     static MatchInfo matchCard(int matchId) {
-        return new MatchInfo(matchId, PlaybackSource.HOME, null, null, null, 0, null, 0, null, 0, 0, MatchStatus.LIVE, 0);
+        return new MatchInfo(matchId, PlaybackSource.HOME, null, null, null, 0, null, 0, null, 0, 0, MatchStatus.LIVE, 0x140);
     }
 
     /** A phone approves a device code for a user, as the sign-in page does. */
