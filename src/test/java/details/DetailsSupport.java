@@ -19,24 +19,24 @@ import app.sports.model.MatchStatus;
 import stubs.server.ApiServer;
 
 /** The stand-in API on a free port, the app pointed at it, and waiting for the app's async work. */
-final class DetailsSupport {
-    static String base;
+public final class DetailsSupport {
+    public static String base;
     static int port;
 
-    static void startServer() throws java.io.IOException {
+    public static void startServer() throws java.io.IOException {
         port = ApiServer.start(port); // the app keeps the first address it was given
         base = "http://127.0.0.1:" + port;
         System.setProperty("fc.api.url", base);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
     }
 
-    static void stopServer() {
+    public static void stopServer() {
         ApiServer.stop();
         System.clearProperty("fc.api.url");
     }
 
     /** Runs the main looper until the condition holds (the API answers on its own threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -50,7 +50,7 @@ final class DetailsSupport {
     }
 
     /** A phone approves a device code for a user, as the sign-in page does. */
-    static void approve(String code, int userId) throws IOException {
+    public static void approve(String code, int userId) throws IOException {
         HttpURLConnection post = (HttpURLConnection) new URL(base + "/device/approve?code=" + code + "&userId=" + userId).openConnection();
         post.setRequestMethod("POST");
         post.getResponseCode();

@@ -17,8 +17,8 @@ import kotlinx.coroutines.BuildersKt;
  * Signs a user in the way the TV does: the TV asks for a device code, the user approves it on a
  * phone, the TV's poll gets the tokens and the login view model stores the user.
  */
-final class SignIn {
-    static void asUser(int userId) throws Exception {
+public final class SignIn {
+    public static void asUser(int userId) throws Exception {
         FCTVRepository repository = AppContextHolder.getRepository();
         LoginViewModel login = new LoginViewModel(repository, AppContextHolder.getAnalytics(), null, new ILogger(), false);
         SuccessResult code = (SuccessResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
