@@ -2,6 +2,8 @@ package app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +12,9 @@ import app.data.api.FCTVRepository;
 import app.databinding.MatchDetailBindingBase;
 import app.graphql.model.MatchData3;
 import app.graphql.model.MatchUserEntitlementQuery;
+import app.ui.ErrorResult;
 import app.ui.SuccessResult;
+import com.alneren.tv.R;
 import core.AppContextHolder;
 import details.DetailsSupport;
 import details.SignIn;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The token paths of a sign-in against the stand-in API: an expired access token, an expired device code. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,20 @@ public class LoginTokensTest {
                 (scope, done) -> repository.fetchMatchUserEntitlement(new MatchUserEntitlementQuery(1003), done));
         assertTrue(((MatchData3) result.data).match.isUserEntitled);
         assertNotEquals(expired, tokens.getString("access_token", ""));
+    }
+
+    // A server that no longer knows the session refuses the refresh: the stored session is cleared (signed out)
+    @Test
+    public void refusedRefreshEndsTheSession() throws Exception {
+        DetailsSupport.startServer();
+        SignIn.asUser(102);
+        assertNotNull(UserSessionManager.INSTANCE.getCurrentUser());
+        DetailsSupport.startServer(); // a restarted stand-in knows no token
+        FCTVRepository repository = AppContextHolder.getRepository();
+        ErrorResult result = (ErrorResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> repository.fetchMatchUserEntitlement(new MatchUserEntitlementQuery(1003), done));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.session_expired), result.error.getMessage());
+        assertNull(UserSessionManager.INSTANCE.getCurrentUser());
     }
 
     // A device code nobody approves in time is replaced on the login screen by a new one
