@@ -2,6 +2,7 @@ package com.alneren.fcandroidtv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.collector.Collector;
 import stubs.server.ApiServer;
@@ -33,7 +36,7 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-xhdpi-television")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -41,6 +44,9 @@ public class StartApp {
         System.setProperty("fc.api.url", "http://127.0.0.1:" + apiPort);
         System.setProperty("fc.api.ws.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/listen");
         System.setProperty("fc.analytics.url", "http://127.0.0.1:" + Collector.start(0));
+        // Frames come as the clock moves (run() below); the installer grants the manifest's normal permissions.
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER");
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
