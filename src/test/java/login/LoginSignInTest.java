@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.databinding.MatchDetailBindingBase;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -39,7 +41,7 @@ public class LoginSignInTest {
         }
     }
 
-    // The login screen shows a device code from the stand-in; once the tester approves it as on a phone, the
+    // The login screen shows a device code from the stand-in and its QR code; once the tester approves it as on a phone, the
     // screen's polling signs the user in and moves on to the payment step
     @Test
     public void approvedDeviceCodeSignsIn() throws Exception {
@@ -53,6 +55,9 @@ public class LoginSignInTest {
 
         waitFor(() -> !viewModel.deviceCodeState.getValue().deviceCode.isEmpty());
         String code = viewModel.deviceCodeState.getValue().deviceCode;
+        MatchDetailBindingBase screen = (MatchDetailBindingBase) fragment.getBinding();
+        assertEquals(code, screen.tvDeviceCode.getText().toString());
+        assertNotNull(screen.ivLoginQr.getDrawable());
         HttpURLConnection approve = (HttpURLConnection) new URL(base + "/device/approve?code=" + code + "&userId=101").openConnection();
         approve.setRequestMethod("POST");
         assertEquals("approve " + code, 200, approve.getResponseCode());
