@@ -1,6 +1,7 @@
 package playback;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import app.player2.VideoSource;
 import com.alneren.fcandroidtv.components.player.PlaybackActivity;
@@ -24,6 +25,15 @@ final class PlayerScreen {
         fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         PlayerRig.idleUntil(() -> ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
+    }
+
+    /** A gamepad trigger moved to the value, as PlaybackActivity receives it. */
+    void trigger(int axis, float value) {
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(axis, value);
+        activity.onGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1,
+                new MotionEvent.PointerProperties[] {new MotionEvent.PointerProperties()},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, 0, 0));
     }
 
     long position() {

@@ -2,8 +2,11 @@ package playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
 
 import app.player2.VideoSource;
 import app.player3.PlayerErrorModel;
@@ -23,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The concurrent-stream session on the stand-in API: kept alive while the screen plays, ended with it. */
+/** The concurrent-stream session on the stand-in API: kept alive while the screen plays, ended with the video. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionLimitTest {
 
@@ -62,15 +65,22 @@ public class SessionLimitTest {
     }
 
     @Test
-    public void sessionIsKeptWhilePlayingAndDeletedWhenTheScreenCloses() throws Exception {
+    public void sessionIsExtendedWhilePlayingAndDeletedAtTheEnd() throws Exception {
         String created = call("POST", "/csl/sessionmanagement/sessions/", "{\"userId\":101}");
         String id = created.replaceAll(".*\"sessionId\":\"([^\"]+)\".*", "$1");
+        String before = call("GET", "/sessions", null);
         PlayerScreen screen = new PlayerScreen(withSession(id));
 
+        // Extended every ttl/3: the server's expiry has moved on.
         Thread.sleep(2_500);
-        assertTrue(call("GET", "/sessions", null).contains(id));
+        String during = call("GET", "/sessions", null);
+        assertTrue(during.contains(id));
+        assertNotEquals(before, during);
 
-        screen.controller.pause().stop().destroy();
+        // Skipping past the end of the video ends the session and offers a replay.
+        screen.trigger(MotionEvent.AXIS_RTRIGGER, 1f);
+        PlayerRig.idleUntil(() -> screen.fragment.getViewModel().playerStatus.d() == PlayerStatus.REPLAY);
+        assertEquals(PlayerStatus.REPLAY, screen.fragment.getViewModel().playerStatus.d());
         PlayerRig.idleUntil(() -> {
             try {
                 return !call("GET", "/sessions", null).contains(id);

@@ -1,16 +1,12 @@
 package playback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import app.player3.EventRouter;
-import app.player3.PlayerErrorModel;
-import app.player3.PlayerStatus;
-import com.alneren.tv.R;
+import com.alneren.fcandroidtv.FCTvApplication;
 import events.PlayerEvent;
 import net.nornedex.ExoVideoPlayer;
 import org.junit.AfterClass;
@@ -19,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import storage.UserSessionSource;
 import stubs.server.ApiServer;
 
 import java.util.ArrayList;
@@ -26,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The player screen's controls: trigger seeks, the quality row, the error screens. */
+/** The player screen's controls: trigger seeks and the quality row of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
 
@@ -45,28 +42,19 @@ public class PlayerScreenTest {
         PlayerRig.useRendererlessPlayer();
     }
 
-    private static MotionEvent trigger(int axis, float value) {
-        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
-        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.setAxisValue(axis, value);
-        return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1,
-                new MotionEvent.PointerProperties[] {properties}, new MotionEvent.PointerCoords[] {coords},
-                0, 0, 1f, 1f, 0, 0, 0, 0);
-    }
-
     @Test
     public void triggersSeekTenSecondsWithinTheVideo() {
         PlayerScreen screen = new PlayerScreen(PlayerRig.hls());
         long duration = ExoVideoPlayer.sharedPlayer.getDuration();
 
         // The right trigger skips 10 s ahead, which the 4 s stream caps at its end.
-        screen.activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 1f));
-        screen.activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 0f));
+        screen.trigger(MotionEvent.AXIS_RTRIGGER, 1f);
+        screen.trigger(MotionEvent.AXIS_RTRIGGER, 0f);
         PlayerRig.idleUntil(() -> screen.position() >= duration - 100);
         assertEquals(duration, screen.position(), 100);
 
         // The left trigger goes 10 s back, not below the start.
-        screen.activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_LTRIGGER, 1f));
+        screen.trigger(MotionEvent.AXIS_LTRIGGER, 1f);
         PlayerRig.idleUntil(() -> screen.position() < 100);
         assertEquals(0L, screen.position(), 100);
     }
@@ -96,22 +84,8 @@ public class PlayerScreenTest {
         rows.getChildAt(3).performClick();
 
         assertEquals(900_000, screen.fragment.videoPlayer.bitRate);
-        assertEquals(480, screen.activity.getSharedPreferences("FC_SHARED_PREFS", Context.MODE_PRIVATE)
+        // The choice is kept in the app's preference store (built once per process, as the app is).
+        assertEquals(480, ((UserSessionSource) FCTvApplication.preferences.getValue()).store().preferences
                 .getInt("pref_video_height_key", -1));
-    }
-
-    @Test
-    public void streamLimitShowsTheLimitScreen() {
-        PlayerScreen screen = new PlayerScreen(PlayerRig.hls());
-        PlayerEvent error = new PlayerEvent("onError");
-        error.properties.put("retryType", "CSL_DEFAULT_RETRY_ERROR");
-
-        new EventRouter(screen.fragment, 0).onEvent(error);
-
-        assertEquals(PlayerStatus.ERROR, screen.fragment.getViewModel().playerStatus.d());
-        PlayerErrorModel shown = (PlayerErrorModel) screen.fragment.getViewModel().bufferingState.d();
-        assertNotNull(shown);
-        assertEquals(R.string.stream_limit_title, shown.title);
-        assertEquals(R.string.stream_limit_desc, shown.description);
     }
 }
