@@ -47,7 +47,7 @@ public class PlaybackJobsTest {
         List<String> events = PlayerRig.play(player, PlayerRig.hls());
 
         assertTrue(events.contains("metadata_loaded"));
-        // Prepared and loading the stream (under Robolectric the tiny stand-in segments keep it buffering).
+        // Prepared and loading the stream.
         assertTrue(ExoVideoPlayer.sharedPlayer.getPlaybackState() != Player.STATE_IDLE);
         assertEquals(PlayerRig.hls().getUrlString(),
                 ExoVideoPlayer.sharedPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
