@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import app.player2.VideoSource;
+import app.player3.PlaybackFragmentImpl;
 import com.alneren.fcandroidtv.components.player.PlaybackActivity;
 import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 import com.google.android.exoplayer2.Player;
@@ -11,11 +12,11 @@ import net.nornedex.ExoVideoPlayer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The player screen as a match or video page opens it: PlaybackActivity showing PlaybackFragment. */
+/** The player screen as a match page opens it: the match's player fragment (PlaybackFragmentImpl) in a PlaybackActivity. */
 final class PlayerScreen {
     final ActivityController<PlaybackActivity> controller;
     final PlaybackActivity activity;
-    final PlaybackFragment fragment = new PlaybackFragment();
+    final PlaybackFragment fragment = new PlaybackFragmentImpl();
 
     PlayerScreen(VideoSource source) {
         controller = Robolectric.buildActivity(PlaybackActivity.class).setup();
