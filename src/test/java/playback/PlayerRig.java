@@ -2,6 +2,7 @@ package playback;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,9 +31,11 @@ final class PlayerRig {
     static void startServer() throws Exception {
         base = "http://127.0.0.1:" + ApiServer.start(0);
         System.setProperty("ima.streamBaseUrl", base);
+        System.setProperty("fc.api.url", base); // the match's player screen loads its match from the API
     }
 
     static void useRendererlessPlayer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         ExoVideoPlayer.sharedPlayer = new ExoPlayer.Builder(RuntimeEnvironment.getApplication(),
                 (handler, video, audio, text, metadata) -> new Renderer[] {new MetadataRenderer(metadata, handler.getLooper())}).build();
     }
