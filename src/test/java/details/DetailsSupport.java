@@ -17,21 +17,29 @@ import app.match2.MatchInfo;
 import app.player.PlaybackSource;
 import app.sports.model.MatchStatus;
 import stubs.server.ApiServer;
+import user.session.UserSessionManager;
 
 /** The stand-in API on a free port, the app pointed at it, and waiting for the app's async work. */
 final class DetailsSupport {
     static String base;
     static int port;
 
+    /** Starts the server once per test class: the app keeps the first address, the server its sign-ins. */
     static void startServer() throws java.io.IOException {
-        port = ApiServer.start(port); // the app keeps the first address it was given
-        base = "http://127.0.0.1:" + port;
-        System.setProperty("fc.api.url", base);
+        if (base == null) {
+            port = ApiServer.start(0);
+            base = "http://127.0.0.1:" + port;
+            System.setProperty("fc.api.url", base);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        if (UserSessionManager.INSTANCE.session != null) { // each test starts signed out, as after clearing the app's data
+            UserSessionManager.INSTANCE.session.store().preferences.edit().clear().commit();
+        }
     }
 
     static void stopServer() {
         ApiServer.stop();
+        base = null;
         System.clearProperty("fc.api.url");
     }
 

@@ -35,8 +35,8 @@ public class TourPageTest {
         DetailsSupport.startServer();
     }
 
-    @org.junit.After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         DetailsSupport.stopServer();
     }
 

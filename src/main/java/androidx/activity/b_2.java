@@ -3,8 +3,9 @@ package androidx.activity;
 import android.view.View;
 
 /**
- * Merged Runnables. Kind 14 moves focus to the view once it is shown. Kinds 12, 13, 15 and 16 act
- * on project classes and are not written here yet.
+ * Merged Runnables. Kind 13 gives the player's play/pause button the focus again once its rows have
+ * changed (as the player does when it loads a source). Kind 14 moves focus to the view once it is
+ * shown. Kinds 12, 15 and 16 act on project classes and are not written here yet.
  */
 public final class b_2 implements Runnable {
 
@@ -19,6 +20,9 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 13:
+                ((com.alneren.fcandroidtv.components.player.PlaybackFragment) target).getBinding().btnPlayPause.requestFocus();
+                break;
             case 14:
                 ((View) target).requestFocus();
                 break;

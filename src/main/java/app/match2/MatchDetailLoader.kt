@@ -218,7 +218,7 @@ class MatchDetailLoader(
                                 viewModel.buildStreamRequest(source, match, analyticsData)
                             config.contextParams["audio_title"] = stream.title
                             config.pathUrl = stream.videoStreamId.toString()
-                            viewModel.squads.add(config)
+                            viewModel.extraItems.add(config)
                         }
                     }
 
@@ -235,12 +235,12 @@ class MatchDetailLoader(
         }
 
         viewModel.isPaidMatch.i(match.streamAuthorization.authorizationType == AuthorizationType.PAID)
-        // The first load fetches payment passes, and the fetcher refreshes on success; later loads
-        // only refresh.
+        // The first load fetches payment passes, and the fetcher sets the pass on success; later loads
+        // only set it.
         if (viewModel.passResponse == null) {
             viewModel.launchLoad(suspend { PaymentPassFetcher(viewModel).fetch() } as Function1<*, *>, false)
         } else {
-            viewModel.refresh()
+            viewModel.fetchPasses()
         }
         // Tracked last so the event carries the free-trial fields set above.
         viewModel.eventManager.track(EventDetails("MatchDetailPageLoaded", analyticsData))

@@ -28,7 +28,7 @@ class PaymentPassFetcher(private val viewModel: LiveStreamViewModel) {
             is ErrorResult -> viewModel.onError(response.error)
             is SuccessResult -> {
                 viewModel.passResponse = response.data as app.graphql.model.PaymentPassesData
-                viewModel.refresh()
+                viewModel.fetchPasses()
             }
             else -> {}
         }

@@ -35,10 +35,10 @@ val MatchDetailParams.details: MatchInfo? get() = matchClickInfo
 /** The match card's collection is its tour. */
 val MatchInfo.tourId: Int get() = collectionId
 
-/** The match's streams, one per audio language ("audio_title"). */
+/** The match's streams, one per audio language ("audio_title"), as the match loader adds them. */
 @Suppress("UNCHECKED_CAST")
 val LiveStreamViewModel.audioChannels: List<VideoSource>
-    get() = (streamSource.value as List<VideoSource>?) ?: emptyList()
+    get() = extraItems as List<VideoSource>
 
 private val audioChannelsShown = WeakHashMap<PlayerStatusViewModel, MutableLiveData<Boolean>>()
 private val playerShown = WeakHashMap<PlayerStatusViewModel, MutableLiveData<Boolean>>()

@@ -43,7 +43,7 @@ public final class MoneyAdapter implements Adapter {
             } else if (label == 2) {
                 amount = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
             } else {
-                reader.skipValue();
+                reader.rewind();
                 AmountFragment amountFragment = AmountFragmentAdapter.fromJson(reader, customScalarAdapters);
                 // typename, currency and value are all required. A missing one fails after the
                 // fragment has been read.

@@ -31,9 +31,9 @@ public final class SportNodeAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
         }
-        // skipValue runs, then AmountFragmentAdapter continues on the same reader. This is the
+        // The reader rewinds, then AmountFragmentAdapter continues on the same reader. This is the
         // same sequence MoneyAdapter uses.
-        reader.skipValue();
+        reader.rewind();
         AmountFragment amountFragment = AmountFragmentAdapter.fromJson(reader, customScalarAdapters);
         // typename is required. A response without it fails here after the fragment has been read.
         Intrinsics.checkNotNull(typename);

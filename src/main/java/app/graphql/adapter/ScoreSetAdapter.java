@@ -46,7 +46,7 @@ public final class ScoreSetAdapter implements Adapter {
                         if (selectName != 3) {
                             if (selectName != 4) {
                                 // the remaining fields belong to the score card fragment
-                                jsonReader.skipValue();
+                                jsonReader.rewind();
                                 MatchScoreCardFragment fromJson = MatchScoresAdapter.fromJson(jsonReader, contextKeys);
                                 // __typename is the only field checked, and a missing one throws
                                 // only after the fragment has been read.

@@ -50,7 +50,7 @@ public final class TypedNodeAdapter implements Adapter {
             typename = (String) ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object
-        reader.skipValue();
+        reader.rewind();
         paymentPriceInfoFragment = PaymentPriceInfoAdapter.fromJson(reader, customScalarAdapters);
         // __typename is required; if the key never appeared, this check fails.
         Intrinsics.checkNotNull(typename);

@@ -49,7 +49,7 @@ public final class TypedPairAdapter implements Adapter {
             typename = (String) ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object
-        reader.skipValue();
+        reader.rewind();
         videoSourceFragment = MediaItemAdapter.read(reader, customScalarAdapters);
         // __typename is required; if it never appeared, this check fails.
         Intrinsics.checkNotNull(typename);

@@ -50,7 +50,7 @@ public final class TypedWrapperAdapter implements Adapter {
             typename = (String) ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object
-        reader.skipValue();
+        reader.rewind();
         videoSourceFragment = MediaItemAdapter.read(reader, customScalarAdapters);
         // __typename is required; a response without it fails this check.
         Intrinsics.checkNotNull(typename);

@@ -614,7 +614,7 @@ open class PlaybackFragment : RowFragmentBase() {
             playbackController!!.controlsRowPresenter
         )
         presenterSelector.addClassPresenter(
-            PlaybackPlayer::class.java,
+            androidx.leanback.widget.ListRow::class.java,
             PlaybackViewModel().apply {
                 shadowEnabled = false
                 headerEnabled = false

@@ -34,8 +34,8 @@ public class MatchPageTest {
         DetailsSupport.startServer();
     }
 
-    @org.junit.After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -33,8 +33,8 @@ public class MatchRulesTest {
         DetailsSupport.startServer();
     }
 
-    @org.junit.After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         DetailsSupport.stopServer();
     }
 

@@ -31,8 +31,8 @@ public class VideoPageTest {
         DetailsSupport.startServer();
     }
 
-    @org.junit.After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         DetailsSupport.stopServer();
     }
 
