@@ -682,7 +682,7 @@ final class Operations {
                 discount = o("price", o("__typename", "Amount", "currency", currency.deepCopy(), "value", Json.str(p, "price")),
                         "priceDiscount", Double.parseDouble(Json.str(p, "discount")), "percentageDiscount", p.get("percentageDiscount").getAsDouble());
             }
-            passes.add(o("__typename", "OneTimePassDetails", "masterPassType", "MATCH_PASS", "passType", "ONE_TIME",
+            passes.add(o("__typename", "OneTimePassDetails", "masterPassType", "ONE_TIME", "passType", "MATCH_PASS",
                     "productId", Json.str(p, "productId"), "skuId", Json.str(p, "skuId"),
                     "priceInfo", o("__typename", "PaymentPriceInfo", "discount", discount,
                             "totalAmount", o("__typename", "Amount", "currency", currency.deepCopy(), "value", Json.str(p, "total"))),
