@@ -1,15 +1,15 @@
 package details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
 import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
 import com.alneren.tv.R;
 
@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.graphql.model.Match;
 import app.match2.LiveStreamViewModel;
+import app.player3.PlaybackFragmentImpl;
 import app.matchdetail.MatchDetailFragment;
 import app.videodetail.LoadState;
 
@@ -52,25 +53,42 @@ public class MatchPageTest {
         LiveStreamViewModel model = page.getMatchViewModel();
         DetailsSupport.waitFor(() -> model.matchInfoLive.getValue() != null && model.detailSource.getValue() != null);
         assertEquals(1002, ((Match) model.matchInfoLive.getValue()).matchId);
-        DetailsSupport.waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof MatchDetailFragment
-                && ((MatchDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.match_container)).getBinding().tvMatchTeamName.length() > 0);
-        MatchDetailFragment fragment = (MatchDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.match_container);
-        assertEquals("Mountain Kings vs Desert Falcons", fragment.getBinding().tvMatchTeamName.getText().toString());
+        DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getBinding().tvMatchTeamName.length() > 0);
+        assertEquals("Mountain Kings vs Desert Falcons", fragment(page).getBinding().tvMatchTeamName.getText().toString());
         assertTrue(model.detailSource.getValue().toString().startsWith("Watch live"));
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());
     }
 
-    // A paid match the viewer has no pass for offers the pass (its product in the pass screen's extras), no stream
+    // On a paid match the viewer has no pass for, the buy action opens the pass screen with the match's pass
     @Test
     public void paidMatchWithoutPassLeadsToPassScreen() throws Exception {
-        LiveStreamViewModel model = open(1003).getMatchViewModel();
-        DetailsSupport.waitFor(() -> model.passResponse != null && model.buttonText.getValue() != null);
+        MatchDetailV2Activity page = open(1003);
+        LiveStreamViewModel model = page.getMatchViewModel();
+        DetailsSupport.waitFor(() -> model.passResponse != null && model.buttonText.getValue() != null && fragment(page) != null);
         assertEquals(Boolean.TRUE, model.canBuy.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_a_pass), model.buttonText.getValue());
-        Bundle extras = model.buildBundle();
-        assertEquals("match_pass_1003", extras.getString("sku_id"));
-        assertNotNull(extras.getParcelable("MATCH_INFO"));
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());
+        fragment(page).getBinding().buyButton.performClick();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductListingAndPaymentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("match_pass_1003", started.getStringExtra("sku_id"));
+        assertNotNull(started.getParcelableExtra("MATCH_INFO"));
+    }
+
+    // A free match's play action puts the player in the page's container
+    @Test
+    public void freeMatchPlays() throws Exception {
+        SignIn.asUser(101);
+        MatchDetailV2Activity page = open(1004);
+        DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getBinding().tvMatchTeamName.length() > 0);
+        fragment(page).getBinding().playButton.performClick();
+        DetailsSupport.waitFor(() -> !(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof MatchDetailFragment));
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
+    }
+
+    private static MatchDetailFragment fragment(MatchDetailV2Activity page) {
+        Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.match_container);
+        return shown instanceof MatchDetailFragment ? (MatchDetailFragment) shown : null;
     }
 
     // A signed-in viewer entitled to the paid match gets its stream: the player takes the page's container
@@ -82,7 +100,6 @@ public class MatchPageTest {
         DetailsSupport.waitFor(() -> model.loadStatus.getValue() == LoadState.READY_TO_START);
         assertEquals(LoadState.READY_TO_START, model.loadStatus.getValue());
         assertNotNull(model.streamSource.getValue());
-        Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.match_container);
-        assertFalse(shown instanceof MatchDetailFragment);
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
     }
 }
