@@ -3,9 +3,9 @@ package androidx.activity;
 import android.view.View;
 
 /**
- * Merged Runnables. Kind 13 gives the player's play/pause button the focus again once its rows have
- * changed (as the player does when it loads a source). Kind 14 moves focus to the view once it is
- * shown. Kinds 12, 15 and 16 act on project classes and are not written here yet.
+ * Merged Runnables. Kind 13 shows the player screen's controls again once its rows have changed
+ * (settings, highlights) and puts the focus back on play/pause. Kind 14 moves focus to the view
+ * once it is shown. Kinds 12, 15 and 16 act on project classes and are not written here yet.
  */
 public final class b_2 implements Runnable {
 
@@ -21,7 +21,8 @@ public final class b_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 13:
-                ((com.alneren.fcandroidtv.components.player.PlaybackFragment) target).getBinding().btnPlayPause.requestFocus();
+                app.player3.PlayerBindingAdapters.refreshControls(
+                        (com.alneren.fcandroidtv.components.player.PlaybackFragment) target);
                 break;
             case 14:
                 ((View) target).requestFocus();
