@@ -1,21 +1,28 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import app.databinding.PaymentStatusBinding;
 import app.login.LoginState;
 import app.login.LoginViewModel;
-import app.login.ShowToastEvent;
-import app.login.SubscriptionState;
 import app.logs.ILogger;
 import app.match2.MatchInfo;
 import app.player.PlaybackSource;
 import app.sports.model.MatchStatus;
 import core.AppContextHolder;
 
+import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
+import com.alneren.tv.R;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
@@ -24,12 +31,10 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,24 +63,37 @@ public class PayOnGatewayPaidTest {
         }
     }
 
-    // Signed in on the pay-by-link step, the user pays on the stand-in's pay link; "continue" asks the server
-    // again and the screen turns to subscribed
+    // Signed in, a match's pass screen shows the pay link and its QR code; the user pays on the stand-in's pay page
+    // and the screen's poll of the entitlement (after its first minute) sees it and ends the screen paid
     @Test
-    public void paidLinkTurnsTheScreenToSubscribed() throws Exception {
+    public void paidLinkEndsThePassScreenPaid() throws Exception {
         base = "http://127.0.0.1:" + ApiServer.start(0);
         System.setProperty("fc.api.url", base);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        LoginViewModel login = new LoginViewModel(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), null, new ILogger(), false);
+        login.matchUrlLive.observeForever(state -> { });
+        waitFor(() -> !login.deviceCodeState.getValue().deviceCode.isEmpty());
+        post("/device/approve?code=" + login.deviceCodeState.getValue().deviceCode + "&userId=101");
+        waitFor(() -> login.loginState.getValue() == LoginState.LOGGED_IN);
+
         MatchInfo match = new MatchInfo(1003, PlaybackSource.DEEP_LINK, "Match", "", "", -1, "tv", -1, "NA", -1, -1, MatchStatus.LIVE, 0);
-        LoginViewModel viewModel = new LoginViewModel(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), match, new ILogger(), false);
-        viewModel.matchUrlLive.observeForever(state -> { });
-        waitFor(() -> !viewModel.deviceCodeState.getValue().deviceCode.isEmpty());
-        post("/device/approve?code=" + viewModel.deviceCodeState.getValue().deviceCode + "&userId=101");
-        waitFor(() -> viewModel.loginState.getValue() == LoginState.LOGGED_IN);
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("MATCH_INFO", match).putExtra("price", "₹49").putExtra("pass_type", "MATCH_PASS");
+        ProductListingAndPaymentActivity activity = Robolectric.buildActivity(ProductListingAndPaymentActivity.class, intent).setup().get();
+        LoginViewModel screen = (LoginViewModel) activity.paymentViewModel.getValue();
+        waitFor(() -> screen.combinedStateLive.getValue() != null);
+        PaymentStatusBinding binding = (PaymentStatusBinding) ((PayOnGatewayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment)).binding;
+        assertEquals("streamhub.example/match/1003", binding.matchUrlText.getText().toString());
+        assertEquals(View.VISIBLE, binding.icon.getVisibility());
+        assertNotNull(binding.icon.getDrawable());
 
         String order = post("/payment/create?userId=101&matchId=1003");
         post("/payment/mark?orderId=" + JsonParser.parseString(order).getAsJsonObject().get("orderId").getAsString() + "&status=paid");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ShowToastEvent(viewModel, null).invoke(scope, continuation));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SubscriptionState.SUBSCRIBED, viewModel.getSubscriptionState().getValue());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.isFinishing()); // paid, but not seen before the poll
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

@@ -189,6 +189,7 @@ class LoginViewModel(
         viewModelScope.launch {
             fetchMatchEntitlement()
         }
+        viewModelScope.launch { MatchDataCollector(this@LoginViewModel).collectMatchInfo() }
     }
 
     /**
