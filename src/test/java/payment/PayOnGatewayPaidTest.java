@@ -1,81 +1,50 @@
 package app.payment;
 
+import static app.payment.PaymentSupport.post;
+import static app.payment.PaymentSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import app.databinding.PaymentStatusBinding;
-import app.login.LoginState;
 import app.login.LoginViewModel;
-import app.logs.ILogger;
 import app.match2.MatchInfo;
 import app.player.PlaybackSource;
 import app.sports.model.MatchStatus;
-import core.AppContextHolder;
 
 import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentActivity;
 import com.alneren.tv.R;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubs.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayOnGatewayPaidTest {
-    private static String base;
 
     @AfterClass
     public static void stopServer() {
-        ApiServer.stop();
-        System.clearProperty("fc.api.url");
-    }
-
-    private static String post(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
-        connection.setRequestMethod("POST");
-        return JsonParser.parseReader(new InputStreamReader(connection.getInputStream())).toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
+        PaymentSupport.stopServer();
     }
 
     // Signed in, a match's pass screen shows the pay link and its QR code; the user pays on the stand-in's pay page
     // and the screen's poll of the entitlement (after its first minute) sees it and ends the screen paid
     @Test
     public void paidLinkEndsThePassScreenPaid() throws Exception {
-        base = "http://127.0.0.1:" + ApiServer.start(0);
-        System.setProperty("fc.api.url", base);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        LoginViewModel login = new LoginViewModel(AppContextHolder.getRepository(), AppContextHolder.getEventManager(), null, new ILogger(), false);
-        login.matchUrlLive.observeForever(state -> { });
-        waitFor(() -> !login.deviceCodeState.getValue().deviceCode.isEmpty());
-        post("/device/approve?code=" + login.deviceCodeState.getValue().deviceCode + "&userId=101");
-        waitFor(() -> login.loginState.getValue() == LoginState.LOGGED_IN);
-
+        PaymentSupport.startServer();
+        PaymentSupport.signIn(101);
         MatchInfo match = new MatchInfo(1003, PlaybackSource.DEEP_LINK, "Match", "", "", -1, "tv", -1, "NA", -1, -1, MatchStatus.LIVE, 0);
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("MATCH_INFO", match).putExtra("price", "₹49").putExtra("pass_type", "MATCH_PASS");
         ProductListingAndPaymentActivity activity = Robolectric.buildActivity(ProductListingAndPaymentActivity.class, intent).setup().get();
