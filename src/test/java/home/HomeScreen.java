@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
 /** Starts MainActivity against the stand-in API server and reaches its home page. */
-final class HomeScreen {
-    final MainActivity activity;
-    final HomeFragment home;
+public final class HomeScreen {
+    public final MainActivity activity;
+    public final HomeFragment home;
 
     private HomeScreen(MainActivity activity) {
         this.activity = activity;
@@ -36,7 +36,7 @@ final class HomeScreen {
         this.home = (HomeFragment) menu.getMainFragment();
     }
 
-    static HomeScreen start() throws Exception {
+    public static HomeScreen start() throws Exception {
         // The app builds its ApiRepository once per process (a static lazy): one server serves all tests of the class.
         if (System.getProperty("fc.api.url") == null) {
             System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
@@ -50,7 +50,7 @@ final class HomeScreen {
         return screen;
     }
 
-    static void stop() {
+    public static void stop() {
         ApiServer.stop();
         System.clearProperty("fc.api.url");
         System.clearProperty("fc.api.ws.url");
@@ -79,7 +79,7 @@ final class HomeScreen {
                 new RowPresenter.ViewHolder(new View(activity)), row(rowIndex));
     }
 
-    void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);

@@ -1,44 +1,77 @@
 package app.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
 
-import app.logs.ILogger;
-import core.AppContextHolder;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 
-import java.time.Duration;
+import app.graphql.model.MatchSearchItem;
+import app.graphql.model.OnVideoSearchItem;
+import app.home.HomeScreen;
+import app.match2.MatchInfo;
+import app.matches.ui.HomeMenuFragment;
+import app.videodetail.VideoClickInfo;
+
+import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
+import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
+import com.alneren.tv.R;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubs.server.ApiServer;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SearchByTextTest {
 
     @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-        System.clearProperty("fc.api.url");
+    public static void stop() {
+        HomeScreen.stop();
     }
 
-    // Typing a team's short name finds its match through the search screen's view model and the stand-in API
+    // The menu's search entry opens the search screen; typed text finds a matches row above a videos row; a result opens its page.
     @Test
-    public void searchFindsMatchByText() throws Exception {
-        System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        SearchViewModel viewModel = new SearchViewModel(AppContextHolder.getRepository(), new ILogger());
-        viewModel.queryFlow.setValue("hbl");
-        for (int i = 0; i < 100 && viewModel.matches.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        assertTrue(viewModel.matches.toString().contains("Harbour Lions"));
+    public void typedTextFindsMatchesAndVideosAndOpensThem() throws Exception {
+        HomeScreen screen = HomeScreen.start();
+        HomeMenuFragment menu = (HomeMenuFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        menu.setSelectedPosition(1);
+        screen.waitFor(() -> menu.getMainFragment() instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) menu.getMainFragment();
+
+        search.getBinding().searchInput.setText("kings");
+        screen.waitFor(() -> search.getAdapter().size() == 2);
+        assertEquals(search.getSearchMatchRow(), search.getAdapter().get(0));
+        assertEquals(2, search.getSearchMatchRow().getAdapter().size());
+        assertEquals(3, search.getSearchVodRow().getAdapter().size());
+        MatchSearchItem match = (MatchSearchItem) search.getSearchMatchRow().getAdapter().get(0);
+        assertTrue(match.name.contains("Mountain Kings"));
+        assertTrue(((OnVideoSearchItem) search.getSearchVodRow().getAdapter().get(0)).title.contains("Kings"));
+
+        // focus arriving on the results area passes on to the rows
+        search.getBinding().resultsLayout.requestFocus();
+        assertTrue(search.searchRowsFragment.getVerticalGridView().hasFocus());
+
+        click(search, search.getSearchMatchRow(), 0);
+        Intent page = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(MatchDetailV2Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals(match.matchId, ((MatchInfo) page.getParcelableExtra("MATCH_INFO")).matchId);
+        click(search, search.getSearchVodRow(), 0);
+        page = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(((OnVideoSearchItem) search.getSearchVodRow().getAdapter().get(0)).contentId, ((VideoClickInfo) page.getParcelableExtra("VIDEO_INFO")).contentId);
+    }
+
+    private static void click(SearchFragment search, ListRow row, int index) {
+        View view = new View(search.requireContext());
+        search.searchRowsFragment.getOnItemViewClickedListener().onItemClicked(new Presenter.ViewHolder(view), row.getAdapter().get(index),
+                new RowPresenter.ViewHolder(view), row);
     }
 }

@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +28,23 @@ import stubs.server.ApiServer;
 public class SearchRulesTest {
     private SearchViewModel viewModel;
 
-    @Before
-    public void startServer() throws Exception {
+    // The app builds its repository once per process: one server for the class.
+    @BeforeClass
+    public static void startServer() throws Exception {
         System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        viewModel = new SearchViewModel(AppContextHolder.getRepository(), new ILogger());
-        viewModel.searchState.observeForever(state -> { });
     }
 
     @AfterClass
     public static void stopServer() {
         ApiServer.stop();
         System.clearProperty("fc.api.url");
+    }
+
+    @Before
+    public void newViewModel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        viewModel = new SearchViewModel(AppContextHolder.getRepository(), new ILogger());
+        viewModel.searchState.observeForever(state -> { });
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
