@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.leanback.widget.ListRow;
@@ -55,8 +56,9 @@ public class SearchByTextTest {
         assertTrue(match.name.contains("Mountain Kings"));
         assertTrue(((OnVideoSearchItem) search.getSearchVodRow().getAdapter().get(0)).title.contains("Kings"));
 
-        // focus arriving on the results area passes on to the rows
-        search.getBinding().resultsLayout.requestFocus();
+        // D-pad down in the text field moves focus into the result rows
+        search.getBinding().searchInput.requestFocus();
+        search.getBinding().searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         assertTrue(search.searchRowsFragment.getVerticalGridView().hasFocus());
 
         click(search, search.getSearchMatchRow(), 0);
