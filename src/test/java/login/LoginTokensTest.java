@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubs.server.ApiServer;
 
 /** The token paths of a sign-in against the stand-in API: an expired access token, an expired device code. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,8 @@ public class LoginTokensTest {
         DetailsSupport.startServer();
         SignIn.asUser(102);
         assertNotNull(UserSessionManager.INSTANCE.getCurrentUser());
-        DetailsSupport.startServer(); // a restarted stand-in knows no token
+        ApiServer.stop(); // a restarted stand-in knows no token
+        ApiServer.start(DetailsSupport.port);
         FCTVRepository repository = AppContextHolder.getRepository();
         ErrorResult result = (ErrorResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> repository.fetchMatchUserEntitlement(new MatchUserEntitlementQuery(1003), done));
