@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding.FreeTrialMatchDetailBinding;
 import app.graphql.model.Match;
 import app.match2.LiveStreamViewModel;
 import app.player3.PlaybackFragmentImpl;
@@ -68,6 +70,7 @@ public class MatchPageTest {
         assertEquals(Boolean.TRUE, model.canBuy.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_a_pass), model.buttonText.getValue());
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());
+        assertEquals(View.VISIBLE, ((FreeTrialMatchDetailBinding) fragment(page).getBinding()).ivTrophyIcon.getVisibility());
         fragment(page).getBinding().buyButton.performClick();
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductListingAndPaymentActivity.class.getName(), started.getComponent().getClassName());
@@ -75,12 +78,14 @@ public class MatchPageTest {
         assertNotNull(started.getParcelableExtra("MATCH_INFO"));
     }
 
-    // A free match's play action puts the player in the page's container
+    // A completed free match shows its result line; its play action puts the player in the page's container
     @Test
     public void freeMatchPlays() throws Exception {
         SignIn.asUser(101);
         MatchDetailV2Activity page = open(1004);
-        DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getBinding().tvMatchTeamName.length() > 0);
+        DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getBinding().matchInfoText.length() > 0);
+        assertEquals("River Rangers won by 21 runs", fragment(page).getBinding().matchInfoText.getText().toString());
+        assertEquals(View.GONE, ((FreeTrialMatchDetailBinding) fragment(page).getBinding()).ivTrophyIcon.getVisibility()); // the live mark
         fragment(page).getBinding().playButton.performClick();
         DetailsSupport.waitFor(() -> !(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof MatchDetailFragment));
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
