@@ -1,8 +1,10 @@
 package playback;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import app.player2.VideoSource;
+import app.player3.PlaybackFragmentImpl;
 import com.alneren.fcandroidtv.components.player.PlaybackActivity;
 import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 import com.google.android.exoplayer2.Player;
@@ -10,11 +12,11 @@ import net.nornedex.ExoVideoPlayer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The player screen as a match or video page opens it: PlaybackActivity showing PlaybackFragment. */
+/** The player screen as a match page opens it: the match's player fragment (PlaybackFragmentImpl) in a PlaybackActivity. */
 final class PlayerScreen {
     final ActivityController<PlaybackActivity> controller;
     final PlaybackActivity activity;
-    final PlaybackFragment fragment = new PlaybackFragment();
+    final PlaybackFragment fragment = new PlaybackFragmentImpl();
 
     PlayerScreen(VideoSource source) {
         controller = Robolectric.buildActivity(PlaybackActivity.class).setup();
@@ -24,6 +26,15 @@ final class PlayerScreen {
         fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         PlayerRig.idleUntil(() -> ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
+    }
+
+    /** A gamepad trigger moved to the value, as PlaybackActivity receives it. */
+    void trigger(int axis, float value) {
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(axis, value);
+        activity.onGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1,
+                new MotionEvent.PointerProperties[] {new MotionEvent.PointerProperties()},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, 0, 0));
     }
 
     long position() {
