@@ -53,7 +53,7 @@ public final class DetailsSupport {
     }
 
     /** A match card's click info, as the home rows hand it to the match page. */
-    static MatchInfo matchCard(int matchId) {
+    public static MatchInfo matchCard(int matchId) {
         return new MatchInfo(matchId, PlaybackSource.HOME, null, null, null, 0, null, 0, null, 0, 0, MatchStatus.LIVE, 0x140);
     }
 

@@ -32,6 +32,7 @@ final class PlayerRig {
         base = "http://127.0.0.1:" + ApiServer.start(0);
         System.setProperty("ima.streamBaseUrl", base);
         System.setProperty("fc.api.url", base); // the match's player screen loads its match from the API
+        details.DetailsSupport.base = base; // sign-ins approve their codes there
     }
 
     static void useRendererlessPlayer() {

@@ -1,12 +1,21 @@
 package playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.player3.EventRouter;
+import app.player3.PlaybackFragmentImpl;
 import com.alneren.fcandroidtv.FCTvApplication;
+import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
+import com.alneren.tv.R;
+import com.google.android.exoplayer2.Player;
+import details.DetailsSupport;
+import details.SignIn;
 import events.PlayerEvent;
 import net.nornedex.ExoVideoPlayer;
 import org.junit.AfterClass;
@@ -14,7 +23,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import storage.UserSessionSource;
 import stubs.server.ApiServer;
 
@@ -23,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The player screen's controls: trigger seeks and the quality row of the settings. */
+/** The player screen's controls: trigger seeks and the quality and audio rows of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
 
@@ -87,5 +98,27 @@ public class PlayerScreenTest {
         // The choice is kept in the app's preference store (built once per process, as the app is).
         assertEquals(480, ((UserSessionSource) FCTvApplication.preferences.getValue()).store().preferences
                 .getInt("pref_video_height_key", -1));
+    }
+
+    @Test
+    public void audioRowsListTheMatchFeedsAndAChoicePlaysIt() throws Exception {
+        SignIn.asUser(102); // entitled to the live paid match 1003, whose feeds are two
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
+                .putExtra("MATCH_INFO", DetailsSupport.matchCard(1003));
+        MatchDetailV2Activity page = Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup().get();
+        PlayerRig.idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl
+                && ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
+        PlaybackFragmentImpl player = (PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container);
+
+        LinearLayout rows = player.getBinding().llAudioChannel;
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());
+        rows.getChildAt(1).performClick();
+        PlayerRig.idleUntil(() -> playing().contains("/streams/live-1003-2/"));
+        assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
+    }
+
+    private static String playing() {
+        return String.valueOf(ExoVideoPlayer.sharedPlayer.getCurrentMediaItem().localConfiguration.uri);
     }
 }

@@ -621,8 +621,16 @@ final class Operations {
         if (streams) {
             String poster = url(base, "/images/match-" + id + ".png");
             detail.add("videoStreamUrl", videoSource(base, matchName(m), stream, poster));
-            detail.add("liveStreams", a(List.of(o("contentId", id * 10 + 1, "title", "Main feed", "videoStreamId", stream,
-                    "videoStreamUrl", videoSource(base, matchName(m) + " - Main feed", stream, poster)))));
+            // The match's titled feeds (its stream, then "<stream>-2", ...), else its one main feed.
+            JsonArray titles = Json.arr(m, "feeds");
+            JsonArray feeds = new JsonArray();
+            for (int i = 0; i < Math.max(1, titles.size()); i++) {
+                String title = titles.size() == 0 ? "Main feed" : titles.get(i).getAsString();
+                String feed = i == 0 ? stream : stream + "-" + (i + 1);
+                feeds.add(o("contentId", id * 10 + 1 + i, "title", title, "videoStreamId", feed,
+                        "videoStreamUrl", videoSource(base, matchName(m) + " - " + title, feed, poster)));
+            }
+            detail.add("liveStreams", feeds);
         } else {
             detail.add("videoStreamUrl", null);
             detail.add("liveStreams", null);
