@@ -8,13 +8,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.app.BrowseSupportFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.matches.ui.LeftMenuViewModel;
 
 import com.alneren.tv.R;
+
+import storage.UserSessionSource;
 
 import user.session.UserInfo;
 import user.session.UserSessionManager;
 
-/** The signed-in user's page of the left menu (fragment_user_profile): shows who is signed in. */
+/**
+ * The signed-in user's page of the left menu (fragment_user_profile): shows who is signed in; Start watching
+ * goes home, Logout clears the session and the menu is rebuilt with its sign-in entry.
+ */
 public class PingFragment extends Fragment implements BrowseSupportFragment.MainFragmentAdapterProvider {
     private final BrowseSupportFragment.MainFragmentAdapter<PingFragment> mainFragmentAdapter = new BrowseSupportFragment.MainFragmentAdapter<>(this);
 
@@ -28,6 +36,16 @@ public class PingFragment extends Fragment implements BrowseSupportFragment.Main
         View view = inflater.inflate(R.layout.fragment_user_profile, container, false);
         UserInfo user = UserSessionManager.INSTANCE.getCurrentUser();
         ((TextView) view.findViewById(R.id.tvUserName)).setText(user != null ? user.name : "");
+        LeftMenuViewModel menu = new ViewModelProvider(requireActivity()).get(LeftMenuViewModel.class);
+        view.findViewById(R.id.cvStartWatching).setOnClickListener(v -> menu.selectMenuItem(0, null));
+        view.findViewById(R.id.cvLogout).setOnClickListener(v -> {
+            // cleared as AuthInterceptor clears it after a refused refresh
+            UserSessionSource session = UserSessionManager.INSTANCE.session;
+            if (session != null) {
+                session.store().preferences.edit().clear().commit();
+            }
+            menu.userLoggedIn.k(false);
+        });
         return view;
     }
 }

@@ -1,17 +1,31 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.widget.TextView;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.Row;
 
+import app.data.api.FCTVRepository;
+import app.graphql.model.MatchUserEntitlementQuery;
 import app.matches.ui.HomeMenuFragment;
+import app.ui.ErrorResult;
+import core.AppContextHolder;
 import com.alneren.fcandroidtv.MainActivity;
 import com.alneren.tv.R;
 import details.DetailsSupport;
+import details.SignIn;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import ping.PingFragment;
+import stubs.server.ApiServer;
+import user.session.UserSessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -38,9 +53,9 @@ public class ProfileTest {
     }
 
     // The home menu's sign-in entry opens the login screen; once the code is approved on a phone the entry
-    // becomes the profile, which shows the signed-in user (fragment_user_profile)
+    // becomes the profile, which shows the signed-in user (fragment_user_profile); Logout signs out again
     @Test
-    public void signInEntryLeadsToTheUsersProfile() throws Exception {
+    public void signInEntryLeadsToTheUsersProfileAndLogoutBack() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeMenuFragment menu = (HomeMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
         assertEquals(activity.getString(R.string.sign_in), accountEntry(menu));
@@ -56,5 +71,29 @@ public class ProfileTest {
         assertEquals(activity.getString(R.string.profile), accountEntry(menu));
         TextView name = menu.getMainFragment().getView().findViewById(R.id.tvUserName);
         assertEquals("Asha Rao", name.getText().toString());
+
+        menu.getMainFragment().getView().findViewById(R.id.cvLogout).performClick();
+        DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment);
+        assertNull(UserSessionManager.INSTANCE.getCurrentUser());
+        assertEquals(activity.getString(R.string.sign_in), accountEntry(menu));
+        assertTrue(menu.getMainFragment() instanceof LoginFragment);
+    }
+
+    // A call the server refuses with 403 (its session is gone) restarts MainActivity with showLoginScreen: it opens on the login screen
+    @Test
+    public void sessionExpiredRelaunchOpensTheLoginScreen() throws Exception {
+        SignIn.asUser(102);
+        ApiServer.stop(); // a restarted stand-in knows no token
+        ApiServer.start(DetailsSupport.port);
+        FCTVRepository repository = AppContextHolder.getRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> repository.fetchMatchUserEntitlement(new MatchUserEntitlementQuery(1003), done));
+        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, relaunch).setup().get();
+        HomeMenuFragment menu = (HomeMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment);
+        assertTrue(menu.getMainFragment() instanceof LoginFragment);
     }
 }

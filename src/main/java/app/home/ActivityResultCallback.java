@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.matches.ui.LeftMenuViewModel;
 
 /**
- * Both request codes run the same logic. On result -1 (RESULT_OK), menu item 1 is selected with
+ * Both request codes run the same logic. On result -1 (RESULT_OK), menu item 2 (the account row) is selected with
  * the result intent's extras, or a null bundle when no intent came back.
  */
 public final class ActivityResultCallback implements androidx.activity.result.b_2 {
@@ -32,7 +32,7 @@ public final class ActivityResultCallback implements androidx.activity.result.b_
                     if (result.getResultCode() == -1) {
                         LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
                         Intent intent = result.getData();
-                        viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
+                        viewModel.selectMenuItem(2, intent != null ? intent.getExtras() : bundle);
                     }
                     break;
                 }
@@ -44,7 +44,7 @@ public final class ActivityResultCallback implements androidx.activity.result.b_
                     if (result.getResultCode() == -1) {
                         LeftMenuViewModel viewModel = fragment.getLeftMenuViewModel();
                         Intent intent = result.getData();
-                        viewModel.selectMenuItem(1, intent != null ? intent.getExtras() : bundle);
+                        viewModel.selectMenuItem(2, intent != null ? intent.getExtras() : bundle);
                     }
                     break;
                 }

@@ -71,7 +71,7 @@ public final class HomeMenuFragment extends BrowseSupportFragment {
         BaseBundle arguments = getArguments();
         // Only the presence of the key matters; its value is never read.
         if (arguments != null && arguments.get("showLoginScreen") != null)
-            getViewModel().selectMenuItem(1, null);
+            getViewModel().selectMenuItem(2, null);
         RuntimeHelpers.launch(com.bumptech.glide.d_2.v(this), null, null, (scope, continuation) -> new FocusNudgeJob(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 

@@ -48,6 +48,9 @@ public final class LeftMenuCallback extends gc.j_2 implements l_2 {
                     if (rowsFragment != null) {
                         rowsFragment.Y.setSelectedPosition(sel.position);
                     }
+                    // The grid's own selection reaches leanback only while the menu shows (not at first start nor
+                    // once collapsed), so the menu fragment is asked for the row as well.
+                    this.owner.setSelectedPosition(sel.position);
 
                     this.owner.setLeftMenuCollapsed(true);
                     View grid = this.owner.browseFragment.Y;
