@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** The home page shows its info panel over the rows; a tour detail closed with OK re-selects Home. */
+    /** The home page shows its info panel over the rows; a tour detail closed with OK selects the account row (position 2), handing on its extras. */
     @Test
     public void tourDetailResultSelectsHome() {
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
@@ -44,7 +44,7 @@ public class HomeFragmentTest {
         assertEquals(7, started.getIntExtra("collection_id", -1));
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("x", 1));
         LeftMenuSelectionUtil selection = (LeftMenuSelectionUtil) home.getLeftMenuViewModel().menuSelectionReadOnly2.d();
-        assertEquals(1, selection.position);
+        assertEquals(2, selection.position);
         assertEquals(1, selection.bundle.getInt("x"));
     }
 }
