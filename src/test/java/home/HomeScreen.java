@@ -64,12 +64,12 @@ public final class HomeScreen {
         return (ListRow) rows().get(index);
     }
 
-    ArrayObjectAdapter itemsOf(int index) {
+    public ArrayObjectAdapter itemsOf(int index) {
         return (ArrayObjectAdapter) row(index).getAdapter();
     }
 
     /** Selects (D-pad focus) or clicks an item of a row through the home rows' listeners. */
-    void select(int rowIndex, int itemIndex) {
+    public void select(int rowIndex, int itemIndex) {
         home.rows.getOnItemViewSelectedListener().onItemSelected(null, itemsOf(rowIndex).get(itemIndex), null, row(rowIndex));
     }
 
