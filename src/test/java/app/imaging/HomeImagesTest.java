@@ -45,7 +45,7 @@ public class HomeImagesTest {
         return null;
     }
 
-    // The masthead card shows its match image, fetched through Glide from the stand-in's URL; an image that can't be
+    // The masthead card and the home's banner show their images, fetched through Glide from the stand-in's URL; an image that can't be
     // fetched (the server gone; match 1003's tour logo was never shown) shows the info panel's trophy placeholder.
     @Test
     public void cardShowsTheServedImageAndAMissingImageThePlaceholder() throws Exception {
@@ -55,6 +55,10 @@ public class HomeImagesTest {
         ImageView banner = find(screen.activity.getWindow().getDecorView(), MastHeadCardView.class).getBanner();
         screen.waitFor(() -> new DrawableImageViewTarget(banner).getRequest().isComplete());
         assertTrue(banner.getDrawable() instanceof BitmapDrawable);
+        // the focused match's background banner (top crop) loads the same way
+        ImageView background = screen.activity.binding.layoutBg.ivMatchBanner;
+        screen.waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+        assertTrue(background.getDrawable() instanceof BitmapDrawable);
 
         ApiServer.stop();
         screen.select(0, 2);
