@@ -17,26 +17,34 @@ import app.match2.MatchInfo;
 import app.player.PlaybackSource;
 import app.sports.model.MatchStatus;
 import stubs.server.ApiServer;
+import user.session.UserSessionManager;
 
 /** The stand-in API on a free port, the app pointed at it, and waiting for the app's async work. */
-final class DetailsSupport {
-    static String base;
-    static int port;
+public final class DetailsSupport {
+    public static String base;
+    public static int port;
 
-    static void startServer() throws java.io.IOException {
-        port = ApiServer.start(port); // the app keeps the first address it was given
-        base = "http://127.0.0.1:" + port;
-        System.setProperty("fc.api.url", base);
+    /** Starts the server once per test class, on one port: the app keeps the first address, the server its sign-ins. */
+    public static void startServer() throws java.io.IOException {
+        if (base == null) {
+            port = ApiServer.start(port);
+            base = "http://127.0.0.1:" + port;
+            System.setProperty("fc.api.url", base);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        if (UserSessionManager.INSTANCE.session != null) { // each test starts signed out, as after clearing the app's data
+            UserSessionManager.INSTANCE.session.store().preferences.edit().clear().commit();
+        }
     }
 
-    static void stopServer() {
+    public static void stopServer() {
         ApiServer.stop();
+        base = null;
         System.clearProperty("fc.api.url");
     }
 
     /** Runs the main looper until the condition holds (the API answers on its own threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -50,7 +58,7 @@ final class DetailsSupport {
     }
 
     /** A phone approves a device code for a user, as the sign-in page does. */
-    static void approve(String code, int userId) throws IOException {
+    public static void approve(String code, int userId) throws IOException {
         HttpURLConnection post = (HttpURLConnection) new URL(base + "/device/approve?code=" + code + "&userId=" + userId).openConnection();
         post.setRequestMethod("POST");
         post.getResponseCode();

@@ -2,6 +2,7 @@ package playback;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -29,9 +31,11 @@ final class PlayerRig {
     static void startServer() throws Exception {
         base = "http://127.0.0.1:" + ApiServer.start(0);
         System.setProperty("ima.streamBaseUrl", base);
+        System.setProperty("fc.api.url", base); // the match's player screen loads its match from the API
     }
 
     static void useRendererlessPlayer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         ExoVideoPlayer.sharedPlayer = new ExoPlayer.Builder(RuntimeEnvironment.getApplication(),
                 (handler, video, audio, text, metadata) -> new Renderer[] {new MetadataRenderer(metadata, handler.getLooper())}).build();
     }
@@ -58,11 +62,11 @@ final class PlayerRig {
         return events;
     }
 
-    /** Runs the main looper until the condition holds or 10 s have passed. */
+    /** Runs the main looper and the clock the player reads until the condition holds or 10 s have passed. */
     static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
