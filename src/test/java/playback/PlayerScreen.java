@@ -37,6 +37,13 @@ final class PlayerScreen {
                 new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, 0, 0));
     }
 
+    /** A key pressed and released on the view, as the remote sends it. */
+    void press(android.view.View view, int keyCode) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        PlayerRig.idleUntil(() -> true);
+    }
+
     long position() {
         return ExoVideoPlayer.sharedPlayer.getCurrentPosition();
     }

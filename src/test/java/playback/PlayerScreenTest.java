@@ -1,12 +1,17 @@
 package playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.leanback.widget.PlaybackControlsRow;
 
 import app.player3.EventRouter;
 import app.player3.PlaybackFragmentImpl;
@@ -34,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The player screen's controls: trigger seeks and the quality and audio rows of the settings. */
+/** The player screen's controls: progress, play/pause, trigger seeks and the quality and audio rows of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
 
@@ -68,6 +73,22 @@ public class PlayerScreenTest {
         screen.trigger(MotionEvent.AXIS_LTRIGGER, 1f);
         PlayerRig.idleUntil(() -> screen.position() < 100);
         assertEquals(0L, screen.position(), 100);
+    }
+
+    @Test
+    public void progressFollowsThePlayerAndTheControlsPauseAndPlay() {
+        PlayerScreen screen = new PlayerScreen(PlayerRig.hls());
+        PlaybackControlsRow row = screen.fragment.getPlaybackController().getControlsRow();
+        PlayerRig.idleUntil(() -> row.getCurrentPosition() > 1000);
+        assertTrue(row.getCurrentPosition() > 1000);
+        assertEquals(ExoVideoPlayer.sharedPlayer.getDuration(), row.getDuration(), 100);
+
+        // D-pad centre on the controls' play/pause (the binding's muteIcon, showing ic_pause/ic_play) pauses, then plays.
+        View playPause = screen.fragment.getBinding().muteIcon;
+        screen.press(playPause, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
+        screen.press(playPause, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
     }
 
     @Test

@@ -216,8 +216,17 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<P
     getPlayerAdapter().pause();
   }
 
-  /** Redraws the play/pause action for the new state. */
+  /** Redraws the play/pause action for the new state (the toggle's flag stands until message 100 fires). */
   public final void onPlayingChanged(boolean playing) {
-    onPlayStateChanged();
+    super.onPlayStateChanged();
+  }
+
+  /** As the library's glue keeps its flag: in step with the player, but not while a toggle's message 100 is pending. */
+  @Override
+  protected void onPlayStateChanged() {
+    if (!app.ui.browse.PlaybackHandlers.mainHandler.hasMessages(100, weakSelf)) {
+      playing = getPlayerAdapter().isPlaying();
+    }
+    super.onPlayStateChanged();
   }
 }

@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 
 import java.lang.ref.WeakReference;
@@ -206,9 +205,11 @@ public abstract class ExoPlayerHost extends BasePlayerView implements Player.Lis
         sendEvent("onError", properties);
     }
 
-    /** Reports the duration once it is known and whenever it changes. */
-    @Override
-    public void onTimelineChanged(Timeline timeline, int reason) {
+    /**
+     * Reports the duration once it is known and whenever it changes. The position loop calls it right after each
+     * "progress" event: the session learns the duration from that event, and the controls read it from the session.
+     */
+    public void reportDuration() {
         long duration = getPlayer().getDuration();
         if (duration != C.TIME_UNSET && duration != lastDurationMs) {
             lastDurationMs = duration;

@@ -11,7 +11,7 @@ import net.nornedex.PlaybackPositionTracker;
 /**
  * The player's position loop (kind 3): while playback is ready, each message with the tracker's
  * update mode refreshes the positions, sends a "progress" event {playheadPosition, duration} in
- * milliseconds and comes back after a second.
+ * milliseconds (then a "change_duration" when the duration changed) and comes back after a second.
  */
 public final class v_2 extends Handler {
     public static final long INTERVAL_MS = 1000L;
@@ -36,6 +36,7 @@ public final class v_2 extends Handler {
         properties.put("playheadPosition", (int) tracker.contentPositionMs);
         properties.put("duration", (int) tracker.getDurationMs());
         tracker.host.sendEvent("progress", properties);
+        tracker.host.reportDuration();
         removeMessages(tracker.updateMode);
         sendEmptyMessageDelayed(tracker.updateMode, INTERVAL_MS);
     }
