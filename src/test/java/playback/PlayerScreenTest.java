@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.PlaybackControlsRow;
 
 import app.player3.EventRouter;
@@ -89,6 +90,17 @@ public class PlayerScreenTest {
         assertFalse(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
         screen.press(playPause, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void aLiveStreamShowsTheLiveMark() {
+        app.player2.VideoSource live = PlayerRig.hls();
+        live.setUrl(live.getUrlString().replace("/default/", "/live-1001/"));
+        live.contextParams.put("contentType", "LIVE");
+        PlayerScreen screen = new PlayerScreen(live);
+        ArrayObjectAdapter actions = (ArrayObjectAdapter) screen.fragment.getPlaybackController().getControlsRow().getSecondaryActionsAdapter();
+        PlayerRig.idleUntil(() -> actions.indexOf(screen.fragment.getPlaybackController().goLiveAction) >= 0);
+        assertEquals(0, actions.indexOf(screen.fragment.getPlaybackController().goLiveAction));
     }
 
     @Test

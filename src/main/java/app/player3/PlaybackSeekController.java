@@ -145,6 +145,19 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<P
     }
   }
 
+  /** The glue's action rows: the secondary one shows the live mark or the pass action (onMetadataChanged). */
+  @Override
+  protected void onCreatePrimaryActions(ArrayObjectAdapter primaryActionsAdapter) {
+    super.onCreatePrimaryActions(primaryActionsAdapter);
+    this.nextPlayerRef = new WeakReference(primaryActionsAdapter);
+  }
+
+  @Override
+  protected void onCreateSecondaryActions(ArrayObjectAdapter secondaryActionsAdapter) {
+    super.onCreateSecondaryActions(secondaryActionsAdapter);
+    this.currentPlayerRef = new WeakReference(secondaryActionsAdapter);
+  }
+
   @Override
   public final void onUpdateProgress() {
     PlaybackControlsRow controlsRow = this.getControlsRow();
