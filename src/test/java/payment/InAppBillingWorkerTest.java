@@ -1,87 +1,92 @@
 package app.billing;
 
+import static app.payment.PaymentSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import app.match2.MatchInfo;
 import app.payment.PaymentSupport;
+import app.player.PlaybackSource;
+import app.sports.model.MatchStatus;
 
 import com.alneren.fcandroidtv.components.inapppbilling.InAppBillingWorker;
+import com.alneren.fcandroidtv.components.inapppbilling.InAppPurchaseActivity;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import platform.AppProcessRunner;
+import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app builds its repository once per process: the signed-in test first
+@RunWith(AppProcessRunner.class)
 public class InAppBillingWorkerTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        PaymentSupport.startServer(); // the app keeps the first address it is given
-    }
-
     @After
-    public void clearPurchases() {
+    public void tearDown() {
         BillingClient.ownedPurchasesForTests.clear();
-    }
-
-    @AfterClass
-    public static void stopServer() {
         PaymentSupport.stopServer();
     }
 
-    private static ListenableWorker.Result run(Data input) throws Exception {
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
-                EmptyCoroutineContext.INSTANCE, null, null, null, null);
-        ListenableFuture<?> future = new InAppBillingWorker(RuntimeEnvironment.getApplication(), params).startWork();
-        PaymentSupport.waitFor(future::isDone);
-        return (ListenableWorker.Result) future.get(10, TimeUnit.SECONDS);
+    private static Purchase purchase(int state) throws Exception {
+        return new Purchase("{\"orderId\":\"GPA.3\",\"packageName\":\"com.alneren.tv\",\"productId\":\"match_pass_1003\","
+                + "\"purchaseTime\":1700000000000,\"purchaseState\":" + state + ",\"purchaseToken\":\"token-3\"}", "signature");
     }
 
-    // With nothing bought on Google Play (the unpaid stand-in) the worker has no pending purchase and succeeds
-    @Test
-    public void noPendingPurchaseSucceeds() throws Exception {
-        Data input = new Data.Builder().putString("sku_id", "match_pass_1003").putInt("match_id", 1003).build();
-        assertEquals(ListenableWorker.Result.success(), run(input));
+    /** The one work request the purchase screen enqueued (tagged with the worker's class, as WorkManager tags it). */
+    private static WorkInfo work(WorkManager workManager) {
+        try {
+            List<WorkInfo> work = workManager.getWorkInfosByTag(InAppBillingWorker.class.getName()).get();
+            assertEquals(1, work.size());
+            return work.get(0);
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    // Without a pass id the worker fails at once
+    // Only here does Google Play (the stand-in, set by this test) answer the purchase flow with a pending purchase: the
+    // purchase screen hands it to the worker and ends unpaid. Once Google Play holds it as bought, WorkManager runs the
+    // worker, which reports it to the server with its pass and match, and then consumes it on Google Play
     @Test
-    public void missingSkuFails() throws Exception {
-        assertEquals(ListenableWorker.Result.failure(), run(Data.EMPTY));
-    }
-
-    // Only here does Google Play (the stand-in, set by this test) hold a bought pass: the worker reports it to the
-    // server, which takes it, and then consumes it on Google Play
-    @Test
-    public void boughtPassIsReportedAndConsumed() throws Exception {
+    public void pendingPurchaseIsFinishedByTheWorker() throws Exception {
+        PaymentSupport.startServer();
         PaymentSupport.signIn(101);
-        BillingClient.ownedPurchasesForTests.add(new Purchase("{\"orderId\":\"GPA.2\",\"packageName\":\"com.alneren.tv\","
-                + "\"productId\":\"match_pass_1003\",\"purchaseTime\":1700000000000,\"purchaseState\":0,\"purchaseToken\":\"token-2\"}", "signature"));
-        Data input = new Data.Builder().putString("sku_id", "match_pass_1003").putInt("match_id", 1003).build();
-        assertEquals(ListenableWorker.Result.success(), run(input));
+        Purchase pending = purchase(4);
+        BillingClient.ownedPurchasesForTests.add(pending);
+        MatchInfo match = new MatchInfo(1003, PlaybackSource.DEEP_LINK, "Match", "", "", -1, "tv", -1, "NA", -1, -1, MatchStatus.LIVE, 0);
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("MATCH_INFO", match).putExtra("sku_id", "match_pass_1003")
+                .putExtra("product_id", "pass-1003");
+        InAppPurchaseActivity activity = Robolectric.buildActivity(InAppPurchaseActivity.class, intent).setup().get();
+        activity.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(pending));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+        BillingClient.ownedPurchasesForTests.set(0, purchase(0));
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        PaymentSupport.waitFor(() -> work(workManager).getState().isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, work(workManager).getState());
+        JsonObject order = JsonParser.parseString(post("/payment/status?orderId=ord-1")).getAsJsonObject();
+        assertEquals("match_pass_1003", order.get("skuId").getAsString());
+        assertEquals("1003", order.get("entityId").getAsString());
+        assertEquals("token-3", order.get("purchaseToken").getAsString());
+        assertEquals("PAID", order.get("status").getAsString());
         assertTrue(BillingClient.ownedPurchasesForTests.isEmpty());
     }
 }

@@ -725,6 +725,7 @@ final class Operations {
             if (transactionId != null) {
                 order.addProperty("transactionId", transactionId);
             }
+            order.addProperty("entityId", Json.str(input, "entityId"));
         }
         String orderId = transactionId != null ? transactionId : Json.str(order, "orderId");
         return o("processPurchaseAndroidInApp", o("isPurchaseProcessed", true, "orderId", orderId, "reason", null));

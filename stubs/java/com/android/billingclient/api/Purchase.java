@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing's Purchase (Google Play's billing service, not rebuilt): a purchase as Google Play's JSON describes it.
-// The unpaid stand-in client never makes one; only tests build one to play the paid path.
+// The unpaid stand-in client never makes one; only tests build one to play the paid or pending path.
 package com.android.billingclient.api;
 
 import org.json.JSONException;

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import app.billing.ConsumePurchase
 import app.billing.ExtraSupplier
 import app.billing.InAppViewModel
@@ -108,7 +111,15 @@ class InAppPurchaseActivity : FragmentActivity(), PurchasesUpdatedListener {
         logger.log("purchases updated $billingResult $purchases")
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED ->
-                lifecycleScope.launch { RestorePurchasesJob(this@InAppPurchaseActivity)(this) }
+                if (purchases?.any { it.purchaseState == Purchase.PurchaseState.PENDING } == true) {
+                    // Google Play holds the purchase as pending: the worker finishes it once it is paid
+                    val input = workDataOf("sku_id" to skuId.value, "match_id" to (eventTracker.value?.matchId ?: 0))
+                    WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<InAppBillingWorker>().setInputData(input).build())
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
+                } else {
+                    lifecycleScope.launch { RestorePurchasesJob(this@InAppPurchaseActivity)(this) }
+                }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
