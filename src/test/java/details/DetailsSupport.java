@@ -35,6 +35,7 @@ public final class DetailsSupport {
         if (UserSessionManager.INSTANCE.session != null) { // each test starts signed out, as after clearing the app's data
             UserSessionManager.INSTANCE.session.store().preferences.edit().clear().commit();
         }
+        events.BindingAdapters.currentSessionEntry = null; // and with no player session, as a new process (its clock starts again)
     }
 
     public static void stopServer() {

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding.FreeTrialMatchDetailBinding;
 import app.graphql.model.Match;
 import app.match2.LiveStreamViewModel;
+import app.player2.VideoSource;
 import app.player3.PlaybackFragmentImpl;
 import app.matchdetail.MatchDetailFragment;
 import app.videodetail.LoadState;
@@ -75,20 +76,24 @@ public class MatchPageTest {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductListingAndPaymentActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("match_pass_1003", started.getStringExtra("sku_id"));
+        assertEquals("₹49.00", started.getStringExtra("price")); // the pass's discounted price, not its old ₹99.00
         assertNotNull(started.getParcelableExtra("MATCH_INFO"));
     }
 
-    // A completed free match shows its result line; its play action puts the player in the page's container
+    // A completed free match shows its result line; signed in, its stream plays from the page: the player takes the page's container
     @Test
     public void freeMatchPlays() throws Exception {
-        SignIn.asUser(101);
         MatchDetailV2Activity page = open(1004);
         DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getBinding().matchInfoText.length() > 0);
         assertEquals("River Rangers won by 21 runs", fragment(page).getBinding().matchInfoText.getText().toString());
         assertEquals(View.GONE, ((FreeTrialMatchDetailBinding) fragment(page).getBinding()).ivTrophyIcon.getVisibility()); // the live mark
-        fragment(page).getBinding().playButton.performClick();
-        DetailsSupport.waitFor(() -> !(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof MatchDetailFragment));
-        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
+        SignIn.asUser(101);
+        MatchDetailV2Activity signedIn = open(1004);
+        DetailsSupport.waitFor(() -> signedIn.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
+        assertEquals(LoadState.READY_TO_START, signedIn.getMatchViewModel().loadStatus.getValue());
+        assertEquals(DetailsSupport.base + "/streams/vod-1004/index.m3u8",
+                ((VideoSource) signedIn.getMatchViewModel().streamSource.getValue()).getUrlString());
+        assertTrue(signedIn.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl);
     }
 
     private static MatchDetailFragment fragment(MatchDetailV2Activity page) {

@@ -82,7 +82,7 @@ public class MatchRulesTest {
         assertTrue(loaded(1001).detailSource.getValue().toString().startsWith("Watch this match for FREE"));
     }
 
-    // Streams start only for a paid match the viewer may watch; a free or completed one starts no stream here
+    // Streams start only for a match the viewer may watch: signed out, neither the completed free one nor the paid one starts
     @Test
     public void streamStartsOnlyForEntitledPaidMatch() throws Exception {
         assertEquals(LoadState.CAN_NOT_START, loaded(1004).loadStatus.getValue());

@@ -3,19 +3,23 @@ package playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.player2.DaiSdkType;
-import app.player2.SsaiConfig;
-import app.player2.VideoSource;
+import android.content.Intent;
+
 import app.player3.PlaybackAdapter;
+import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
 import com.conviva.sdk.ConvivaAnalytics;
 import com.google.android.exoplayer2.Player;
+import details.DetailsSupport;
+import details.SignIn;
 import net.nornedex.ExoVideoPlayer;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
 import java.util.HashMap;
@@ -28,6 +32,10 @@ public class PlaybackJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        java.nio.file.Path config = java.nio.file.Files.createTempFile("remote-config", ".json");
+        // Remote config turns server-side ads on, through the IMA SDK's own stream request.
+        java.nio.file.Files.writeString(config, "{\"fc_tv_enable_ssai\": \"true\", \"fc_dai_sdk_type\": \"IMA_DAI_CORE\"}");
+        System.setProperty("fc.remoteconfig.file", config.toString());
         PlayerRig.startServer();
     }
 
@@ -54,18 +62,16 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void daiStreamPlaysThroughTheAdService() {
-        VideoSource source = PlayerRig.hls();
-        source.assetKey = "default";
-        source.ssai.enabled = true;
-        source.ssai.provider = "DAI";
-        source.ssai.queryParams = "cust_params=tier%3Dfree";
-        source.ssai.daiSdkType = DaiSdkType.IMA_DAI_CORE;
+    public void daiStreamPlaysThroughTheAdService() throws Exception {
+        // A signed-in viewer opens the live match whose stream the data gives an ssai block (asset key, type, query params).
+        SignIn.asUser(101);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
+                .putExtra("MATCH_INFO", DetailsSupport.matchCard(1001));
+        Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup();
+        PlayerRig.idleUntil(() -> ExoVideoPlayer.sharedPlayer.getCurrentMediaItem() != null);
 
-        PlayerRig.play(player, source);
-
-        // The ad service hands the stream back and the code adds the query params to it.
-        assertEquals(PlayerRig.base + "/streams/default/index.m3u8?cust_params=tier%3Dfree",
+        // The ad service hands the asset's stream back and the code adds the query params to it.
+        assertEquals(PlayerRig.base + "/streams/live-1001-dai/index.m3u8?cust_params=tier%3Dfree",
                 ExoVideoPlayer.sharedPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 

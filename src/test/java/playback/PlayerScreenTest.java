@@ -2,6 +2,7 @@ package playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,10 @@ public class PlayerScreenTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        System.setProperty("fc.stubs.sessionTtlSeconds", "6"); // the match's session lives 6 s unless extended
+        java.nio.file.Path config = java.nio.file.Files.createTempFile("remote-config", ".json");
+        java.nio.file.Files.writeString(config, "{\"fc_tv_csl_enable\": \"true\"}"); // the match's stream comes with a session
+        System.setProperty("fc.remoteconfig.file", config.toString());
         PlayerRig.startServer();
     }
 
@@ -148,6 +153,15 @@ public class PlayerScreenTest {
         assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());
         rows.getChildAt(1).performClick();
         PlayerRig.idleUntil(() -> playing().contains("/streams/live-1003-2/"));
+        assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
+
+        // Two of the session's ttl later the chosen feed still plays: its session was kept alive.
+        long end = System.currentTimeMillis() + 12_500;
+        while (System.currentTimeMillis() < end) {
+            PlayerRig.idleUntil(() -> System.currentTimeMillis() > end);
+        }
+        assertNotEquals(app.player3.PlayerStatus.ERROR, player.getViewModel().playerStatus.d());
+        assertTrue(ExoVideoPlayer.sharedPlayer.isPlaying());
         assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
     }
 

@@ -102,5 +102,10 @@ public class SessionLimitTest {
         PlayerErrorModel shown = (PlayerErrorModel) screen.fragment.getViewModel().bufferingState.d();
         assertNotNull(shown);
         assertEquals(R.string.stream_limit_title, shown.title);
+        // The limit screen's title shows over the player (the rows grid is what hides).
+        android.widget.TextView title = screen.fragment.getBinding().durationLabel;
+        PlayerRig.idleUntil(() -> title.isShown());
+        assertEquals("Too many screens", title.getText().toString());
+        assertTrue(title.isShown());
     }
 }

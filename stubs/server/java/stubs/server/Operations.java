@@ -498,7 +498,7 @@ final class Operations {
                 "squads", squads(m, base),
                 "sport", o("name", sport, "slug", sport.toLowerCase(Locale.ROOT), "collectionSlug", null,
                         "bgImage", img(base, "sport-" + sport.toLowerCase(Locale.ROOT))),
-                "isPremium", "PAID".equals(Json.str(m, "authorization")),
+                "isPremium", m.has("stream"), // streamed on the app, whatever its authorization (NONE, AUTH or PAID)
                 "scorecard", scorecard(m),
                 "streamAuthorization", o("authorizationType", Json.str(m, "authorization")),
                 "startTime", s.time(Json.integer(m, "start")),
@@ -569,9 +569,10 @@ final class Operations {
         return null;
     }
 
-    private JsonObject videoSource(String base, String title, String streamId, String poster) {
+    /** A stream's VideoSourceFragment; its ssai block (server-side ads) as the data file gives it for the match or video. */
+    private JsonObject videoSource(String base, String title, String streamId, String poster, JsonObject ssai) {
         return o("__typename", "VideoSource", "title", title, "playerType", "ALNEREN", "url", streamUrl(base, streamId),
-                "posterUrl", poster, "deliveryType", "HLS", "description", title, "ssai", null, "networkProtocol", "HTTP1", "drm", null);
+                "posterUrl", poster, "deliveryType", "HLS", "description", title, "ssai", ssai == null ? null : ssai.deepCopy(), "networkProtocol", "HTTP1", "drm", null);
     }
 
     private JsonObject matchDetail(JsonObject vars, Integer userId, String base) {
@@ -620,7 +621,7 @@ final class Operations {
         }
         if (streams) {
             String poster = url(base, "/images/match-" + id + ".png");
-            detail.add("videoStreamUrl", videoSource(base, matchName(m), stream, poster));
+            detail.add("videoStreamUrl", videoSource(base, matchName(m), stream, poster, Json.obj(m, "ssai")));
             // The match's titled feeds (its stream, then "<stream>-2", ...), else its one main feed.
             JsonArray titles = Json.arr(m, "feeds");
             JsonArray feeds = new JsonArray();
@@ -628,7 +629,7 @@ final class Operations {
                 String title = titles.size() == 0 ? "Main feed" : titles.get(i).getAsString();
                 String feed = i == 0 ? stream : stream + "-" + (i + 1);
                 feeds.add(o("contentId", id * 10 + 1 + i, "title", title, "videoStreamId", feed,
-                        "videoStreamUrl", videoSource(base, matchName(m) + " - " + title, feed, poster)));
+                        "videoStreamUrl", videoSource(base, matchName(m) + " - " + title, feed, poster, Json.obj(m, "ssai"))));
             }
             detail.add("liveStreams", feeds);
         } else {
@@ -687,7 +688,7 @@ final class Operations {
             JsonObject currency = Json.obj(p, "currency");
             JsonObject discount = null;
             if (p.has("discount")) {
-                discount = o("price", o("__typename", "Amount", "currency", currency.deepCopy(), "value", Json.str(p, "price")),
+                discount = o("price", o("__typename", "Amount", "currency", currency.deepCopy(), "value", Json.str(p, "total")), // the price to pay
                         "priceDiscount", Double.parseDouble(Json.str(p, "discount")), "percentageDiscount", p.get("percentageDiscount").getAsDouble());
             }
             passes.add(o("__typename", "OneTimePassDetails", "masterPassType", "ONE_TIME", "passType", "MATCH_PASS",
@@ -817,7 +818,7 @@ final class Operations {
                 "mediaSource", o("native", stream, "brightcove", null, "youtube", null),
                 "tour", o("collectionId", Json.integer(t, "collectionId"), "tabs", tabs, "id", Json.integer(t, "id"),
                         "name", Json.str(t, "name"), "formatTypes", Json.arr(t, "formatTypes")),
-                "videoSource", videoSource(base, Json.str(v, "title"), "vod-" + id, url(base, "/images/video-" + id + ".png")),
+                "videoSource", videoSource(base, Json.str(v, "title"), "vod-" + id, url(base, "/images/video-" + id + ".png"), Json.obj(v, "ssai")),
                 "artwork", img(base, "video-" + id), "title", Json.str(v, "title"), "duration", Json.integer(v, "duration"),
                 "provider", "Stand-in Studio", "totalUpvotes", Json.integer(v, "views") / 20, "totalViews", Json.integer(v, "views"),
                 "hasUpvoted", false, "deferredDeepLink", base + "/video/" + id, "publishedTime", s.time(Json.integer(v, "published")),

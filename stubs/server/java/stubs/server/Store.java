@@ -231,9 +231,14 @@ final class Store {
         sessions.values().removeIf(s -> s[2] < now);
     }
 
-    /** A new session id, or null when the user already has sessionLimit sessions. */
+    /** A new session id (the user's open one of the match, if any), or null when the user already has sessionLimit sessions. */
     synchronized String createSession(int userId, int matchId, String sessionId) {
         dropExpiredSessions();
+        for (Map.Entry<String, long[]> e : sessions.entrySet()) {
+            if (sessionId == null && matchId != 0 && e.getValue()[0] == userId && e.getValue()[1] == matchId) {
+                sessionId = e.getKey(); // the match page's load and its player's load share one session
+            }
+        }
         if (sessionId != null && sessions.containsKey(sessionId)) {
             long[] s = sessions.get(sessionId);
             if (s[0] == userId) {

@@ -917,7 +917,7 @@ open class PlaybackFragment : RowFragmentBase() {
         loadVideo()
     }
 
-    fun X(): View? = view
+    fun X(): View? = rowsFragment.verticalGridView
 
     /** Set while the settings panel keeps the controls overlay hidden. */
     @JvmField
