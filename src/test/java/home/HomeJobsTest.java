@@ -98,7 +98,7 @@ public class HomeJobsTest {
         assertEquals(-1, HomeFragment.pendingMatchId);
     }
 
-    // Focusing a live masthead match fills the info panel with its teams and shows the live badge.
+    // Focusing a live masthead match fills the info panel with its teams and shows the live badge; a tour card shows its own.
     @Test
     public void focusOnLiveMastheadMatchFillsInfoPanel() throws Exception {
         HomeScreen screen = HomeScreen.start();
@@ -106,6 +106,12 @@ public class HomeJobsTest {
         assertEquals(android.view.View.VISIBLE, screen.home.liveMatchInfoBinding.getRoot().getVisibility());
         assertTrue(screen.home.liveMatchInfoBinding.hintLabel.getText().toString().contains(" vs "));
         assertEquals(android.view.View.VISIBLE, screen.home.liveMatchInfoBinding.rightIcon.getVisibility());
+        // a tour card of another tour then: the panel's title line shows nothing of the match's tour
+        screen.select(1, 1);
+        TourSegmentForCollection tour = (TourSegmentForCollection) screen.itemsOf(1).get(1);
+        assertEquals(tour.name, screen.home.liveMatchInfoBinding.hintLabel.getText().toString());
+        String title = screen.home.liveMatchInfoBinding.titleLabel.getText().toString();
+        assertTrue(title, title.isEmpty() || title.equals(tour.name));
         screen.select(2, 0);
         assertEquals(android.view.View.GONE, screen.home.liveMatchInfoBinding.getRoot().getVisibility());
     }

@@ -1,12 +1,16 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -16,6 +20,7 @@ import app.data.api.FCTVRepository;
 import app.graphql.model.MatchUserEntitlementQuery;
 import app.matches.ui.HomeMenuFragment;
 import app.ui.ErrorResult;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import core.AppContextHolder;
 import com.alneren.fcandroidtv.MainActivity;
 import com.alneren.tv.R;
@@ -53,7 +58,8 @@ public class ProfileTest {
     }
 
     // The home menu's sign-in entry opens the login screen; once the code is approved on a phone the entry
-    // becomes the profile, which shows the signed-in user (fragment_user_profile); Logout signs out again
+    // becomes the profile, which shows the signed-in user (fragment_user_profile: name, picture, number); Logout signs out again
+    // and the login page replaces the profile
     @Test
     public void signInEntryLeadsToTheUsersProfileAndLogoutBack() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,10 +75,22 @@ public class ProfileTest {
         DetailsSupport.waitFor(() -> login.loginState.getValue() == LoginState.LOGGED_IN);
         DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof PingFragment && menu.getMainFragment().getView() != null);
         assertEquals(activity.getString(R.string.profile), accountEntry(menu));
-        TextView name = menu.getMainFragment().getView().findViewById(R.id.tvUserName);
+        View page = menu.getMainFragment().getView();
+        TextView name = page.findViewById(R.id.tvUserName);
         assertEquals("Asha Rao", name.getText().toString());
+        // the user's picture, fetched through Glide from the stand-in's URL, and the number the user signs in with
+        ImageView picture = page.findViewById(R.id.ivUserProfile);
+        DetailsSupport.waitFor(() -> new DrawableImageViewTarget(picture).getRequest() != null
+                && new DrawableImageViewTarget(picture).getRequest().isComplete());
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(-1, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals("+10000000101", ((TextView) page.findViewById(R.id.tvLoginMode)).getText().toString());
 
-        menu.getMainFragment().getView().findViewById(R.id.cvLogout).performClick();
+        // the user moves to Logout, which collapses the menu, and presses it: the login page replaces the profile
+        View logout = page.findViewById(R.id.cvLogout);
+        logout.requestFocus();
+        assertFalse(menu.isShowingHeaders());
+        logout.performClick();
         DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment);
         assertNull(UserSessionManager.INSTANCE.getCurrentUser());
         assertEquals(activity.getString(R.string.sign_in), accountEntry(menu));

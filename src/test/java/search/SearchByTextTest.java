@@ -38,7 +38,8 @@ public class SearchByTextTest {
         HomeScreen.stop();
     }
 
-    // The menu's search entry opens the search screen; typed text finds a matches row above a videos row; a result opens its page.
+    // The menu's search entry opens the search screen; typed text finds a matches row above a videos row, D-pad down and up move
+    // between the text field and the rows; a result opens its page.
     @Test
     public void typedTextFindsMatchesAndVideosAndOpensThem() throws Exception {
         HomeScreen screen = HomeScreen.start();
@@ -60,6 +61,9 @@ public class SearchByTextTest {
         search.getBinding().searchInput.requestFocus();
         search.getBinding().searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         assertTrue(search.searchRowsFragment.getVerticalGridView().hasFocus());
+        // D-pad up from the first row moves it back into the text field
+        search.searchRowsFragment.getVerticalGridView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(search.getBinding().searchInput.hasFocus());
 
         click(search, search.getSearchMatchRow(), 0);
         Intent page = shadowOf(screen.activity).getNextStartedActivity();

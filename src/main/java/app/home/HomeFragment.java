@@ -141,8 +141,8 @@ public class HomeFragment extends Fragment implements BrowseSupportFragment.Main
         matchLauncher.launch(intent);
     }
 
+    /** A focused match's tour has no line in the info panel: the title line (tvInfo1) is the tour cards', hidden for a match. */
     public void updateTourName(String name) {
-        liveMatchInfoBinding.titleLabel.setText(name);
     }
 
     /** Shows the live score of the match in focus. */

@@ -42,7 +42,7 @@ public final class RowInterceptSetup implements RowSetupCallback {
             public boolean onInterceptKeyEvent(KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP
                         && fragment.searchRowsFragment.getSelectedPosition() == 0 && fragment.getView() != null) {
-                    return fragment.getView().requestFocus(android.view.View.FOCUS_UP);
+                    return fragment.getBinding().searchInput.requestFocus();
                 }
                 return false;
             }
