@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ObjectAdapter;
 
-import app.callbacks.DeepLinkHandler;
 import app.gallery.paging.MatchCardPresenter;
 import app.gallery2.GallerySegmentUIModel;
 import app.graphql.model.Match4;
@@ -19,17 +19,16 @@ import app.match2.MatchInfo;
 import app.matches.ui.HomeMenuFragment;
 import app.videodetail.VideoClickInfo;
 
+import com.alneren.fcandroidtv.SplashScreen;
 import com.alneren.fcandroidtv.components.matchdetailv2.MatchDetailV2Activity;
 import com.alneren.fcandroidtv.components.tourdetail.TourDetailActivity;
 import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
 import com.alneren.tv.R;
-import com.appsflyer.deeplink.DeepLink;
-import com.appsflyer.deeplink.DeepLinkResult;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -86,10 +85,10 @@ public class HomeJobsTest {
         assertEquals(((GallerySegmentUIModel) screen.itemsOf(2).get(0)).contentId, ((VideoClickInfo) video.getParcelableExtra("VIDEO_INFO")).contentId);
     }
 
-    // Job 3: a deep link with a match id opens that match's page after the start, once.
+    // Job 3: a deep link with a match id (a VIEW intent to SplashScreen) opens that match's page after the start, once.
     @Test
     public void deepLinkOpensItsMatchAfterTheStart() throws Exception {
-        new DeepLinkHandler().onDeepLinking(new DeepLinkResult(DeepLink.AFInAppEventType(new JSONObject().put("matchId", "1003")), null));
+        Robolectric.buildActivity(SplashScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://fc.example/open?matchId=1003"))).setup();
         HomeScreen screen = HomeScreen.start();
         screen.waitFor(() -> HomeFragment.pendingMatchId == -1);
         Intent match = shadowOf(screen.activity).getNextStartedActivity();

@@ -22,29 +22,36 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.ApiServer;
 
 /** Starts MainActivity against the stand-in API server and reaches its home page. */
 public final class HomeScreen {
+    public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final HomeFragment home;
 
-    private HomeScreen(MainActivity activity) {
-        this.activity = activity;
+    private HomeScreen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         HomeMenuFragment menu = (HomeMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
         this.home = (HomeFragment) menu.getMainFragment();
     }
 
     public static HomeScreen start() throws Exception {
+        return start(new Intent());
+    }
+
+    /** Starts MainActivity with the intent (e.g. the one SplashScreen hands on) and reaches its home page. */
+    public static HomeScreen start(Intent intent) throws Exception {
         // The app builds its ApiRepository once per process (a static lazy): one server serves all tests of the class.
         if (System.getProperty("fc.api.url") == null) {
             System.setProperty("fc.api.url", "http://127.0.0.1:" + ApiServer.start(0));
             System.setProperty("fc.api.ws.url", "ws://127.0.0.1:" + ApiServer.wsPort() + "/listen");
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        HomeScreen screen = new HomeScreen(activity);
+        HomeScreen screen = new HomeScreen(Robolectric.buildActivity(MainActivity.class, intent).setup());
         // masthead, featured tours and the gallery, each with its items
         screen.waitFor(() -> screen.rows().size() == 3 && screen.itemsOf(0).size() > 0 && screen.itemsOf(1).size() > 0 && screen.itemsOf(2).size() > 0);
         return screen;
@@ -73,7 +80,7 @@ public final class HomeScreen {
         home.rows.getOnItemViewSelectedListener().onItemSelected(null, itemsOf(rowIndex).get(itemIndex), null, row(rowIndex));
     }
 
-    void click(int rowIndex, int itemIndex) {
+    public void click(int rowIndex, int itemIndex) {
         // The click listener takes non-null view holders; plain ones do, as the rows fragment only hands them on.
         home.rows.getOnItemViewClickedListener().onItemClicked(new Presenter.ViewHolder(new View(activity)), itemsOf(rowIndex).get(itemIndex),
                 new RowPresenter.ViewHolder(new View(activity)), row(rowIndex));

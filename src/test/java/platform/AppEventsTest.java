@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import app.home.HomeScreen;
+import app.videodetail.LoadState;
+
+import com.alneren.fcandroidtv.SplashScreen;
 import com.alneren.fcandroidtv.components.temp.TestingMybiActivity;
+import com.alneren.fcandroidtv.components.videodetail.VideoDetailActivity;
 import com.garmeza.analytics.EventTracker;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import stubs.collector.Collector;
@@ -36,6 +46,7 @@ public class AppEventsTest {
     @After
     public void tearDown() {
         Collector.stop();
+        HomeScreen.stop();
     }
 
     /** The events the collector has received so far, by name. */
@@ -73,5 +84,35 @@ public class AppEventsTest {
         JSONObject paused = await("ApplicationPaused").get(0).getJSONObject("params");
         assertEquals(opened.getString("app_session_id"), paused.getString("app_session_id"));
         assertTrue(paused.has("duration"));
+    }
+
+    /**
+     * From the launcher's start: the home's first events (the app opened, the home loaded, the first card's focus) reach
+     * the collector when the user has moved along the rows, opened a page and left the app.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    public void theHomesFirstEventsReachTheCollectorFromTheStart() throws Exception {
+        // Frames come as the clock moves: leanback's focus animators would otherwise keep the looper busy.
+        ShadowChoreographer.setPaused(true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER");
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        HomeScreen home = HomeScreen.start(shadowOf(splash.get()).getNextStartedActivity());
+        splash.pause().stop().destroy();
+        home.select(0, 0);
+        home.select(2, 0);
+        home.click(2, 0);
+        home.controller.pause();
+        ActivityController<VideoDetailActivity> page = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(home.activity).getNextStartedActivity()).setup();
+        home.waitFor(() -> page.get().getViewModel().loadState.getValue() == LoadState.READY_TO_START);
+        home.controller.stop();
+        page.pause().stop();
+
+        assertEquals(1001, await("MatchCardFocused").get(0).getJSONObject("params").getInt("matchId"));
+        assertEquals(1, events("ApplicationOpened").size());
+        assertEquals(1, events("HomePageLoaded").size());
+        assertEquals(1, events("ItemCardFocused").size());
     }
 }

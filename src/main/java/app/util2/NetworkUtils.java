@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.Purchase;
-import com.appsflyer.R;
+import com.google.android.material.R;
 import com.apollographql.apollo3.api.Optional.Present;
 
 import app.ui.browse.g1_2;
