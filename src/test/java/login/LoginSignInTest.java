@@ -2,11 +2,15 @@ package app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.MatchDetailBindingBase;
@@ -57,6 +61,9 @@ public class LoginSignInTest {
         String code = viewModel.deviceCodeState.getValue().deviceCode;
         MatchDetailBindingBase screen = (MatchDetailBindingBase) fragment.getBinding();
         assertEquals(code, screen.tvDeviceCode.getText().toString());
+        // the code is drawn on the login step's background: readable only if the two colours stand apart
+        Bitmap step = ((BitmapDrawable) screen.llLoginStep.getBackground()).getBitmap();
+        assertTrue(ColorUtils.calculateContrast(screen.tvDeviceCode.getCurrentTextColor(), step.getPixel(4, 4)) >= 4.5);
         assertNotNull(screen.ivLoginQr.getDrawable());
         HttpURLConnection approve = (HttpURLConnection) new URL(base + "/device/approve?code=" + code + "&userId=101").openConnection();
         approve.setRequestMethod("POST");
