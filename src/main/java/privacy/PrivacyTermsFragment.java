@@ -24,6 +24,7 @@ public class PrivacyTermsFragment extends Fragment implements BrowseSupportFragm
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView text = new TextView(inflater.getContext());
         text.setText(R.string.privacy_policy_left_menu);
+        text.setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.lb_browse_padding_start), 0, 0, 0);
         return text;
     }
 }

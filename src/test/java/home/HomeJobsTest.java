@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.VerticalGridView;
 
 import app.callbacks.DeepLinkHandler;
 import app.gallery.paging.MatchCardPresenter;
@@ -31,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import tours.TourSegmentPresenter;
@@ -45,10 +47,16 @@ public class HomeJobsTest {
 
     // Job 1: the left menu and the home rows from the API (masthead, tours, first gallery page); moving down loads the next page.
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     public void homeShowsMenuAndRowsAndPagesTheGallery() throws Exception {
         HomeScreen screen = HomeScreen.start();
-        ObjectAdapter menu = ((HomeMenuFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment)).getAdapter();
+        HomeMenuFragment menuFragment = (HomeMenuFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        ObjectAdapter menu = menuFragment.getAdapter();
         assertEquals(4, menu.size());
+        // the open menu on a 1080p TV screen shows all four entries
+        VerticalGridView entries = menuFragment.getHeadersSupportFragment().getVerticalGridView();
+        assertEquals(4, entries.getChildCount());
+        assertTrue(entries.getChildAt(3).getBottom() <= entries.getHeight());
         assertEquals(1L, ((HeaderItem) ((androidx.leanback.widget.Row) menu.get(0)).getHeaderItem()).getId());
 
         assertTrue(screen.row(0) instanceof MastHeadPresenter);
@@ -105,6 +113,8 @@ public class HomeJobsTest {
         screen.select(0, 0);
         assertEquals(android.view.View.VISIBLE, screen.home.liveMatchInfoBinding.getRoot().getVisibility());
         assertTrue(screen.home.liveMatchInfoBinding.hintLabel.getText().toString().contains(" vs "));
+        HomeMenuFragment menu = (HomeMenuFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_browse_fragment);
+        assertTrue(HomeScreen.clearOfMenu(menu, screen.home.liveMatchInfoBinding.hintLabel));
         assertEquals(android.view.View.VISIBLE, screen.home.liveMatchInfoBinding.rightIcon.getVisibility());
         screen.select(2, 0);
         assertEquals(android.view.View.GONE, screen.home.liveMatchInfoBinding.getRoot().getVisibility());

@@ -79,6 +79,16 @@ public final class HomeScreen {
                 new RowPresenter.ViewHolder(new View(activity)), row(rowIndex));
     }
 
+    /** Whether the view starts right of the left menu as it shows (its collapsed strip or the open menu). */
+    public static boolean clearOfMenu(HomeMenuFragment menu, View view) {
+        int[] menuAt = new int[2];
+        int[] viewAt = new int[2];
+        View headers = menu.getHeadersSupportFragment().getView();
+        headers.getLocationInWindow(menuAt);
+        view.getLocationInWindow(viewAt);
+        return viewAt[0] >= menuAt[0] + headers.getWidth();
+    }
+
     public void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

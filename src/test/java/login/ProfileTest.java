@@ -13,7 +13,9 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.Row;
 
 import app.data.api.FCTVRepository;
+import app.databinding.MatchDetailBindingBase;
 import app.graphql.model.MatchUserEntitlementQuery;
+import app.home.HomeScreen;
 import app.matches.ui.HomeMenuFragment;
 import app.ui.ErrorResult;
 import core.AppContextHolder;
@@ -63,6 +65,7 @@ public class ProfileTest {
         DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment
                 && !((LoginFragment) menu.getMainFragment()).getLoginViewModel().deviceCodeState.getValue().deviceCode.isEmpty());
         LoginViewModel login = ((LoginFragment) menu.getMainFragment()).getLoginViewModel();
+        assertTrue(HomeScreen.clearOfMenu(menu, ((MatchDetailBindingBase) ((LoginFragment) menu.getMainFragment()).getBinding()).tvDeviceCode));
         DetailsSupport.approve(login.deviceCodeState.getValue().deviceCode, 101);
 
         // the menu is rebuilt for the signed-in user and its account entry swaps the login screen for the profile
@@ -71,6 +74,7 @@ public class ProfileTest {
         assertEquals(activity.getString(R.string.profile), accountEntry(menu));
         TextView name = menu.getMainFragment().getView().findViewById(R.id.tvUserName);
         assertEquals("Asha Rao", name.getText().toString());
+        assertTrue(HomeScreen.clearOfMenu(menu, name));
 
         menu.getMainFragment().getView().findViewById(R.id.cvLogout).performClick();
         DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment);

@@ -55,6 +55,7 @@ public class SearchByTextTest {
         MatchSearchItem match = (MatchSearchItem) search.getSearchMatchRow().getAdapter().get(0);
         assertTrue(match.name.contains("Mountain Kings"));
         assertTrue(((OnVideoSearchItem) search.getSearchVodRow().getAdapter().get(0)).title.contains("Kings"));
+        assertTrue(HomeScreen.clearOfMenu(menu, search.getBinding().searchInput));
 
         // D-pad down in the text field moves focus into the result rows
         search.getBinding().searchInput.requestFocus();
