@@ -1,6 +1,7 @@
 package details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,7 @@ public class MatchPageTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_a_pass), model.buttonText.getValue());
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());
         assertEquals(View.VISIBLE, ((FreeTrialMatchDetailBinding) fragment(page).getBinding()).ivTrophyIcon.getVisibility());
+        assertFalse(fragment(page).getBinding().freeTrialText.isShown()); // the match has no free trial
         fragment(page).getBinding().buyButton.performClick();
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductListingAndPaymentActivity.class.getName(), started.getComponent().getClassName());

@@ -83,6 +83,10 @@ public class PlayerScreenTest {
         PlayerRig.idleUntil(() -> row.getCurrentPosition() > 1000);
         assertTrue(row.getCurrentPosition() > 1000);
         assertEquals(ExoVideoPlayer.sharedPlayer.getDuration(), row.getDuration(), 100);
+        // while it plays, neither retry button nor the settings panel shows
+        assertFalse(screen.fragment.getBinding().btnError.isShown());
+        assertFalse(screen.fragment.getBinding().retryButton.isShown());
+        assertFalse(screen.fragment.getBinding().svSettings.isShown());
 
         // D-pad centre on the controls' play/pause (the binding's muteIcon, showing ic_pause/ic_play) pauses, then plays.
         View playPause = screen.fragment.getBinding().muteIcon;
@@ -101,6 +105,9 @@ public class PlayerScreenTest {
         ArrayObjectAdapter actions = (ArrayObjectAdapter) screen.fragment.getPlaybackController().getControlsRow().getSecondaryActionsAdapter();
         PlayerRig.idleUntil(() -> actions.indexOf(screen.fragment.getPlaybackController().goLiveAction) >= 0);
         assertEquals(0, actions.indexOf(screen.fragment.getPlaybackController().goLiveAction));
+        // the row put before the controls for a live stream leaves them selected, so leanback keeps them on screen
+        assertEquals(screen.fragment.getRowAdapter().indexOf(screen.fragment.getPlaybackController().getControlsRow()),
+                screen.fragment.verticalGrid().getSelectedPosition());
     }
 
     @Test
@@ -143,6 +150,7 @@ public class PlayerScreenTest {
                 && ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
         PlaybackFragmentImpl player = (PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container);
 
+        assertFalse(player.getBinding().timeLabel.isShown()); // the match has no free trial to count down
         LinearLayout rows = player.getBinding().llAudioChannel;
         assertEquals(2, rows.getChildCount());
         assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());

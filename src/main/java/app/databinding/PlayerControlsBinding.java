@@ -56,7 +56,7 @@ public abstract class PlayerControlsBinding extends n_2
      * These four variables are not final and are not set by the constructor, so they stay null
      * until assigned.
      */
-    public LiveStreamViewModel model;
+    protected LiveStreamViewModel model;
     public FragmentHolder settingsModel;
     public PlayerStatusViewModel viewModel;
     /** The status model as the generated bindings read it. */
@@ -173,6 +173,19 @@ public abstract class PlayerControlsBinding extends n_2
         this.viewModel = viewModel;
         this.playerStatusViewModel = viewModel;
         requestRebind();
+    }
+
+    /**
+     * The match's view model (its free-trial state and time left): bound again once set, as the generated setter does.
+     * With the getter, Kotlin's {@code binding.model = …} reaches this setter rather than the field.
+     */
+    public void setModel(LiveStreamViewModel model) {
+        this.model = model;
+        invalidateAll();
+    }
+
+    public LiveStreamViewModel getModel() {
+        return model;
     }
 
     public void setControlsListener(PlaybackControlsListener controlsListener) {

@@ -102,6 +102,8 @@ open class PlaybackScreen : PlaybackFragment() {
     override fun onPlayerInitialized() {
         super.onPlayerInitialized()
         refreshAudioRows()
+        // A row put before the controls row leaves the selection on the controls, which leanback aligns at the bottom.
+        playbackController?.let { rowsFragment.setSelectedPosition(rowPresenter().indexOf(it.controlsRow), false) }
     }
 
     /** Rebuilds the audio-channel rows of the settings panel for the source. */
