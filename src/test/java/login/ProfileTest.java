@@ -17,7 +17,9 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.Row;
 
 import app.data.api.FCTVRepository;
+import app.databinding.MatchDetailBindingBase;
 import app.graphql.model.MatchUserEntitlementQuery;
+import app.home.HomeScreen;
 import app.matches.ui.HomeMenuFragment;
 import app.ui.ErrorResult;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -69,6 +71,7 @@ public class ProfileTest {
         DetailsSupport.waitFor(() -> menu.getMainFragment() instanceof LoginFragment
                 && !((LoginFragment) menu.getMainFragment()).getLoginViewModel().deviceCodeState.getValue().deviceCode.isEmpty());
         LoginViewModel login = ((LoginFragment) menu.getMainFragment()).getLoginViewModel();
+        assertTrue(HomeScreen.clearOfMenu(menu, ((MatchDetailBindingBase) ((LoginFragment) menu.getMainFragment()).getBinding()).tvDeviceCode));
         DetailsSupport.approve(login.deviceCodeState.getValue().deviceCode, 101);
 
         // the menu is rebuilt for the signed-in user and its account entry swaps the login screen for the profile
@@ -85,6 +88,7 @@ public class ProfileTest {
         assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         assertEquals(-1, shadowOf(picture.getDrawable()).getCreatedFromResId());
         assertEquals("+10000000101", ((TextView) page.findViewById(R.id.tvLoginMode)).getText().toString());
+        assertTrue(HomeScreen.clearOfMenu(menu, name));
 
         // the user moves to Logout, which collapses the menu, and presses it: the login page replaces the profile
         View logout = page.findViewById(R.id.cvLogout);
