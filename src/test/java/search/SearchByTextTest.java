@@ -62,7 +62,9 @@ public class SearchByTextTest {
         search.getBinding().searchInput.requestFocus();
         search.getBinding().searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         assertTrue(search.searchRowsFragment.getVerticalGridView().hasFocus());
-        // D-pad up from the first row moves it back into the text field
+        // D-pad up from the first row moves it back into the text field (a video row that came first keeps the grid's
+        // selection when the match row goes above it: the user is then on the first row after one more D-pad up)
+        search.searchRowsFragment.setSelectedPosition(0, false);
         search.searchRowsFragment.getVerticalGridView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         assertTrue(search.getBinding().searchInput.hasFocus());
 
