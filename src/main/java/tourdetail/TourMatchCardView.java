@@ -39,15 +39,14 @@ public final class TourMatchCardView extends androidx.leanback.widget.f_2 {
         super(context, R.style.VideoGridCardTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = TourDetailBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Inflated without attaching to this card; the view is added explicitly below.
-        TourDetailBinding tourDetailBindingInflate = (TourDetailBinding) androidx.databinding.e_2.a(inflater.inflate(R.layout.row_tour_match, this, false), R.layout.row_tour_match);
+        TourDetailBinding tourDetailBindingInflate = (TourDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_tour_match, this, false);
         j_2.m(tourDetailBindingInflate, "inflate(LayoutInflater.from(context), this, false)");
         this.binding = tourDetailBindingInflate;
         // getDimension returns pixels as a float, and the cast truncates it. For example, 16dp at
         // density 1.33 is 21.28, which becomes 21.
         this.margin = (int) context.getResources().getDimension(R.dimen.margin_16dp);
-        addView(this.binding.e);
+        addView(this.binding.getRoot());
         setOnFocusChangeListener(new FocusChangeHandler(this, 8));
         setFocusable(true);
         setFocusableInTouchMode(true);

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
 import com.alneren.tv.R;
@@ -46,7 +46,7 @@ public final class ActivityTourDetailBinding extends MatchDetailsBinding {
     }
 
     public ActivityTourDetailBinding(final View view) {
-        this(view, n_2.m(view, 17, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, VIEW_ID_INDEX));
     }
 
     private ActivityTourDetailBinding(final View view, final Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ActivityTourDetailBinding extends MatchDetailsBinding {
                 (TextView) bindings[14], (TextView) bindings[15], (View) bindings[16]);
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -79,29 +79,29 @@ public final class ActivityTourDetailBinding extends MatchDetailsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

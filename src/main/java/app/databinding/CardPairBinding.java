@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardPairBinding extends n_2
+public abstract class CardPairBinding extends ViewDataBinding
 {
     public final CardView firstCard;
     public final ImageView imageView;
@@ -20,7 +20,7 @@ public abstract class CardPairBinding extends n_2
      * two cards or the two text views still compiles.
      */
     public CardPairBinding(final Object o, final View view, final CardView firstCard, final CardView secondCard, final ImageView imageView, final TextView titleView, final TextView subtitleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.imageView = imageView;

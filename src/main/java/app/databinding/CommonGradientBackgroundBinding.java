@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.fcandroidtv.widgets.TopCropImageView;
 import com.alneren.tv.R;
@@ -21,43 +21,48 @@ public final class CommonGradientBackgroundBinding extends IncludedCommonBinding
     }
 
     public CommonGradientBackgroundBinding(final View view) {
-        this(view, n_2.m(view, 3, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDEX));
     }
 
     private CommonGradientBackgroundBinding(final View view, final Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TopCropImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
      * There are no bound expressions, so executing only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

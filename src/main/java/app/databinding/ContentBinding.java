@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends n_2
+public abstract class ContentBinding extends ViewDataBinding
 {
     public static final int DEFAULT_INDEX = 0;
     /**
@@ -14,7 +14,7 @@ public abstract class ContentBinding extends n_2
     public final IncludedCommonBinding layoutBg;
 
     public ContentBinding(final Object o, final View view, final IncludedCommonBinding content) {
-        super(1, view, o);
+        super(o, view, 1);
         this.layoutBg = content;
     }
 }

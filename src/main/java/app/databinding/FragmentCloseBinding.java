@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -24,43 +24,48 @@ public final class FragmentCloseBinding extends ImageOnlyBinding
 
     public FragmentCloseBinding(final View view) {
         // Three slots: the root, flFragment and ivClose.
-        this(view, n_2.m(view, 3, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDEX));
     }
 
     private FragmentCloseBinding(final View view, final Object[] bindings) {
         super(null, view, (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
      * There are no bound expressions, so executing only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

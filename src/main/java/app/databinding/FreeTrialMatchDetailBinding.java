@@ -22,7 +22,6 @@ import com.alneren.fcandroidtv.components.inappbilling.ProductListingAndPaymentA
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
 import app.binding.BindingAdapters;
-import bindings.BindingIncludes;
 import app.collections.ListUtils;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
@@ -53,7 +52,7 @@ import user.session.UserInfo;
  */
 public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 implements ClickCallback {
 
-    public static final BindingIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final DatePickerClickListener mCallback1;
     public final DatePickerClickListener mCallback2;
@@ -68,9 +67,9 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
         // The bindings array has 43 slots. Index 0 is the root, 1 to 28 are tagged views, 29 is
         // the included common_gradient_background layout, and 30 to 42 are views found only by id.
         // The size must stay above the highest index used in the constructor.
-        sIncludes = new BindingIncludes(43);
+        sIncludes = new IncludedLayouts(43);
         String[] common_gradient_backgroundNames = new String[] { "common_gradient_background" };
-        sIncludes.setIncludes(new int[] { 29 }, new int[] { com.alneren.tv.R.layout.common_gradient_background }, common_gradient_backgroundNames);
+        sIncludes.setIncludes(0, common_gradient_backgroundNames, new int[] { 29 }, new int[] { com.alneren.tv.R.layout.common_gradient_background });
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The casts in the constructor rely on
         // these numbers, so svMatchDetail must stay at 30 for the ScrollView cast and llTabs at 41
@@ -91,7 +90,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
     }
 
     public FreeTrialMatchDetailBinding(View root) {
-        this(root, ViewDataBinding.m(root, 43, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 43, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -1367,7 +1366,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Maps an observer slot to its dirty bit, slot k to 1 << k; for example, slot 13 (the
         // match) sets 0x2000. Each slot must match the index used with updateLiveDataRegistration.

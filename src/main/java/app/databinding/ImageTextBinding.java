@@ -22,7 +22,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * handles in n.
      */
     public ImageTextBinding(Object obj, View view, ImageView icon, TextView title, TextView subtitle) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -33,7 +33,7 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
     }
 
     public LiveMatchStatusBinding(final View view) {
-        this(view, n_2.m(view, 12, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, VIEW_ID_INDEX));
     }
 
     private LiveMatchStatusBinding(final View view, final Object[] bindings) {
@@ -47,11 +47,11 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
         this.valueLabel.setTag(null);
         this.hintLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
         // Mask 0xD covers bits 0x1, 0x4 and 0x8. Bit 0x2 is never set in this class, so both
         // blocks run on exactly the same passes.
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            this.u(0, null);
+            this.updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             // Only null values are passed, so each pass resets the icon and both labels instead of
@@ -74,7 +74,7 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -84,18 +84,18 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
      * 8 is inside mask 0xD, so the first pass always runs both blocks.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     /**
      * Only field 0 with change code 0 sets bit 0x1. Everything else is reported as unhandled.
      */
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -107,5 +107,10 @@ public final class LiveMatchStatusBinding extends MatchStatusBinding
             }
         }
         return handled;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -37,7 +37,7 @@ public final class LoginProfileBinding extends CardPairBinding
 
     public LoginProfileBinding(final View view) {
         // 9 slots: the root at 0 plus slots 1 to 8 mapped above.
-        this(view, n_2.m(view, 9, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_INDEX));
     }
 
     private LoginProfileBinding(final View view, final Object[] bindings) {
@@ -46,39 +46,44 @@ public final class LoginProfileBinding extends CardPairBinding
         super(null, view, (CardView) bindings[7], (CardView) bindings[6], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
      * There are no bound expressions, so executing only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     /**
      * Always returns false, because this binding reacts to no field changes.
      */
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

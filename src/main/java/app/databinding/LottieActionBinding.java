@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.login.FragmentHolder;
 import app.login.LoginViewModel;
 
-public abstract class LottieActionBinding extends n_2 {
+public abstract class LottieActionBinding extends ViewDataBinding {
     /**
      * Neither field is final or set by the constructor, so both stay null until assigned after
      * construction.
@@ -84,7 +84,7 @@ public abstract class LottieActionBinding extends n_2 {
             TextView textView10,
             TextView textView11
     ) {
-        super(12, view, obj);
+        super(obj, view, 12);
         this.lottieView = lottieAnimationView;
         this.actionButton = button;
         this.logoView1 = imageView2;

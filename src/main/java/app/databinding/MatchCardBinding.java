@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -40,18 +40,18 @@ public final class MatchCardBinding extends TourDetailBinding {
 
     public MatchCardBinding(View view) {
         // 15 slots cover indices 0 to 14, the highest one the private constructor reads.
-        this(view, n_2.m(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,16 +61,16 @@ public final class MatchCardBinding extends TourDetailBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses to mark a pending pass.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -80,7 +80,11 @@ public final class MatchCardBinding extends TourDetailBinding {
         super(null, view, (ConstraintLayout) objArr[0], (ImageView) objArr[13], (ImageView) objArr[14], (ImageView) objArr[3], (ImageView) objArr[11], (ImageView) objArr[5], (ImageView) objArr[7], (LinearLayout) objArr[10], (TextView) objArr[4], (TextView) objArr[9], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[6], (TextView) objArr[8]);
         clRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,7 +73,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
     public MatchDetailBinding(View view) {
         // 43 slots cover indices 0 to 42: 0 is the root ConstraintLayout, and 41 and 42 come from
         // sViewsWithIds.
-        this(view, androidx.databinding.n_2.m(view, 43, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 43, null, sViewsWithIds));
     }
 
     private MatchDetailBinding(View view, Object[] bindings) {
@@ -149,7 +149,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         mCallback1 = new DatePickerClickListener(1, 0, this);
         // This runs last, after every field and callback is assigned. It replaces the all-ones
         // starting values of both dirty words with the initial-bind bit alone.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -261,7 +261,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long localMask2;
         long localMask;
         // Both dirty words are copied and cleared under the same lock the setters use. A change
@@ -339,7 +339,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 } else {
                     stepData = null;
                 }
-                u(0, stepData);
+                updateLiveDataRegistration(0, stepData);
                 LoginStep step;
                 if (stepData != null) {
                     step = (LoginStep) stepData.d();
@@ -436,7 +436,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                         tintView = tvStepTwo;
                         tintColor = com.alneren.tv.R.color.brown_grey_eight;
                     }
-                    paymentTint = androidx.databinding.n_2.h(tintColor, tintView);
+                    paymentTint = androidx.databinding.ViewDataBinding.getColorFromResource(tintView, tintColor);
                 } else {
                     stepHintVisibility = 0;
                     paymentStepBackground = null;
@@ -491,7 +491,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     deviceCodeFlow = null;
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, deviceCodeFlow);
-                u(4, qrModeData);
+                updateLiveDataRegistration(4, qrModeData);
                 if (deviceCodeFlow != null) {
                     deviceCode = (DeviceCodeResult) deviceCodeFlow.getValue();
                 } else {
@@ -505,7 +505,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 // The device-code text is recomputed only under 0x6002. A qr-mode-only change
                 // keeps the previous text, and 1193 skips applying it in that case.
                 deviceCodeText = (localMask & 0x6002L) != 0L && deviceCode != null ? deviceCode.deviceCode : null;
-                qrMode = androidx.databinding.n_2.r(qrModeValue);
+                qrMode = androidx.databinding.ViewDataBinding.safeUnbox(qrModeValue);
                 if ((localMask & 0x8000000000000L) != 0L) {
                     localMask |= qrMode ? 70368744177664L : 35184372088832L;
                 }
@@ -541,7 +541,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             if ((localMask & 0x6124L) != 0L) {
                 androidx.lifecycle.q0_2 subscriptionData = vm != null ? vm.getSubscriptionState() : null;
-                u(2, subscriptionData);
+                updateLiveDataRegistration(2, subscriptionData);
                 SubscriptionState subscriptionState;
                 if (subscriptionData != null) {
                     subscriptionState = (SubscriptionState) subscriptionData.d();
@@ -606,8 +606,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     // rlSubscribeStep and makes mboundView33 VISIBLE; otherwise that icon is
                     // INVISIBLE.
                     animVisibility = unsubscribed ? 0 : 8;
-                    subscribeTint = androidx.databinding.n_2.h(awaiting != 0 ? com.alneren.tv.R.color.brown_grey_eight
-                            : com.alneren.tv.R.color.white, tvStepThree);
+                    subscribeTint = androidx.databinding.ViewDataBinding.getColorFromResource(tvStepThree, awaiting != 0 ? com.alneren.tv.R.color.brown_grey_eight
+                            : com.alneren.tv.R.color.white);
                     if (awaiting != 0) {
                         awaitIconVisibility = 0;
                     } else {
@@ -688,7 +688,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             if ((localMask & 0x6008L) != 0L) {
                 androidx.lifecycle.q0_2 validityData = vm != null ? vm.getValidityMinutes() : null;
-                u(3, validityData);
+                updateLiveDataRegistration(3, validityData);
                 // The validity value sits between the literals "Valid for " and " mins". A null
                 // source passes null in its place.
                 validityText = MessageFormatter.append(
@@ -699,13 +699,13 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             long showInfoMask = localMask & 0x6020L;
             if (showInfoMask != 0L) {
                 showInfoData = vm != null ? vm.getShowInfo() : null;
-                u(5, showInfoData);
+                updateLiveDataRegistration(5, showInfoData);
                 if (showInfoData != null) {
                     showInfoValue = (Boolean) showInfoData.d();
                 } else {
                     showInfoValue = null;
                 }
-                showInfo = androidx.databinding.n_2.r(showInfoValue);
+                showInfo = androidx.databinding.ViewDataBinding.safeUnbox(showInfoValue);
                 if (showInfoMask != 0L) {
                     localMask |= showInfo ? 17592186044416L : 8796093022208L;
                 }
@@ -722,7 +722,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             if ((localMask & 0x6040L) != 0L) {
                 androidx.lifecycle.q0_2 messageData = vm != null ? vm.getMessage() : null;
-                u(6, messageData);
+                updateLiveDataRegistration(6, messageData);
                 if (messageData != null) {
                     message = (String) messageData.d();
                 } else {
@@ -776,7 +776,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 } else {
                     loadingValue = null;
                 }
-                loading = androidx.databinding.n_2.r(loadingValue);
+                loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingValue);
                 if (loadingMask != 0L) {
                     long loadingFlags;
                     long loadingFlagBit;
@@ -817,7 +817,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     matchQrData = null;
                     currentMatch = null;
                 }
-                u(10, matchQrData);
+                updateLiveDataRegistration(10, matchQrData);
                 if ((localMask & 0x6000L) != 0L) {
                     // The name and link come from vm.getMatch(). They are recomputed only under
                     // 0x6000 (initial bind or new view model), not when show-match-QR changes. A
@@ -840,7 +840,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 } else {
                     matchQrValue = null;
                 }
-                matchQr = androidx.databinding.n_2.r(matchQrValue);
+                matchQr = androidx.databinding.ViewDataBinding.safeUnbox(matchQrValue);
                 if ((localMask2 & 0x20L) != 0L) {
                     localMask |= matchQr ? 65536L : 32768L;
                 }
@@ -854,7 +854,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             if ((localMask & 0x6210L) != 0L) {
                 androidx.lifecycle.q0_2 loginStateData = vm != null ? vm.getLoginState() : null;
-                u(9, loginStateData);
+                updateLiveDataRegistration(9, loginStateData);
                 if ((loginStateData != null ? (LoginState) loginStateData.d() : null) == LoginState.LOGGED_IN) {
                     loggedIn = 1;
                 } else {
@@ -882,9 +882,9 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 // other state, including a null value, leaves it white.
                 if ((localMask & 0x6200L) != 0L) {
                     if (loggedIn != 0) {
-                        loginTint = androidx.databinding.n_2.h(com.alneren.tv.R.color.brown_grey_eight, tvStepOne);
+                        loginTint = androidx.databinding.ViewDataBinding.getColorFromResource(tvStepOne, com.alneren.tv.R.color.brown_grey_eight);
                     } else {
-                        loginTint = androidx.databinding.n_2.h(com.alneren.tv.R.color.white, tvStepOne);
+                        loginTint = androidx.databinding.ViewDataBinding.getColorFromResource(tvStepOne, com.alneren.tv.R.color.white);
                     }
                     // loggedOutVisibility is 0 when the state is LOGGED_IN. Views 13 to 15,
                     // including the user text at 15, therefore show only after login.
@@ -921,7 +921,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             if ((localMask & 0x6800L) != 0L) {
                 androidx.lifecycle.q0_2 userData = vm != null ? vm.getUser() : null;
-                u(11, userData);
+                updateLiveDataRegistration(11, userData);
                 if (userData != null) {
                     user = (UserInfo) userData.d();
                 } else {
@@ -1007,8 +1007,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             stepHintText = null;
         } else {
             androidx.lifecycle.q0_2 qrModeSource = vm != null ? vm.getQrMode() : qrModeData;
-            u(4, qrModeSource);
-            qrMode = androidx.databinding.n_2.r(qrModeSource != null ? (Boolean) qrModeSource.d() : qrModeValue);
+            updateLiveDataRegistration(4, qrModeSource);
+            qrMode = androidx.databinding.ViewDataBinding.safeUnbox(qrModeSource != null ? (Boolean) qrModeSource.d() : qrModeValue);
             if (qrModeMask != 0L) {
                 localMask |= qrMode ? 70368744177664L : 35184372088832L;
             }
@@ -1045,8 +1045,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         // SUBSCRIBED state hides btnAction on its own at 1057, so show-info does not matter then.
         if ((localMask & 0x200000L) != 0L) {
             androidx.lifecycle.q0_2 showInfoSource = vm != null ? vm.getShowInfo() : showInfoData;
-            u(5, showInfoSource);
-            showInfo = androidx.databinding.n_2.r(showInfoSource != null ? (Boolean) showInfoSource.d() : showInfoValue);
+            updateLiveDataRegistration(5, showInfoSource);
+            showInfo = androidx.databinding.ViewDataBinding.safeUnbox(showInfoSource != null ? (Boolean) showInfoSource.d() : showInfoValue);
             if ((localMask & 0x6020L) != 0L) {
                 localMask |= showInfo ? 17592186044416L : 8796093022208L;
             }
@@ -1090,9 +1090,9 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             awaitTextVisibility = awaiting != 0 ? 0 : 8;
             actionAlpha = actionEnabled != 0 ? 1.0F : 0.5F;
             if (actionEnabled != 0) {
-                actionTextColor = androidx.databinding.n_2.h(com.alneren.tv.R.color.white_tv_6, mboundView34);
+                actionTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView34, com.alneren.tv.R.color.white_tv_6);
             } else {
-                actionTextColor = androidx.databinding.n_2.h(com.alneren.tv.R.color.grey_tv_2, mboundView34);
+                actionTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView34, com.alneren.tv.R.color.grey_tv_2);
             }
         } else {
             actionTextColor = 0;
@@ -1104,7 +1104,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         if ((localMask & 0x2000000L) != 0L) {
             kotlinx.coroutines.flow.MutableStateFlow loadingSource = vm != null ? vm.getLoading() : loadingFlow;
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, loadingSource);
-            loading = androidx.databinding.n_2.r(loadingSource != null ? (Boolean) loadingSource.getValue() : loadingValue);
+            loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingSource != null ? (Boolean) loadingSource.getValue() : loadingValue);
             if ((localMask & 0x6100L) != 0L) {
                 long loadingFlags;
                 if (loading) {
@@ -1126,8 +1126,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         int matchQrVisibility;
         if (matchQrMask != 0L) {
             androidx.lifecycle.q0_2 matchQrSource = vm != null ? vm.getShowMatchQr() : matchQrData;
-            u(10, matchQrSource);
-            matchQr = androidx.databinding.n_2.r(matchQrSource != null ? (Boolean) matchQrSource.d() : matchQrValue);
+            updateLiveDataRegistration(10, matchQrSource);
+            matchQr = androidx.databinding.ViewDataBinding.safeUnbox(matchQrSource != null ? (Boolean) matchQrSource.d() : matchQrValue);
             if (matchQrMask != 0L) {
                 localMask |= matchQr ? 65536L : 32768L;
             }
@@ -1226,10 +1226,10 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             mboundView34.setVisibility(notSubscribedVisibility);
             mboundView37.setVisibility(subscribedVisibility);
             mboundView38.setVisibility(subscribedVisibility);
-            if (androidx.databinding.n_2.g() >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 btnAction.setAlpha(actionAlpha);
             }
-            if (androidx.databinding.n_2.g() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 tvStepThree.setBackgroundTintList(com.bumptech.glide.c_2.j(subscribeTint));
             }
         }
@@ -1266,7 +1266,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             mboundView14.setVisibility(loggedOutVisibility);
             mboundView15.setVisibility(loggedOutVisibility);
             mboundView7.setVisibility(loggedInVisibility);
-            if (androidx.databinding.n_2.g() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 tvStepOne.setBackgroundTintList(com.bumptech.glide.c_2.j(loginTint));
             }
         }
@@ -1289,7 +1289,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             mboundView28.setVisibility(completePaymentVisibility);
             tvDeviceCode.setVisibility(loginCodeVisibility);
             tvValidity.setVisibility(loginCodeVisibility);
-            if (androidx.databinding.n_2.g() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 tvStepTwo.setBackgroundTintList(com.bumptech.glide.c_2.j(paymentTint));
             }
         }
@@ -1331,7 +1331,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags1 == 0L && mDirtyFlags2 == 0L) {
                 return false;
@@ -1341,7 +1341,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x4000 is set, and every view-update mask includes it. One call therefore
             // refreshes every bound view and is the only path that attaches the ivBack listener at
@@ -1349,11 +1349,11 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             mDirtyFlags1 = 16384L;
             mDirtyFlags2 = 0L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot numbers match the numbers passed alongside each observable in c(): 0 step, 1 device
         // code, 2 subscription state, 3 validity, 4 qr mode, 5 show info, 6 message, 7 match, 8
@@ -1432,7 +1432,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // variableId is not checked: every call stores the argument as the view model and returns
         // true. A non-LoginViewModel argument throws ClassCastException at this cast. Bit 0x2000
         // is part of every section mask, so all view-model values are recomputed.
@@ -1440,8 +1440,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         synchronized (this) {
             mDirtyFlags1 |= 0x2000L;
         }
-        b(9);
-        p();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
     }
 
@@ -1453,8 +1453,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         synchronized (this) {
             mDirtyFlags1 |= 0x1000L;
         }
-        b(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelShowInfo(int fieldId) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
@@ -18,7 +18,7 @@ import app.gallery.SegmentViewModel;
 import app.match2.LiveStreamViewModel;
 import app.matchdetail.FragmentHolder;
 
-public abstract class MatchDetailBinding2 extends n_2 {
+public abstract class MatchDetailBinding2 extends ViewDataBinding {
 
     /**
      * These are mutable and not set by the constructor; all three stay null until assigned.
@@ -152,7 +152,7 @@ public abstract class MatchDetailBinding2 extends n_2 {
             TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
             TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15,
             View view2, View view3) {
-        super(14, view, obj);
+        super(obj, view, 14);
         this.dividerBottom = view2;
         this.dividerTop = view3;
         this.groupContent = group;

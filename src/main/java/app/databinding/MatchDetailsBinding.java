@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
@@ -19,7 +19,7 @@ import tourdetail.MatchViewModel;
  * Base binding for the match details layout. It holds 15 views, one included binding and two
  * variables.
  */
-public abstract class MatchDetailsBinding extends n_2
+public abstract class MatchDetailsBinding extends ViewDataBinding
 {
     public static final int DEFAULT_ID = 0;
     public final ImageView badgeImage;
@@ -51,7 +51,7 @@ public abstract class MatchDetailsBinding extends n_2
      * no compile error.
      */
     public MatchDetailsBinding(final Object o, final View view, final HorizontalScrollView scrollView, final ImageView logoImage, final ImageView posterImage, final ImageView badgeImage, final IncludedCommonBinding content, final LinearLayout mainLayout, final NonOverlappingLinearLayout leftList, final NonOverlappingLinearLayout rightList, final ProgressBar loadingBar, final ScrollView contentScroll, final TextView titleText, final TextView dateText, final TextView timeText, final TextView scoreText, final TextView venueText, final View dividerView) {
-        super(6, view, o);
+        super(o, view, 6);
         this.scrollView = scrollView;
         this.logoImage = logoImage;
         this.posterImage = posterImage;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.match2.LiveStreamViewModel;
 import app.ui.LoadViewModel;
@@ -26,7 +26,7 @@ public final class MatchProgressBinding extends ProgressMatchBinding
     }
 
     public MatchProgressBinding(final View view) {
-        this(view, n_2.m(view, 3, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDEX));
     }
 
     private MatchProgressBinding(final View view, final Object[] bindings) {
@@ -34,7 +34,7 @@ public final class MatchProgressBinding extends ProgressMatchBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class MatchProgressBinding extends ProgressMatchBinding
      * rebind. Any of them (mask 0x7) recomputes visibility.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving mid-pass marks a new pass
@@ -68,7 +68,7 @@ public final class MatchProgressBinding extends ProgressMatchBinding
             if (value != null) {
                 visible = (Boolean) value.getValue();
             }
-            final boolean r = n_2.r(visible);
+            final boolean r = ViewDataBinding.safeUnbox(visible);
             long n4;
             if (n != 0L) {
                 // Records which branch was taken (0x10 for true, 0x8 for false). Only bits 0x7 are
@@ -96,7 +96,7 @@ public final class MatchProgressBinding extends ProgressMatchBinding
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -106,15 +106,15 @@ public final class MatchProgressBinding extends ProgressMatchBinding
      * 4 is inside mask 0x7, so the first pass always sets the visibility.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -133,13 +133,13 @@ public final class MatchProgressBinding extends ProgressMatchBinding
      * ClassCastException.
      */
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         this.model = (LiveStreamViewModel)o;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(9);
-        this.p();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
         return true;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MatchStatusBinding extends n_2
+public abstract class MatchStatusBinding extends ViewDataBinding
 {
     public final ImageView centerIcon;
     public final LinearLayout container;
@@ -25,7 +25,7 @@ public abstract class MatchStatusBinding extends n_2
      * Subclasses pass views by position, so two labels can be swapped with no compile error.
      */
     public MatchStatusBinding(final Object o, final View view, final ImageView leftIcon, final ImageView rightIcon, final ImageView centerIcon, final LinearLayout container, final TextView titleLabel, final TextView subtitleLabel, final TextView valueLabel, final TextView footerLabel, final TextView hintLabel, final View separator) {
-        super(1, view, o);
+        super(o, view, 1);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.centerIcon = centerIcon;

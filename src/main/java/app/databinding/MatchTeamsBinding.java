@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.fcandroidtv.widgets.TopCropImageView;
 import com.alneren.tv.R;
@@ -36,7 +36,7 @@ public final class MatchTeamsBinding extends BannerImageBinding
     }
 
     public MatchTeamsBinding(final View view) {
-        this(view, n_2.m(view, 13, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, VIEW_ID_INDEX));
     }
 
     private MatchTeamsBinding(final View view, final Object[] bindings) {
@@ -44,11 +44,11 @@ public final class MatchTeamsBinding extends BannerImageBinding
         this.bannerImage.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,25 +61,30 @@ public final class MatchTeamsBinding extends BannerImageBinding
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     /**
      * Reports every field change as unhandled.
      */
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

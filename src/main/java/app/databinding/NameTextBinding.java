@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -15,7 +15,7 @@ public final class NameTextBinding extends TitleTextBinding
     public NameTextBinding(final View view) {
         // No view-ID map is passed. Slots 0 and 1 are the root layout and the title view, cast
         // below.
-        this(view, n_2.m(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private NameTextBinding(final View view, final Object[] bindings) {
@@ -23,11 +23,11 @@ public final class NameTextBinding extends TitleTextBinding
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -42,22 +42,22 @@ public final class NameTextBinding extends TitleTextBinding
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -66,13 +66,13 @@ public final class NameTextBinding extends TitleTextBinding
      * ClassCastException.
      */
     @Override
-    public final boolean t(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         this.text = (String)o;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(7);
-        this.p();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
         return true;
     }
 }

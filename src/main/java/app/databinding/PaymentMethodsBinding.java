@@ -38,7 +38,7 @@ public final class PaymentMethodsBinding extends TourCardPairBinding {
     public PaymentMethodsBinding(View view) {
         // 11 covers slot 0, the root LinearLayout, through slot 10, the highest index registered
         // in sViewsWithIds.
-        this(null, view, ViewDataBinding.m(view, 11, null, PaymentMethodsBinding.sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 11, null, PaymentMethodsBinding.sViewsWithIds));
     }
 
     private PaymentMethodsBinding(Object obj, View view, Object[] bindings) {
@@ -73,7 +73,12 @@ public final class PaymentMethodsBinding extends TourCardPairBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

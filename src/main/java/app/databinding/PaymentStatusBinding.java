@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -54,7 +54,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
 
     public PaymentStatusBinding(View view) {
         // 18 slots cover indices 0 to 17, the highest one the constructor reads.
-        this(view,  n_2.m(view, 18, null, sViewsWithIds ) );
+        this(view,  ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds ) );
     }
 
     /**
@@ -63,7 +63,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
      * 0x40 and above are only set on the local copy; they record branch outcomes within this pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,8 +103,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                 }
                 // The index given here is the field id n() receives: 0 marks bit 0x1 and 1 marks
                 // bit 0x2. Keep the two in step.
-                u(0, loginStepData);
-                u(1, showQrCodeData);
+                updateLiveDataRegistration(0, loginStepData);
+                updateLiveDataRegistration(1, showQrCodeData);
                 if (loginStepData != null) {
                     loginStep = (LoginStep) loginStepData.d();
                 } else {
@@ -117,7 +117,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                 } else {
                     subscribed = 0;
                 }
-                showQrCode = n_2.r(showQrCodeValue);
+                showQrCode = ViewDataBinding.safeUnbox(showQrCodeValue);
                 if (stepQrFlags != 0L) {
                     if (subscribed != 0) {
                         dirtyFlags |= 0x800L;
@@ -215,8 +215,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                 } else {
                     showNoteData = null;
                 }
-                u(2, showNoteData);
-                showNote = n_2.r(showNoteData != null ? (Boolean) showNoteData.d() : null);
+                updateLiveDataRegistration(2, showNoteData);
+                showNote = ViewDataBinding.safeUnbox(showNoteData != null ? (Boolean) showNoteData.d() : null);
                 if (noteFlags != 0L) {
                     // 0x2000000 records that the note is wanted, so the block below must also
                     // compute notSubscribed.
@@ -233,8 +233,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                 } else {
                     loadingData = null;
                 }
-                u(3, loadingData);
-                loading = n_2.r(loadingData != null ? (Boolean) loadingData.d() : null);
+                updateLiveDataRegistration(3, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
                 notLoading = !loading;
                 if (loadingFlags != 0L) {
                     // 0x800000 records that loading has stopped, so the button likewise needs
@@ -269,7 +269,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
             if (currentViewModel != null) {
                 loginStepData = currentViewModel.loginStep;
             }
-            u(0, loginStepData);
+            updateLiveDataRegistration(0, loginStepData);
             if (loginStepData != null) {
                 loginStep = (LoginStep) loginStepData.d();
             }
@@ -422,7 +422,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -432,17 +432,17 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x20 is set, and every stored-bit mask in c() includes it, so the next pass
             // rebinds everything.
             mDirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids 0 to 3 are the indices given to u() in c(): loginStep, showQrCode, showNote,
         // isLoading. Only a change id of 0 marks a bit; any other returns false and leaves the
         // flags alone.
@@ -471,7 +471,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any variable id is accepted. An object that is not a LoginViewModel throws
         // ClassCastException, while null is accepted and leaves every value at its default. Bit
         // 0x10 makes c() re-read all four LiveData from the new model.
@@ -479,8 +479,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        b(9);
-        p();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
     }
 
@@ -547,7 +547,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
         view.setTag(R.id.dataBinding, this);
         // The listener is created before k() so the full pass can attach it to actionButton.
         clickListener = new DatePickerClickListener(1, 0, this);
-        k();
+        invalidateAll();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -23,7 +23,7 @@ import com.alneren.fcandroidtv.widgets.LoadingPlayerControlButton;
  * Base binding for the player controls layout. It holds 35 views, one nested binding and four
  * variables.
  */
-public abstract class PlayerControlsBinding extends n_2
+public abstract class PlayerControlsBinding extends ViewDataBinding
 {
     public final Button closeButton;
     public final LinearLayout bottomBar;
@@ -105,7 +105,7 @@ public abstract class PlayerControlsBinding extends n_2
      * the LinearLayout parameters, right after rightControls.
      */
     public PlayerControlsBinding(final Object o, final View view, final Button closeButton, final Button retryButton, final ImageView playIcon, final ImageView pauseIcon, final ImageView forwardIcon, final ImageView rewindIcon, final ImageView muteIcon, final ImageView fullscreenIcon, final ImageView castIcon, final ImageView settingsIcon, final ImageView closedCaptionIcon, final IncludedCommonBinding controlOverlay, final LinearLayout leftControls, final LinearLayout centerControls, final LinearLayout rightControls, final TextView timeLabel, final LinearLayout bottomBar, final LinearLayout topBar, final LinearLayout progressRow, final LoadingPlayerControlButton loadingButton, final ProgressBar bufferSpinner, final ProgressBar seekSpinner, final ScrollView scrollContainer, final TextView titleLabel, final TextView subtitleLabel, final TextView durationLabel, final TextView positionLabel, final TextView bitrateLabel, final TextView qualityLabel, final TextView speedLabel, final TextView languageLabel, final TextView errorLabel, final TextView statusLabel, final TextView infoLabel, final View divider) {
-        super(10, view, o);
+        super(o, view, 10);
         this.closeButton = closeButton;
         this.retryButton = retryButton;
         this.playIcon = playIcon;

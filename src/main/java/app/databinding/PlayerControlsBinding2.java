@@ -12,12 +12,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q0_2;
 
 import bindings.BindingAdapters;
-import bindings.BindingIncludes;
 import events.PlayerEvent;
 import app.datepicker.ClickCallback;
 import app.datepicker.DatePickerClickListener;
@@ -51,7 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class PlayerControlsBinding2 extends PlayerControlsBinding implements ClickCallback {
-    public static final BindingIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ImageView mboundView1;
     // Dirty bits: 0x1..0x200 track the observed fields, 0x1000 and 0x2000 the two view models, 0x4000 a full rebind.
@@ -70,7 +69,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
     private static Object[] bindViews(View view0) {
         // The 39 slots cover indices 0 to 38: the bound views, the include at 26 and the id-only
         // views 27 to 38. The count must match the size given to sIncludes.
-        return n_2.m(view0, 39, PlayerControlsBinding2.sIncludes, PlayerControlsBinding2.sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view0, 39, PlayerControlsBinding2.sIncludes, PlayerControlsBinding2.sViewsWithIds);
     }
 
     public PlayerControlsBinding2(View view0) {
@@ -91,9 +90,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         this.castIcon.setTag(null);
         this.settingsIcon.setTag(null);
         this.closedCaptionIcon.setTag(null);
-        n_2 overlay = this.controlOverlay;
+        ViewDataBinding overlay = this.controlOverlay;
         if(overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         this.leftControls.setTag(null);
         this.rightControls.setTag(null);
@@ -128,11 +127,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         this.mCallback4 = new DatePickerClickListener(4, 0, this);
         this.mCallback10 = new DatePickerClickListener(10, 0, this);
         this.mCallback3 = new DatePickerClickListener(3, 0, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the pending bits under the lock. A change that arrives while this pass
         // runs sets fresh bits, and the next pass picks them up instead of losing them.
@@ -153,7 +152,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 q0_2 availabilityData = liveModel != null ? liveModel.availability : null;
                 // The number passed with each observed field is its local field id. It must match
                 // the case in n() that marks its dirty bit; here 2 is availability (0x4).
-                this.u(2, availabilityData);
+                this.updateLiveDataRegistration(2, availabilityData);
                 availability = availabilityData != null ? (StreamAvailability)availabilityData.d() : null;
                 streamAvailable = availability == StreamAvailability.AVAILABLE;
                 if((dirtyFlags & 0x5004L) != 0L) {
@@ -170,7 +169,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             if((dirtyFlags & 0x5020L) != 0L) {
                 q0_2 minutesLeftData = liveModel != null ? liveModel.minutesLeft : null;
-                this.u(5, minutesLeftData);
+                this.updateLiveDataRegistration(5, minutesLeftData);
                 String minutesLeft = minutesLeftData != null ? (String)minutesLeftData.d() : null;
                 // When minutesLeft holds no value, null is passed as the format argument.
                 minutesLeftText = String.format(this.timeLabel.getResources().getString(R.string.mins_left), minutesLeft);
@@ -209,8 +208,8 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         if((dirtyFlags & 0x62DBL) != 0L) {
             if((dirtyFlags & 0x6002L) != 0L) {
                 q0_2 loadingData = statusModel != null ? statusModel.loading : null;
-                this.u(1, loadingData);
-                boolean loading = n_2.r(loadingData != null ? (Boolean)loadingData.d() : null);
+                this.updateLiveDataRegistration(1, loadingData);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
                 if((dirtyFlags & 0x6002L) != 0L) {
                     dirtyFlags |= (loading ? 0x40000000000L : 0x20000000000L);
                 }
@@ -228,7 +227,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             if((dirtyFlags & 0x6019L) != 0L) {
                 playerStateData = statusModel != null ? statusModel.playerState : null;
-                this.u(3, playerStateData);
+                this.updateLiveDataRegistration(3, playerStateData);
                 playerState = playerStateData != null ? (PlayerStatus)playerStateData.d() : null;
                 if((dirtyFlags & 0x6009L) != 0L) {
                     isReplay = playerState == PlayerStatus.REPLAY;
@@ -302,7 +301,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             if((dirtyFlags & 0x6010L) != 0L) {
                 errorData = statusModel != null ? statusModel.bufferingState : null;
-                this.u(4, errorData);
+                this.updateLiveDataRegistration(4, errorData);
                 error = errorData != null ? (PlayerErrorModel)errorData.d() : null;
                 // With no error model, every resource id, including the retry label, is 0.
                 if(error != null) {
@@ -328,8 +327,8 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             if((dirtyFlags & 0x6048L) != 0L) {
                 q0_2 showSettingsData = statusModel != null ? statusModel.showSettings : null;
-                this.u(6, showSettingsData);
-                showSettings = n_2.r(showSettingsData != null ? (Boolean)showSettingsData.d() : null);
+                this.updateLiveDataRegistration(6, showSettingsData);
+                showSettings = ViewDataBinding.safeUnbox(showSettingsData != null ? (Boolean)showSettingsData.d() : null);
                 if((dirtyFlags & 0x6048L) != 0L) {
                     dirtyFlags |= (showSettings ? 0x4000000000000L : 0x2000000000000L);
                 }
@@ -342,7 +341,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 // Buffering is a flow rather than a field holder, but it uses local field id 7 all
                 // the same, matching case 7 in n().
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, bufferingFlow);
-                boolean buffering = n_2.r(bufferingFlow != null ? (Boolean)bufferingFlow.getValue() : null);
+                boolean buffering = ViewDataBinding.safeUnbox(bufferingFlow != null ? (Boolean)bufferingFlow.getValue() : null);
                 if((dirtyFlags & 0x6080L) != 0L) {
                     dirtyFlags |= (buffering ? 0x4000000000L : 0x2000000000L);
                 }
@@ -353,7 +352,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             if((dirtyFlags & 0x6200L) != 0L) {
                 q0_2 videoSourceData = statusModel != null ? statusModel.videoSource : null;
-                this.u(9, videoSourceData);
+                this.updateLiveDataRegistration(9, videoSourceData);
                 VideoSource videoSource = videoSourceData != null ? (VideoSource)videoSourceData.d() : null;
                 if(videoSource != null) {
                     languageText = videoSource.language;
@@ -414,8 +413,8 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         if((dirtyFlags & 0x4000101000000L) != 0L) {
             if((dirtyFlags & 0x100000000L) != 0L) {
                 q0_2 canReplayData = statusModel != null ? statusModel.canReplay : null;
-                this.u(0, canReplayData);
-                canReplay = n_2.r(canReplayData != null ? (Boolean)canReplayData.d() : null);
+                this.updateLiveDataRegistration(0, canReplayData);
+                canReplay = ViewDataBinding.safeUnbox(canReplayData != null ? (Boolean)canReplayData.d() : null);
             }
             else {
                 canReplay = false;
@@ -427,7 +426,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 if(statusModel != null) {
                     playerStateData = statusModel.playerState;
                 }
-                this.u(3, playerStateData);
+                this.updateLiveDataRegistration(3, playerStateData);
                 if(playerStateData != null) {
                     playerState = (PlayerStatus)playerStateData.d();
                 }
@@ -443,7 +442,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 if(statusModel != null) {
                     errorData = statusModel.bufferingState;
                 }
-                this.u(4, errorData);
+                this.updateLiveDataRegistration(4, errorData);
                 PlayerErrorModel currentError = errorData != null ? (PlayerErrorModel)errorData.d() : error;
                 if(currentError != null) {
                     errorIconRes = currentError.iconRes;
@@ -558,7 +557,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             this.muteIcon.setVisibility(playbackVisibility);
             this.fullscreenIcon.setVisibility(replayVisibility);
             this.castIcon.setVisibility(vodScrollingVisibility);
-            this.controlOverlay.e.setVisibility(errorVisibility);
+            this.controlOverlay.getRoot().setVisibility(errorVisibility);
             leftControls.setVisibility(errorVisibility);
             loadingButton.setVisibility(nextRecommendVisibility);
             this.mboundView1.setVisibility(recommendOrReplayVisibility);
@@ -603,11 +602,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             e_2.W(languageLabel, languageText);
         }
         // This runs on every pass, whichever bits were set.
-        this.controlOverlay.d();
+        executeBindingsOn(this.controlOverlay);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Reports pending work when this binding or the included overlay still has unapplied
         // changes.
         synchronized(this) {
@@ -616,26 +615,26 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
         }
 
-        if(this.controlOverlay.j()) {
+        if(this.controlOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is needed, because every mask in c() contains 0x4000. The
             // overlay is reset as well.
             this.mDirtyFlags = 0x4000L;
         }
 
-        this.controlOverlay.k();
-        this.p();
+        this.controlOverlay.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object0) {
+    public final boolean onFieldChange(int localFieldId, Object object0, int fieldId) {
         boolean z = false;
         switch(localFieldId) {
             case 0: {
@@ -945,17 +944,17 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         }
     }
 
-    @Override  // androidx.databinding.n_2
-    public final void s(LifecycleOwner e0_20) {
-        super.s(e0_20);
-        this.controlOverlay.s(e0_20);
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner e0_20) {
+        super.setLifecycleOwner(e0_20);
+        this.controlOverlay.setLifecycleOwner(e0_20);
     }
 
     static {
-        sIncludes = new BindingIncludes(39);
+        sIncludes = new IncludedLayouts(39);
         // Index 26 is filled by the common_gradient_background include, which the constructor
         // casts to IncludedCommonBinding.
-        sIncludes.setIncludes(new int[]{26}, new int[]{R.layout.common_gradient_background}, new String[]{"common_gradient_background"});
+        sIncludes.setIncludes(0, new String[]{"common_gradient_background"}, new int[]{26}, new int[]{R.layout.common_gradient_background});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         // Views 27 to 38 are looked up by id only and take part in no expression.
@@ -971,5 +970,10 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
         PlayerControlsBinding2.sViewsWithIds.put(R.id.tvAudioChannel, 36);
         PlayerControlsBinding2.sViewsWithIds.put(R.id.llAudioChannel, 37);
         PlayerControlsBinding2.sViewsWithIds.put(R.id.tvLoadingPlayerText, 38);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.match2.LiveStreamViewModel;
 
-public abstract class ProgressMatchBinding extends n_2
+public abstract class ProgressMatchBinding extends ViewDataBinding
 {
     public LiveStreamViewModel model;
     public final ProgressBar progressBar;
@@ -16,7 +16,7 @@ public abstract class ProgressMatchBinding extends n_2
      * Takes the tag object last, unlike the other bindings here, which take it first.
      */
     public ProgressMatchBinding(final View view, final ProgressBar progressBar, final Object o) {
-        super(1, view, o);
+        super(o, view, 1);
         this.progressBar = progressBar;
     }
 }

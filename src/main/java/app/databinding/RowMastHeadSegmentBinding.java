@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -10,45 +10,50 @@ import com.alneren.tv.R;
  * Binding of row_mast_head_segment: the card or screen that shows it looks its views up by id; it binds no
  * expression.
  */
-public final class RowMastHeadSegmentBinding extends n_2
+public final class RowMastHeadSegmentBinding extends ViewDataBinding
 {
     public long dirtyFlags = -1L;
 
     public RowMastHeadSegmentBinding(final View view) {
-        this(view, n_2.m(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private RowMastHeadSegmentBinding(final View view, final Object[] bindings) {
-        super(0, view, null);
+        super(null, view, 0);
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class SearchBinding extends SearchBindingBase {
     public SearchBinding(View view) {
         // 6 covers slot 0, the root ConstraintLayout, through slot 5, the highest index registered
         // in sViewsWithIds.
-        this(null, view, ViewDataBinding.m(view, 6, null, SearchBinding.sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 6, null, SearchBinding.sViewsWithIds));
     }
 
     private SearchBinding(Object obj, View view, Object[] bindings) {
@@ -141,7 +141,7 @@ public final class SearchBinding extends SearchBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -166,5 +166,10 @@ public final class SearchBinding extends SearchBindingBase {
             this.mDirtyFlags |= 2;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
      * and 1 for searchState.
      */
     public SearchBindingBase(Object obj, View view, EditText searchInput, NonOverlappingLinearLayout resultsLayout, TextView resultsText) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.searchInput = searchInput;
         this.resultsLayout = resultsLayout;
         this.resultsText = resultsText;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.login.LoginViewModel;
 
-public abstract class SubscribeButtonBinding extends n_2 {
+public abstract class SubscribeButtonBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final ProgressBar actionProgress;
@@ -32,7 +32,7 @@ public abstract class SubscribeButtonBinding extends n_2 {
             LinearLayout linearLayout,
 
             ProgressBar progressBar) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.actionButton = button;
         this.icon = imageView;
         this.freeTrialLayout = linearLayout;

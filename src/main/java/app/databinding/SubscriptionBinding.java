@@ -33,7 +33,7 @@ public final class SubscriptionBinding extends ImageTextBinding {
     public final TextView label3;
 
     public SubscriptionBinding(View view) {
-        this(null, view, ViewDataBinding.m(view, 13, null, null));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 13, null, null));
     }
 
     private SubscriptionBinding(Object obj, View view, Object[] bindings) {
@@ -269,7 +269,7 @@ public final class SubscriptionBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the one passed with loginInfoFlow; 1 to 3 match the
         // updateLiveDataRegistration ids for loginState, timerLive and notFirestick. Only fieldId
         // 0 marks a bit dirty; other ids return false.

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleTextBinding extends n_2
+public abstract class TitleTextBinding extends ViewDataBinding
 {
     /**
      * Set through t() in the subclass, not the constructor. It stays null until then.
@@ -14,7 +14,7 @@ public abstract class TitleTextBinding extends n_2
     public final TextView titleView;
 
     public TitleTextBinding(final Object o, final View view, final TextView titleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
 
@@ -26,7 +26,7 @@ public final class TourBannerBinding  extends TwoImageBinding {
 
     public TourBannerBinding(View view) {
         // 6 slots cover indices 0 to 5.
-        this(view, n_2.m(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private TourBannerBinding(View view, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class TourBannerBinding  extends TwoImageBinding {
         super(null, view, (ImageView) bindings[3], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,16 +56,21 @@ public final class TourBannerBinding  extends TwoImageBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // No expressions are bound, so bit 1 alone marks a pending pass.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

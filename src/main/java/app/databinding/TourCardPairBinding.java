@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TourCardPairBinding extends n_2 {
+public abstract class TourCardPairBinding extends ViewDataBinding {
 
     public final ConstraintLayout bannerLayout;
     public final CardView cardLeft;
@@ -28,7 +28,7 @@ public abstract class TourCardPairBinding extends n_2 {
     public TourCardPairBinding(
             Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
             CardView cardView, CardView cardView2, ImageView imageView, ImageView imageView2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bannerLayout = constraintLayout;
         this.contentLayout = constraintLayout2;
         this.cardLeft = cardView;

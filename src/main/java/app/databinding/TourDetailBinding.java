@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding of row_tour_match, one match row of a tour: its views by id.
  */
-public abstract class TourDetailBinding extends n_2
+public abstract class TourDetailBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS = 0;
     public final ConstraintLayout clRoot;
@@ -30,7 +30,7 @@ public abstract class TourDetailBinding extends n_2
     public final TextView tvTeam2Name;
 
     public TourDetailBinding(final Object o, final View view, final ConstraintLayout clRoot, final ImageView ivChevronRight, final ImageView ivImageOutline, final ImageView ivLiveIndicator, final ImageView ivPassIcon, final ImageView ivTeam1Logo, final ImageView ivTeam2Logo, final LinearLayout llTourPassInfo, final TextView tvLiveTxt, final TextView tvMatchDate, final TextView tvMatchNumber, final TextView tvPassInfo, final TextView tvTeam1Name, final TextView tvTeam2Name) {
-        super(0, view, o);
+        super(o, view, 0);
         this.clRoot = clRoot;
         this.ivChevronRight = ivChevronRight;
         this.ivImageOutline = ivImageOutline;

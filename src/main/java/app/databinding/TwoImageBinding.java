@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoImageBinding extends  n_2 {
+public abstract class TwoImageBinding extends  ViewDataBinding {
 
     public final ImageView imageOutline;
     public final ImageView tourBanner;
@@ -17,7 +17,7 @@ public abstract class TwoImageBinding extends  n_2 {
     public TwoImageBinding(Object obj, View view, ImageView imgOverlay,
                               ImageView imgTour
                           ) {
-        super(NO_FLAG, view, obj);
+        super(obj, view, NO_FLAG);
         this.imageOutline = imgOverlay;
         this.tourBanner = imgTour;
 

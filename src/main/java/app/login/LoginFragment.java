@@ -80,13 +80,12 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterNotNull(inflater, "inflater");
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ViewDataBinding a = androidx.databinding.e_2.a(inflater.inflate(R.layout.fragment_fc_otp_login, container, false),
-                R.layout.fragment_fc_otp_login);
+        ViewDataBinding a = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_fc_otp_login, container,
+                false);
         Intrinsics.checkExpressionNotNull(a, "inflate(inflater, R.layo\u2026_login, container, false)");
         this.binding = (LottieActionBinding) a;
         // The returned view is the binding's root.
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -98,8 +97,8 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         if (arguments != null && arguments.getBoolean("COLLAPSE_LEFT_MENU", false)) {
             Intrinsics.launch(com.bumptech.glide.d_2.v(this), null, null, new FocusFirstItem(this, null), 3);
         }
-        getBinding().s(this);
-        getBinding().t(9, getLoginViewModel());
+        getBinding().setLifecycleOwner(this);
+        getBinding().setVariable(9, getLoginViewModel());
         // Gives the layout access to this fragment through a holder.
         getBinding().setHandler(new FragmentHolder(this));
 

@@ -228,23 +228,21 @@ public final class MatchDetailFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         Intrinsics.n(inflater, "inflater");
-        ViewDataBinding rawBinding = DataBindingUtil.a(
-                inflater.inflate(
-                        R.layout.fragment_match_detail_v2,
-                        container,
-                        false
-                ),
-                R.layout.fragment_match_detail_v2
+        ViewDataBinding rawBinding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_match_detail_v2,
+                container,
+                false
         );
         Intrinsics.m(rawBinding, "inflate(inflater, R.layo\u2026ail_v2, container, false)");
         this.binding = (MatchDetailBinding2) rawBinding;
 
-        this.getBinding().s(getViewLifecycleOwner());                 // setLifecycleOwner
-        this.getBinding().t(9, this.getMatchDetailViewModel());
+        this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        this.getBinding().setVariable(9, this.getMatchDetailViewModel());
 
-        this.getBinding().t(1, new FragmentHolder(this));
+        this.getBinding().setVariable(1, new FragmentHolder(this));
 
-        View root = this.getBinding().e;
+        View root = this.getBinding().getRoot();
         Intrinsics.m(root, "binding.root");
         return root;
     }

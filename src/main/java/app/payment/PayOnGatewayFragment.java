@@ -50,9 +50,8 @@ public final class PayOnGatewayFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding inflated = DataBindingUtil.a(inflater.inflate(com.alneren.tv.R.layout.fragment_pay_on_payment_gateway,
-                group, false), com.alneren.tv.R.layout.fragment_pay_on_payment_gateway);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.alneren.tv.R.layout.fragment_pay_on_payment_gateway,
+                group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
         // This is the only place binding is set; onViewCreated throws if it runs without it.
         return (binding = (SubscribeButtonBinding) inflated).getRoot();

@@ -49,9 +49,8 @@ public final class PaymentSelectionFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding inflated = DataBindingUtil.a(inflater.inflate(com.alneren.tv.R.layout.fragment_payment_selection, group,
-                false), com.alneren.tv.R.layout.fragment_payment_selection);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.alneren.tv.R.layout.fragment_payment_selection, group,
+                false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
         return (binding = (TourCardPairBinding) inflated).getRoot();
     }

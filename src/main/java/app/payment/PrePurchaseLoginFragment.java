@@ -56,9 +56,8 @@ public final class PrePurchaseLoginFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding inflated = DataBindingUtil.a(inflater.inflate(com.alneren.tv.R.layout.fragment_pre_purchase_login, group,
-                false), com.alneren.tv.R.layout.fragment_pre_purchase_login);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.alneren.tv.R.layout.fragment_pre_purchase_login, group,
+                false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
         return (binding = (ImageTextBinding) inflated).getRoot();
     }

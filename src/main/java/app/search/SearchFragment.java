@@ -119,12 +119,11 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         vb.j_2.n(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        androidx.databinding.ViewDataBinding inflated = androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_search, viewGroup, false), R.layout.fragment_search);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search, viewGroup, false);
         vb.j_2.m(inflated, "inflate(inflater, R.layo…search, container, false)");
         this.binding = (SearchBindingBase) inflated;
         ((Starter) this.stateHolder.starter).start();
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     /**
@@ -182,7 +181,7 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
             throw null;
         }
         interceptFragment.rowInterceptSetup = new RowInterceptSetup(2, this);
-        getBinding().s(this);
+        getBinding().setLifecycleOwner(this);
         SearchBindingBase binding = getBinding();
         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
         SearchBinding searchBinding = (SearchBinding) binding;
@@ -192,8 +191,8 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
         synchronized (searchBinding) {
             searchBinding.mDirtyFlags |= 4L;
         }
-        searchBinding.b(9);
-        searchBinding.p();
+        searchBinding.notifyPropertyChanged(9);
+        searchBinding.executePendingBindings();
         getBinding().searchInput.setOnKeyListener(new DpadKeyListener(this, 2));
         getBinding().resultsLayout.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
         // The keyboard follows focus on the search input: shown on entry, hidden on exit.

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alneren.tv.R;
@@ -83,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View root, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         // An unknown layout id gives 0, and b then returns null instead of throwing.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -217,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] roots, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] roots, int layoutId) {
         // Multi-root variant. It returns null for an empty array, for a layout not in LAYOUT_IDS,
         // or when the first root is tagged. It throws only when the first root of a listed layout
         // is untagged. No binding is ever built here, and roots after the first are never checked.
@@ -225,5 +226,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // No caller binds a view by its tag alone (DataBindingUtil.bind(View)): no layout is looked up by tag.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }
