@@ -15,12 +15,12 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import platform.AppProcessRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 // Native graphics: the legacy mode never shows the window, so Lottie would never play.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppProcessRunner.class)
 public class StartTest {
     @Test
     public void splashHandsOnToMainActivity() {
