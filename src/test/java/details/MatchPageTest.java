@@ -68,7 +68,7 @@ public class MatchPageTest {
     public void paidMatchWithoutPassLeadsToPassScreen() throws Exception {
         MatchDetailV2Activity page = open(1003);
         LiveStreamViewModel model = page.getMatchViewModel();
-        DetailsSupport.waitFor(() -> model.passResponse != null && model.buttonText.getValue() != null && fragment(page) != null);
+        DetailsSupport.waitFor(() -> model.selectedPass != null && model.buttonText.getValue() != null && fragment(page) != null); // what the click reads
         assertEquals(Boolean.TRUE, model.canBuy.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_a_pass), model.buttonText.getValue());
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());
