@@ -46,7 +46,8 @@ public class TourPageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TourDetailActivity.class).putExtra("collection_id", 21);
         TourDetailActivity page = Robolectric.buildActivity(TourDetailActivity.class, intent).setup().get();
         MatchViewModel model = page.getViewModel();
-        DetailsSupport.waitFor(() -> model.tours.getValue() != null && !((List) model.tours.getValue()).isEmpty());
+        DetailsSupport.waitFor(() -> model.tours.getValue() != null && !((List) model.tours.getValue()).isEmpty()
+                && page.binding.scoreText.length() > 0); // the header comes from its own request
         List tours = (List) model.tours.getValue();
         for (Object match : tours) {
             assertEquals("Coastal T20 Cup", ((MatchInfo) match).tour.name);
