@@ -152,7 +152,9 @@ public class PlayerScreenTest {
                 .putExtra("MATCH_INFO", DetailsSupport.matchCard(1003));
         MatchDetailV2Activity page = Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup().get();
         PlayerRig.idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl
-                && ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY);
+                && ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY // and the screen's own load of the match has played its source (else it replaces the feed clicked below)
+                && ((PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container)).getOriginalSource()
+                        == ((PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container)).viewModelInstance().videoSource.getValue());
         PlaybackFragmentImpl player = (PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container);
 
         assertFalse(player.getBinding().timeLabel.isShown()); // the match has no free trial to count down
