@@ -57,7 +57,8 @@ public class LoginSignInTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LoginViewModel viewModel = fragment.getLoginViewModel();
 
-        waitFor(() -> !viewModel.deviceCodeState.getValue().deviceCode.isEmpty());
+        waitFor(() -> !viewModel.deviceCodeState.getValue().deviceCode.isEmpty() // and the screen shows it (bound on a later frame)
+                && ((MatchDetailBindingBase) fragment.getBinding()).tvDeviceCode.getText().toString().equals(viewModel.deviceCodeState.getValue().deviceCode));
         String code = viewModel.deviceCodeState.getValue().deviceCode;
         MatchDetailBindingBase screen = (MatchDetailBindingBase) fragment.getBinding();
         assertEquals(code, screen.tvDeviceCode.getText().toString());
@@ -69,7 +70,8 @@ public class LoginSignInTest {
         approve.setRequestMethod("POST");
         assertEquals("approve " + code, 200, approve.getResponseCode());
 
-        waitFor(() -> viewModel.loginState.getValue() == LoginState.LOGGED_IN);
+        waitFor(() -> viewModel.loginState.getValue() == LoginState.LOGGED_IN // the step and the user are posted apart from the state
+                && viewModel.loginStep.getValue() == LoginStep.COMPLETE_PAYMENT && viewModel.getUserInfo().getValue() != null);
         assertEquals(LoginState.LOGGED_IN, viewModel.loginState.getValue());
         assertEquals(LoginStep.COMPLETE_PAYMENT, viewModel.loginStep.getValue());
         assertNotNull(viewModel.getUserInfo().getValue());

@@ -90,7 +90,8 @@ public class LoginTokensTest {
         String first = login.deviceCodeState.getValue().deviceCode;
 
         Thread.sleep(3500);
-        DetailsSupport.waitFor(() -> !login.deviceCodeState.getValue().deviceCode.equals(first));
+        DetailsSupport.waitFor(() -> !login.deviceCodeState.getValue().deviceCode.equals(first) // and the screen shows it (bound on a later frame)
+                && ((MatchDetailBindingBase) fragment.getBinding()).tvDeviceCode.getText().toString().equals(login.deviceCodeState.getValue().deviceCode));
         String next = login.deviceCodeState.getValue().deviceCode;
         assertNotEquals(first, next);
         assertEquals(next, ((MatchDetailBindingBase) fragment.getBinding()).tvDeviceCode.getText().toString());

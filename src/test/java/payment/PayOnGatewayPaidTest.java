@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayOnGatewayPaidTest {
@@ -49,7 +50,9 @@ public class PayOnGatewayPaidTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("MATCH_INFO", match).putExtra("price", "₹49").putExtra("pass_type", "MATCH_PASS");
         ProductListingAndPaymentActivity activity = Robolectric.buildActivity(ProductListingAndPaymentActivity.class, intent).setup().get();
         LoginViewModel screen = (LoginViewModel) activity.paymentViewModel.getValue();
-        waitFor(() -> screen.combinedStateLive.getValue() != null);
+        waitFor(() -> screen.combinedStateLive.getValue() != null // and every entitlement call begun on opening (the poll's first too) is answered
+                && ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().mapToInt(log -> log.msg.equals("Initiating API call fetchMatchUserEntitlement") ? 1
+                        : log.msg.equals("Success API call fetchMatchUserEntitlement") ? -1 : 0).sum() == 0);
         PaymentStatusBinding binding = (PaymentStatusBinding) ((PayOnGatewayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment)).binding;
         assertEquals("streamhub.example/match/1003", binding.matchUrlText.getText().toString());
         assertEquals(View.VISIBLE, binding.icon.getVisibility());
