@@ -160,6 +160,7 @@ public class PlayerScreenTest {
         assertFalse(player.getBinding().timeLabel.isShown()); // the match has no free trial to count down
         LinearLayout rows = player.getBinding().llAudioChannel;
         assertEquals(2, rows.getChildCount());
+        assertEquals(2, player.viewModelInstance().extraItems.size()); // the screen's own load replaces the feeds the page handed it
         assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());
         rows.getChildAt(1).performClick();
         PlayerRig.idleUntil(() -> playing().contains("/streams/live-1003-2/"));

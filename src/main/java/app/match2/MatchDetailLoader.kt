@@ -211,7 +211,9 @@ class MatchDetailLoader(
                 val primaryStream = match.videoStreamUrl
                 if (primaryStream != null && (viewModel.entitlement.d() != null || match.streamAuthorization.authorizationType == AuthorizationType.NONE)) {
                     // Every live stream becomes an extra request whose path is its video stream
-                    // id.
+                    // id. Cleared first, as history is, so the player's own load of a match
+                    // replaces the feeds the page handed it instead of listing them twice.
+                    viewModel.extraItems.clear()
                     (match.liveStreams as List<app.graphql.model.StreamItem>?)?.forEach { stream ->
                         stream.videoStreamUrl?.videoSourceFragment?.let { source ->
                             val config =
