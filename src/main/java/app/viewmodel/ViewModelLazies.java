@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -22,7 +23,14 @@ public class ViewModelLazies {
     @SuppressWarnings("unchecked")
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        Function0 factory = factoryProducer != null ? (Function0<ViewModelProvider.Factory>) () -> factoryOf(factoryProducer.invoke())
+        // The producer runs only when the store holds no view model of the class yet, so a second lazy on a shared
+        // store builds no view model that nothing keeps or clears.
+        Function0 factory = factoryProducer != null ? (Function0<ViewModelProvider.Factory>) () -> new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                        return factoryOf(factoryProducer.invoke()).create(modelClass, extras);
+                    }
+                }
                 : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
         return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
     }
