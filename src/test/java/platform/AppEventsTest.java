@@ -111,8 +111,8 @@ public class AppEventsTest {
         page.pause().stop();
 
         assertEquals(1001, await("MatchCardFocused").get(0).getJSONObject("params").getInt("matchId"));
-        assertEquals(1, events("ApplicationOpened").size());
-        assertEquals(1, events("HomePageLoaded").size());
-        assertEquals(1, events("ItemCardFocused").size());
+        assertEquals(1, await("ApplicationOpened").size());
+        assertEquals(1, await("HomePageLoaded").size());
+        assertEquals(1, await("ItemCardFocused").size());
     }
 }

@@ -52,6 +52,7 @@ public class HomeImagesTest {
         HomeScreen screen = HomeScreen.start();
         Match4 match = (Match4) screen.itemsOf(0).get(0);
         assertTrue(match.bgImage.src.startsWith(System.getProperty("fc.api.url") + "/images/"));
+        screen.waitFor(() -> find(screen.activity.getWindow().getDecorView(), MastHeadCardView.class) != null); // laid out a frame after its item
         ImageView banner = find(screen.activity.getWindow().getDecorView(), MastHeadCardView.class).getBanner();
         screen.waitFor(() -> new DrawableImageViewTarget(banner).getRequest().isComplete());
         assertTrue(banner.getDrawable() instanceof BitmapDrawable);

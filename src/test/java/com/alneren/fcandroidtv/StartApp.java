@@ -50,7 +50,9 @@ public class StartApp {
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER");
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-            run(Duration.ofSeconds(3));
+            for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+                run(Duration.ofMillis(100)); // the splash hands on when its animation ends, in the main looper's time
+            }
             Intent next = shadowOf(splash).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             run(Duration.ofSeconds(8));
