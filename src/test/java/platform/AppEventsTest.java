@@ -97,6 +97,7 @@ public class AppEventsTest {
         // Frames come as the clock moves: leanback's focus animators would otherwise keep the looper busy.
         ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER");
+        long opened = System.currentTimeMillis() + 3_000; // the app queues ApplicationOpened 3 s (real time) after its start
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         HomeScreen home = HomeScreen.start(shadowOf(splash.get()).getNextStartedActivity());
@@ -107,6 +108,7 @@ public class AppEventsTest {
         home.controller.pause();
         ActivityController<VideoDetailActivity> page = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(home.activity).getNextStartedActivity()).setup();
         home.waitFor(() -> page.get().getViewModel().loadState.getValue() == LoadState.READY_TO_START);
+        home.waitFor(() -> System.currentTimeMillis() > opened + 1_000); // the user stays past that before leaving
         home.controller.stop();
         page.pause().stop();
 
