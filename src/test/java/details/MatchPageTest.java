@@ -19,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +38,11 @@ public class MatchPageTest {
         DetailsSupport.startServer();
     }
 
+    @org.junit.After
+    public void leave() throws InterruptedException {
+        DetailsSupport.leavePages();
+    }
+
     @AfterClass
     public static void stop() {
         DetailsSupport.stopServer();
@@ -47,7 +51,7 @@ public class MatchPageTest {
     private static MatchDetailV2Activity open(int matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
                 .putExtra("MATCH_INFO", DetailsSupport.matchCard(matchId));
-        return Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup().get();
+        return DetailsSupport.open(MatchDetailV2Activity.class, intent);
     }
 
     // The page of an upcoming match shows its teams, their sport line and when it starts
@@ -67,8 +71,9 @@ public class MatchPageTest {
     @Test
     public void paidMatchWithoutPassLeadsToPassScreen() throws Exception {
         MatchDetailV2Activity page = open(1003);
-        LiveStreamViewModel model = page.getMatchViewModel();
-        DetailsSupport.waitFor(() -> model.selectedPass != null && model.buttonText.getValue() != null && fragment(page) != null); // what the click reads
+        DetailsSupport.waitFor(() -> fragment(page) != null && fragment(page).getMatchDetailViewModel().selectedPass != null
+                && fragment(page).getMatchDetailViewModel().buttonText.getValue() != null); // the click reads the fragment's own model
+        LiveStreamViewModel model = fragment(page).getMatchDetailViewModel();
         assertEquals(Boolean.TRUE, model.canBuy.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_a_pass), model.buttonText.getValue());
         assertEquals(LoadState.CAN_NOT_START, model.loadStatus.getValue());

@@ -14,7 +14,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +32,11 @@ public class MatchRulesTest {
         DetailsSupport.startServer();
     }
 
+    @org.junit.After
+    public void leave() throws InterruptedException {
+        DetailsSupport.leavePages();
+    }
+
     @AfterClass
     public static void stop() {
         DetailsSupport.stopServer();
@@ -41,7 +45,7 @@ public class MatchRulesTest {
     private static LiveStreamViewModel loaded(int matchId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
                 .putExtra("MATCH_INFO", DetailsSupport.matchCard(matchId));
-        LiveStreamViewModel model = Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup().get().getMatchViewModel();
+        LiveStreamViewModel model = DetailsSupport.open(MatchDetailV2Activity.class, intent).getMatchViewModel();
         DetailsSupport.waitFor(() -> model.matchInfoLive.getValue() != null && model.loadStatus.getValue() != LoadState.LOADING);
         return model;
     }

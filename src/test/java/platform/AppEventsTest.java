@@ -44,9 +44,10 @@ public class AppEventsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         Collector.stop();
         HomeScreen.stop();
+        details.DetailsSupport.leavePages(); // the video page's player
     }
 
     /** The events the collector has received so far, by name. */

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
@@ -37,6 +36,11 @@ public class PlaybackJobsTest {
         java.nio.file.Files.writeString(config, "{\"fc_tv_enable_ssai\": \"true\", \"fc_dai_sdk_type\": \"IMA_DAI_CORE\"}");
         System.setProperty("fc.remoteconfig.file", config.toString());
         PlayerRig.startServer();
+    }
+
+    @org.junit.After
+    public void leave() throws InterruptedException {
+        DetailsSupport.leavePages();
     }
 
     @AfterClass
@@ -67,7 +71,7 @@ public class PlaybackJobsTest {
         SignIn.asUser(101);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
                 .putExtra("MATCH_INFO", DetailsSupport.matchCard(1001));
-        Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup();
+        DetailsSupport.open(MatchDetailV2Activity.class, intent);
         PlayerRig.idleUntil(() -> ExoVideoPlayer.sharedPlayer.getCurrentMediaItem() != null);
 
         // The ad service hands the asset's stream back and the code adds the query params to it.

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.metadata.MetadataRenderer;
 import net.nornedex.ExoVideoPlayer;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
@@ -50,7 +49,7 @@ final class PlayerRig {
 
     /** An FCVideoPlayer shown in an activity, playing the source; returns the names of its events. */
     static List<String> play(FCVideoPlayer[] out, VideoSource source) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = details.DetailsSupport.open(FragmentActivity.class, null);
         FCVideoPlayer player = new FCVideoPlayer(activity);
         List<String> events = new CopyOnWriteArrayList<>();
         player.listeners.add((analytics.EventListener) event -> events.add(event.name));

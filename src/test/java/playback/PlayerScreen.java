@@ -9,18 +9,14 @@ import com.alneren.fcandroidtv.components.player.PlaybackActivity;
 import com.alneren.fcandroidtv.components.player.PlaybackFragment;
 import com.google.android.exoplayer2.Player;
 import net.nornedex.ExoVideoPlayer;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** The player screen as a match page opens it: the match's player fragment (PlaybackFragmentImpl) in a PlaybackActivity. */
 final class PlayerScreen {
-    final ActivityController<PlaybackActivity> controller;
     final PlaybackActivity activity;
     final PlaybackFragment fragment = new PlaybackFragmentImpl();
 
     PlayerScreen(VideoSource source) {
-        controller = Robolectric.buildActivity(PlaybackActivity.class).setup();
-        activity = controller.get();
+        activity = details.DetailsSupport.open(PlaybackActivity.class, null);
         Bundle arguments = new Bundle();
         arguments.putParcelable("video_source", source);
         fragment.setArguments(arguments);

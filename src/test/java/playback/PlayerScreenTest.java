@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import storage.UserSessionSource;
@@ -52,6 +51,11 @@ public class PlayerScreenTest {
         java.nio.file.Files.writeString(config, "{\"fc_tv_csl_enable\": \"true\"}"); // the match's stream comes with a session
         System.setProperty("fc.remoteconfig.file", config.toString());
         PlayerRig.startServer();
+    }
+
+    @org.junit.After
+    public void leave() throws InterruptedException {
+        DetailsSupport.leavePages();
     }
 
     @AfterClass
@@ -150,7 +154,7 @@ public class PlayerScreenTest {
         SignIn.asUser(102); // entitled to the live paid match 1003, whose feeds are two
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailV2Activity.class)
                 .putExtra("MATCH_INFO", DetailsSupport.matchCard(1003));
-        MatchDetailV2Activity page = Robolectric.buildActivity(MatchDetailV2Activity.class, intent).setup().get();
+        MatchDetailV2Activity page = DetailsSupport.open(MatchDetailV2Activity.class, intent);
         PlayerRig.idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.match_container) instanceof PlaybackFragmentImpl
                 && ExoVideoPlayer.sharedPlayer.getPlaybackState() == Player.STATE_READY // and the screen's own load of the match has played its source (else it replaces the feed clicked below)
                 && ((PlaybackFragmentImpl) page.getSupportFragmentManager().findFragmentById(R.id.match_container)).getOriginalSource()

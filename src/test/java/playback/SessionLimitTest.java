@@ -13,6 +13,7 @@ import app.player3.PlayerErrorModel;
 import app.player3.PlayerStatus;
 import com.alneren.tv.R;
 import csl.CslSession;
+import details.DetailsSupport;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,11 @@ public class SessionLimitTest {
     @BeforeClass
     public static void server() throws Exception {
         PlayerRig.startServer();
+    }
+
+    @org.junit.After
+    public void leave() throws InterruptedException {
+        DetailsSupport.leavePages();
     }
 
     @AfterClass

@@ -68,7 +68,7 @@ public class SearchRulesTest {
     @Test
     public void emptyQueryClearsTheResults() throws Exception {
         viewModel.queryFlow.setValue("hbl");
-        waitFor(() -> !viewModel.matches.isEmpty());
+        waitFor(() -> !viewModel.matches.isEmpty() && !viewModel.videosLoading); // the videos come by their own request
         assertTrue(!viewModel.matches.isEmpty());
         viewModel.queryFlow.setValue("");
         waitFor(() -> viewModel.matches.isEmpty() && Boolean.FALSE.equals(viewModel.searchState.getValue()));
