@@ -34,7 +34,7 @@ final class PlayerScreen {
     }
 
     /** A key pressed and released on the view, as the remote sends it. */
-    void press(android.view.View view, int keyCode) {
+    static void press(android.view.View view, int keyCode) {
         view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
         view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
         PlayerRig.idleUntil(() -> true);

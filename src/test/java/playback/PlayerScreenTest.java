@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The player screen's controls: progress, play/pause, trigger seeks and the quality and audio rows of the settings. */
+/** The player screen's controls: progress, play/pause, close, trigger seeks and the quality and audio rows of the settings panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
 
@@ -66,6 +66,7 @@ public class PlayerScreenTest {
     @Before
     public void sharedPlayer() {
         PlayerRig.useRendererlessPlayer();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV has no touch screen: the remote's keys move the focus
     }
 
     @Test
@@ -139,14 +140,52 @@ public class PlayerScreenTest {
         // The player reports the stream's tracks to the screen as ExoPlayerHost does.
         new EventRouter(screen.fragment, 0).onEvent(info);
 
+        openSettings(screen.fragment, screen.fragment.getBinding().btnSettings);
         LinearLayout rows = screen.fragment.getBinding().llStreamingQuality;
         assertEquals(4, rows.getChildCount()); // Auto, 1080p, 720p, 480p
+        assertTrue(rows.getChildAt(3).isShown());
         rows.getChildAt(3).performClick();
 
         assertEquals(900_000, screen.fragment.videoPlayer.bitRate);
         // The choice is kept in the app's preference store (built once per process, as the app is).
         assertEquals(480, ((UserSessionSource) FCTvApplication.preferences.getValue()).store().preferences
                 .getInt("pref_video_height_key", -1));
+        closeSettings(screen.activity, screen.fragment);
+        openSettings(screen.fragment, screen.fragment.getBinding().ivSettings); // the focused settings control opens it again
+    }
+
+    @Test
+    public void theTopControlsPlayPauseAndClose() {
+        PlayerScreen screen = new PlayerScreen(PlayerRig.hls());
+        View playPause = screen.fragment.getBinding().btnPlayPause;
+        assertTrue(playPause.isShown());
+        PlayerScreen.press(playPause, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
+        PlayerScreen.press(playPause, KeyEvent.KEYCODE_ENTER);
+        assertTrue(ExoVideoPlayer.sharedPlayer.getPlayWhenReady());
+
+        View close = screen.fragment.getBinding().btnClose;
+        assertTrue(close.isShown());
+        PlayerScreen.press(close, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen.activity.isFinishing()); // the player is its activity's only screen
+    }
+
+    /** D-pad centre on a shown settings control slides the settings panel in. */
+    private static void openSettings(com.alneren.fcandroidtv.components.player.PlaybackFragment player, View settings) {
+        assertTrue(settings.isShown());
+        PlayerScreen.press(settings, KeyEvent.KEYCODE_DPAD_CENTER);
+        PlayerRig.idleUntil(() -> player.getBinding().ivSettingsClose.isShown()); // shown when the slide has ended
+        assertTrue(player.getBinding().svSettings.isShown());
+    }
+
+    /** Back, as the remote sends it to the page, slides the panel out; the focus goes to the settings control. */
+    private static void closeSettings(android.app.Activity page, com.alneren.fcandroidtv.components.player.PlaybackFragment player) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        PlayerRig.idleUntil(() -> player.getBinding().ivSettings.isFocused());
+        assertFalse(player.getBinding().svSettings.isShown());
+        assertTrue(player.getBinding().ivSettings.isFocused());
+        assertFalse(page.isFinishing());
     }
 
     @Test
@@ -166,6 +205,8 @@ public class PlayerScreenTest {
         assertEquals(2, rows.getChildCount());
         assertEquals(2, player.viewModelInstance().extraItems.size()); // the screen's own load replaces the feeds the page handed it
         assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());
+        openSettings(player, player.getBinding().btnSettings);
+        assertTrue(rows.getChildAt(1).isShown());
         rows.getChildAt(1).performClick();
         PlayerRig.idleUntil(() -> playing().contains("/streams/live-1003-2/"));
         assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
@@ -178,6 +219,7 @@ public class PlayerScreenTest {
         assertNotEquals(app.player3.PlayerStatus.ERROR, player.getViewModel().playerStatus.d());
         assertTrue(ExoVideoPlayer.sharedPlayer.isPlaying());
         assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
+        closeSettings(page, player);
     }
 
     private static String playing() {

@@ -261,6 +261,7 @@ open class PlaybackFragment : RowFragmentBase() {
         binding.btnPlayPause.setOnKeyListener(PlayerKeyListener(this))
         binding.btnSettings.setOnKeyListener(PlayerKeyListener(this))
         binding.btnClose.setOnKeyListener(PlayerKeyListener(this))
+        binding.ivSettings.setOnKeyListener(PlayerKeyListener(this))
         binding.btnQuality.onFocusChangeListener = OptionClickListener(this, 0)
         binding.btnOtherSettings.onFocusChangeListener = OptionClickListener(this, 1)
         observeViewModels()
