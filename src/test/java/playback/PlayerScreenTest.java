@@ -66,7 +66,6 @@ public class PlayerScreenTest {
     @Before
     public void sharedPlayer() {
         PlayerRig.useRendererlessPlayer();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false); // a TV has no touch screen: the remote's keys move the focus
     }
 
     @Test

@@ -559,7 +559,6 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             this.castIcon.setVisibility(vodScrollingVisibility);
             this.controlOverlay.getRoot().setVisibility(errorVisibility);
             leftControls.setVisibility(errorVisibility);
-            this.centerControls.setVisibility(errorVisibility);
             loadingButton.setVisibility(nextRecommendVisibility);
             this.mboundView1.setVisibility(recommendOrReplayVisibility);
             this.titleLabel.setVisibility(nextRecommendVisibility);
