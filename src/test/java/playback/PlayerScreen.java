@@ -40,6 +40,29 @@ final class PlayerScreen {
         PlayerRig.idleUntil(() -> true);
     }
 
+    /** The page's window as a TV shows it: focused, out of touch mode, so the D-pad moves the focus. */
+    static void onTv(android.app.Activity page) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(
+                page.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** A key pressed and released on the remote: through the page's view root, which moves the focus or hands it to the focused view. */
+    static void key(android.app.Activity page, int keyCode) {
+        android.view.ViewRootImpl root = page.getWindow().getDecorView().getViewRootImpl();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            long now = android.os.SystemClock.uptimeMillis();
+            root.dispatchInputEvent(new android.view.KeyEvent(now, now, action, keyCode, 0));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The view that has the focus in the page. */
+    static android.view.View focused(android.app.Activity page) {
+        return page.getWindow().getDecorView().findFocus();
+    }
+
     long position() {
         return ExoVideoPlayer.sharedPlayer.getCurrentPosition();
     }

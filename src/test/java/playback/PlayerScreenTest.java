@@ -42,6 +42,7 @@ import java.util.Map;
 
 /** The player screen's controls: progress, play/pause, close, trigger seeks and the quality and audio rows of the settings panel. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a TV's screen, which the panel's D-pad paths are laid out for
 public class PlayerScreenTest {
 
     @BeforeClass
@@ -139,11 +140,15 @@ public class PlayerScreenTest {
         // The player reports the stream's tracks to the screen as ExoPlayerHost does.
         new EventRouter(screen.fragment, 0).onEvent(info);
 
+        PlayerScreen.onTv(screen.activity);
         openSettings(screen.fragment, screen.fragment.getBinding().btnSettings);
         LinearLayout rows = screen.fragment.getBinding().llStreamingQuality;
         assertEquals(4, rows.getChildCount()); // Auto, 1080p, 720p, 480p
-        assertTrue(rows.getChildAt(3).isShown());
-        rows.getChildAt(3).performClick();
+        for (int i = 0; i < 4; i++) { // from the panel's menu down to the last row
+            PlayerScreen.key(screen.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals(rows.getChildAt(3), PlayerScreen.focused(screen.activity));
+        PlayerScreen.key(screen.activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
         assertEquals(900_000, screen.fragment.videoPlayer.bitRate);
         // The choice is kept in the app's preference store (built once per process, as the app is).
@@ -204,11 +209,20 @@ public class PlayerScreenTest {
         assertEquals(2, rows.getChildCount());
         assertEquals(2, player.viewModelInstance().extraItems.size()); // the screen's own load replaces the feeds the page handed it
         assertEquals("Stadium sound", ((TextView) rows.getChildAt(1).findViewById(R.id.tvSettingsText)).getText().toString());
+        PlayerScreen.onTv(page);
         openSettings(player, player.getBinding().btnSettings);
-        assertTrue(rows.getChildAt(1).isShown());
-        rows.getChildAt(1).performClick();
+        PlayerScreen.key(page, KeyEvent.KEYCODE_DPAD_DOWN); // from the panel's menu to the first feed
+        PlayerScreen.key(page, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(rows.getChildAt(1), PlayerScreen.focused(page));
+        PlayerScreen.key(page, KeyEvent.KEYCODE_DPAD_CENTER);
         PlayerRig.idleUntil(() -> playing().contains("/streams/live-1003-2/"));
         assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
+        // its tick shows; the panel closes and the focus comes back to the shown settings control
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.ivSettingsTick).getVisibility());
+        PlayerRig.idleUntil(() -> player.getBinding().ivSettings.isFocused());
+        assertFalse(player.getBinding().svSettings.isShown());
+        assertTrue(player.getBinding().ivSettings.isShown());
+        assertTrue(player.getBinding().ivSettings.isFocused());
 
         // Two of the session's ttl later the chosen feed still plays: its session was kept alive.
         long end = System.currentTimeMillis() + 12_500;
@@ -218,7 +232,6 @@ public class PlayerScreenTest {
         assertNotEquals(app.player3.PlayerStatus.ERROR, player.getViewModel().playerStatus.d());
         assertTrue(ExoVideoPlayer.sharedPlayer.isPlaying());
         assertTrue(playing(), playing().contains("/streams/live-1003-2/"));
-        closeSettings(page, player);
     }
 
     private static String playing() {

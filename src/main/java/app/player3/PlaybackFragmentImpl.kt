@@ -35,6 +35,7 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ListRow
 import app.callbacks.ClickHandler
 import app.callbacks.FunctionObserver
+import app.player3.OptionClickListener as AudioRowClickListener
 import matchdetail.FreeTrialState
 import matchdetail.MatchDetailViewModel
 import matchdetail.ReloadMatchDataTask
