@@ -72,7 +72,7 @@ public final class VideoStreamPlayerImpl implements VideoStreamPlayer {
         AdMediaSourceLoader.log("playUrl", message);
         VideoSource videoSource = streamLoadListener.source;
         SsaiConfig ssaiConfig = videoSource.ssai;
-        String urlString = url + "?" + ssaiConfig.queryParams;
+        String urlString = url + (url.contains("?") ? "&" : "?") + ssaiConfig.queryParams;
         Intrinsics.checkNotNullParameter(urlString, "urlString");
         String extraString = ssaiConfig.daiSdkType.toString();
         Intrinsics.checkNotNullParameter(extraString, "extraString");
