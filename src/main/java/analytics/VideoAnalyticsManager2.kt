@@ -323,9 +323,9 @@ class VideoAnalyticsManager2(context: Context, videoSession: VideoSession, video
                 // after it.
                 metaDataProperties["Conviva.isLive"] = "LIVE".equals(command["contentType"] as String, ignoreCase = true)
             }
-            // A non-numeric userId string throws NumberFormatException here, for example "abc".
-            // The catch then skips the copy of the remaining params.
-            mapWithServerKeys["userId"] = getUserId(command).toInt()
+            // A non-numeric userId string, for example "abc", is not converted here; the copy of
+            // the remaining params below adds it as it is.
+            getUserId(command).toIntOrNull()?.let { mapWithServerKeys["userId"] = it }
             metaDataProperties["c3.cm.brand"] = "NA"
             metaDataProperties["c3.cm.affiliate"] = "NA"
             metaDataProperties["c3.cm.genreList"] = "NA"
