@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import core.AppContextHolder;
@@ -358,7 +359,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     boolean sendStartEvent = sessionTracker.sendStartEvent;
                     // The start event is sent three seconds later on a new single-thread executor
                     // created for this session.
-                    Executors.newSingleThreadScheduledExecutor().schedule(new ApplicationEventTask(hashMap, sendStartEvent), 3, TimeUnit.SECONDS);
+                    ScheduledExecutorService startExecutor = Executors.newSingleThreadScheduledExecutor();
+                    startExecutor.schedule(new ApplicationEventTask(hashMap, sendStartEvent), 3, TimeUnit.SECONDS);
+                    startExecutor.shutdown();
                     sessionTracker.sendStartEvent = false;
                     return;
                 }
