@@ -93,14 +93,14 @@ class LazyProvider(val i: Int) : kotlin.jvm.functions.Function0<Any?> {
             9 -> createViewModel()
             // Restores the saved map, or starts an empty one when it can't be read.
             10 -> try {
-                // The relative file name resolves against the process working directory.
-                val stream = FileInputStream("fc_video_player_storage")
-                val objectStream = ObjectInputStream(stream)
-                // The generic cast checks only the LinkedHashMap type. Keys and values are not
-                // checked until they are used.
-                val map = objectStream.readObject() as LinkedHashMap<String, Long>
-                objectStream.close()
-                stream.close()
+                // The file name resolves against the app's private files directory.
+                val map = FCTvApplication.instance.openFileInput("fc_video_player_storage").use { stream: FileInputStream ->
+                    ObjectInputStream(stream).use { objectStream ->
+                        // The generic cast checks only the LinkedHashMap type. Keys and values are not
+                        // checked until they are used.
+                        objectStream.readObject() as LinkedHashMap<String, Long>
+                    }
+                }
                 map
             } catch (e: Exception) {
                 // A missing, unreadable or wrongly typed file ends here, and the caller gets an
