@@ -145,6 +145,7 @@ class ApiRepository(app: FCTvApplication, eventManager: AnalyticsTracker, overri
                 )
             }
         } catch (e: java.lang.Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             logger.log("DefaultLogger", "exception", e)
             val details = hashMapOf(
                 "localizedMessage" to e.localizedMessage,
