@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import shared.ComponentHolder;
@@ -12,7 +13,7 @@ public final class DeviceInfo2 implements DeviceDetails {
 
     public static Context appContext;
 
-    public static DeviceInfo2 instance;
+    public static volatile DeviceInfo2 instance;
 
     public static String deviceId = "";
 
@@ -38,7 +39,9 @@ public final class DeviceInfo2 implements DeviceDetails {
             // its own background thread.
             deviceId = Settings.Secure.getString(appContext.getContentResolver(), "android_id");
             osVersion = String.valueOf(Build.VERSION.SDK_INT);
-            Executors.newSingleThreadExecutor().execute(new AdvertiserIdTask(this));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new AdvertiserIdTask(this));
+            executor.shutdown();
         } catch (Exception e4) {
             e4.printStackTrace();
         }
