@@ -1433,9 +1433,16 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // variableId is not checked: every call stores the argument as the view model and returns
-        // true. A non-LoginViewModel argument throws ClassCastException at this cast. Bit 0x2000
+        // Id 1 sets the click handler and id 9 the view model; any other id returns false. For id
+        // 9, a non-LoginViewModel argument throws ClassCastException at this cast. Bit 0x2000
         // is part of every section mask, so all view-model values are recomputed.
+        if (variableId == 1) {
+            setClickHandler((FragmentHolder) variable);
+            return true;
+        }
+        if (variableId != 9) {
+            return false;
+        }
         mViewModel = (LoginViewModel) variable;
         synchronized (this) {
             mDirtyFlags1 |= 0x2000L;
