@@ -40,7 +40,10 @@ class FetchAllPagesCoroutine(
                         val element = it.next()
                         val fragment = (element as Edge2).galleryFragment
                         // reaching an already loaded segment ends the whole fetch
-                        if (viewModel.loadedIds.contains(fragment.id)) break@pages
+                        if (viewModel.loadedIds.contains(fragment.id)) {
+                            viewModel.isLoading = false
+                            break@pages
+                        }
                         list.add(MatchHelpers.toGalleryUiModel(fragment, true))
                     }
                 }
