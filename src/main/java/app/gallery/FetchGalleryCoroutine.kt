@@ -17,7 +17,7 @@ class FetchGalleryCoroutine(
     private val items: MutableList<Any>,
 ) {
     /**
-     * Requests successive pages until one returns fewer than 10 edges.
+     * Requests successive pages until one returns fewer than 10 edges or an error.
      */
     suspend operator fun invoke() {
         viewModel.isLoading = true
@@ -30,8 +30,9 @@ class FetchGalleryCoroutine(
             val page = pageCounter.element
             when (val result = repository.callApi("fetchGallery", ModelQueryCall(repository, GalleryQuery(segment.filter, page), null))) {
                 is ErrorResult -> {
-                    // Only a first-page error is reported. An error leaves hasMore set, so the
-                    // loop requests the next page.
+                    // Only a first-page error is reported. An error clears hasMore, so the
+                    // loop ends.
+                    hasMore.element = false
                     if (viewModel.pageCount == 1) {
                         viewModel.onError(result.error)
                     }
