@@ -88,7 +88,7 @@ class SegmentCardView(
         val str = model.title
         // Whitespace-only titles show as empty text.
         sb.text = if (str.isBlank()) "" else str
-        // Without rth metadata, the over text and badge keep whatever an earlier bind set.
+        // Without rth metadata, the over text is cleared and the badge hidden.
         model.rthMeta?.let { rth ->
             binding.txtOverInfo.text = if (!(rth.over.orEmpty()).isNullOrBlank()) {
                 context.getString(R.string.txt_overs, rth.over.orEmpty())
@@ -96,6 +96,9 @@ class SegmentCardView(
                 ""
             }
             setMomentType(rth.momentType)
+        } ?: run {
+            binding.txtOverInfo.text = ""
+            setMomentType(null)
         }
 
         if (model.isSelected) {
