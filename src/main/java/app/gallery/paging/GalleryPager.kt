@@ -45,6 +45,7 @@ open class GalleryPager(
     var isLoading = false
     var pageCount = 0
     private var hasMore = true
+    private var generation = 0
 
     var selectedPosition = -1
         set(value) {
@@ -69,21 +70,23 @@ open class GalleryPager(
         if (isLoading || !hasMore) return
         val filter = segment?.filter ?: return
         isLoading = true
+        val gen = generation
         launchRequest(suspend {
             try {
                 val page = pageCount + 1
                 when (val result = repository.callApi("fetchGallery", ModelQueryCall(repository, GalleryQuery(filter, page), null))) {
                     is ErrorResult -> onError(result.error)
-                    is SuccessResult -> appendResults(result, false)
+                    is SuccessResult -> if (gen == generation) appendResults(result, false)
                 }
             } finally {
-                isLoading = false
+                if (gen == generation) isLoading = false
             }
         }, false)
     }
 
     fun reload() {
         items.clear()
+        generation++
         pageCount = 0
         hasMore = true
         isLoading = false
