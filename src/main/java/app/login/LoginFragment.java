@@ -97,7 +97,7 @@ public final class LoginFragment extends Fragment implements FragmentScopeOwner,
         if (arguments != null && arguments.getBoolean("COLLAPSE_LEFT_MENU", false)) {
             Intrinsics.launch(com.bumptech.glide.d_2.v(this), null, null, new FocusFirstItem(this, null), 3);
         }
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().setVariable(9, getLoginViewModel());
         // Gives the layout access to this fragment through a holder.
         getBinding().setHandler(new FragmentHolder(this));
