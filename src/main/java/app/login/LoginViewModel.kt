@@ -121,11 +121,11 @@ class LoginViewModel(
         matchEntitled.asLiveData()
     @JvmField val matchResultLive = matchEntitledLiveData
 
-    private val matchNotFound = MutableSharedFlow<Boolean>()
+    private val matchNotFound = MutableSharedFlow<Boolean>(replay = 1)
 
     /**
-     * combine emits nothing until every source has a value. matchNotFound keeps no replay, so this
-     * LiveData stays empty until fetchMatchEntitlement emits while it is being collected.
+     * combine emits nothing until every source has a value. matchNotFound replays its last value, so
+     * this LiveData stays empty until fetchMatchEntitlement emits.
      */
     val matchNotFoundLiveData = combine(
         uiStateFlow,
