@@ -519,7 +519,6 @@ public abstract class MatchHelpers {
             params.put("sportName", gallerySport != null ? gallerySport.name : null);
             params.put("contentId", galleryFragment.contentId);
             params.put("authorId", author.authorId);
-            params.put("authorName", author.authorId);
             params.put("contentType", galleryFragment.streamingMode.getRawValue());
             params.put("tags", galleryFragment.tags);
             params.put("sportName", gallerySport != null ? gallerySport.name : null);
