@@ -452,6 +452,9 @@ public final class LiveStreamViewModel extends LoadViewModel {
         }
         videoSource2.title = title;
         videoSource2.posterUrl = videoSource.posterUrl;
+        String url = videoSource.url;
+        // A missing URL becomes "".
+        videoSource2.setUrl(url != null ? url : "");
         // A missing user or user id gives "", never null.
         UserInfo user = (UserInfo) this.userState.d();
         String userId;
@@ -570,9 +573,6 @@ public final class LiveStreamViewModel extends LoadViewModel {
                 videoSource2.sessionDetails = new CslSession(sessionData.baseUrl, sessionData.sessionId, sessionData.ttl);
             }
         }
-        String url = videoSource.url;
-        // A missing URL becomes "".
-        videoSource2.setUrl(url != null ? url : "");
         Integer mediaId = match.mediaId;
         // mediaId wins over matchId, e.g. a null mediaId and matchId 123 give "123".
         videoSource2.contentId = String.valueOf(mediaId != null ? mediaId.intValue() : match.matchId);
