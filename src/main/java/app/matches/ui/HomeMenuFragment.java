@@ -53,7 +53,8 @@ public final class HomeMenuFragment extends BrowseSupportFragment {
         setHeadersTransitionOnBackEnabled(true);
         // Both colour slots use the same orange resource, so the search affordance keeps one
         // colour.
-        setSearchAffordanceColors(new SearchOrbView.Colors(R.color.orange, R.color.orange, 0));
+        int orange = getResources().getColor(R.color.orange);
+        setSearchAffordanceColors(new SearchOrbView.Colors(orange, orange, 0));
         setHeaderPresenterSelector(new DetailPresenterFactory());
         this.buildMenu();
         // The factory is keyed by FocusAwareState, the row type buildMenu adds.
