@@ -98,6 +98,8 @@ public abstract class MatchRowPresenter extends b3_2 {
                             ImageView ivTeam1Logo = binding.ivTeam1Logo;
                             com.bumptech.glide.d_2.C(ivTeam1Logo, team1.flag.src);
                             binding.tvTeam1Name.setText(team1.name);
+                            NetworkUtils.setGone(binding.ivTeam2Logo);
+                            NetworkUtils.setGone(binding.tvTeam2Name);
                         }
 
 
@@ -296,7 +298,7 @@ public abstract class MatchRowPresenter extends b3_2 {
                             ImageView ivLiveIndicator = mastView.getIvLiveIndicator();
                             NetworkUtils.setGone(ivLiveIndicator);
                             ImageView ivBanner = mastView.getBanner();
-                            com.bumptech.glide.d_2.E(ivBanner, segmentUIModel.thumbnail.src, null, null, 4);
+                            com.bumptech.glide.d_2.E(ivBanner, segmentUIModel.thumbnail != null ? segmentUIModel.thumbnail.src : null, null, null, 4);
                             TextView tvTeamNames = mastView.getTvMatchTeamNames();
                             tvTeamNames.setText(segmentUIModel.title);
                             TextView tvMatchInfoTxt1 = mastView.getTvMatchInfoTxt1();
