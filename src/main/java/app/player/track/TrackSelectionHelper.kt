@@ -211,13 +211,13 @@ class TrackSelectionHelper(val context: Context, config: ExoPlayerConfig, logger
                 }
             }
         } else {
-            if (rendererIndex == C.TRACK_TYPE_TEXT) {
+            if (type == C.TRACK_TYPE_TEXT) {
                 // pick a text track only when system captions are enabled
                 val captioningManager = context.getSystemService(Context.CAPTIONING_SERVICE) as CaptioningManager
                 if (captioningManager.isEnabled) {
                     trackIndex = getPreferredTrackIndex(trackGroups)
                 }
-            } else if (rendererIndex == C.TRACK_TYPE_AUDIO) {
+            } else if (type == C.TRACK_TYPE_AUDIO) {
                 trackIndex = getPreferredTrackIndex(trackGroups)
             }
         }
