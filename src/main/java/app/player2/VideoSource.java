@@ -215,7 +215,7 @@ public final class VideoSource implements Parcelable {
         if (hasUniqueId) {
             hashCode = this.getUniqueId().hashCode();
         } else {
-            hashCode = super.hashCode();
+            hashCode = this.getUniqueId().hashCode();
         }
         return hashCode;
     }
@@ -337,7 +337,8 @@ public final class VideoSource implements Parcelable {
             parcel.writeInt(duration);
         }
         parcel.writeString(this.subTitle);
-        parcel.writeValue(this.obsView);
+        // The observer view reference cannot be marshalled, so its slot is always written as null.
+        parcel.writeValue(null);
     }
 
     static {
