@@ -492,8 +492,8 @@ private fun VideoAnalyticsManager2.handleAnalyticsEvent(event: PlayerEvent) {
                 }
             }
 
-            // The cast needs errorCode to be a non-null String. A missing value throws here.
-            videoAnalytics?.reportPlaybackFailed(eventProps["errorCode"] as String, contentInfo)
+            // A missing or non-String errorCode is reported as an empty code.
+            videoAnalytics?.reportPlaybackFailed((eventProps["errorCode"] as? String) ?: "", contentInfo)
         }
 
         "adStarted" -> {
