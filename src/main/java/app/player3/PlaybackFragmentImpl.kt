@@ -304,6 +304,7 @@ class PlaybackFragmentImpl : PlaybackScreen() {
         rthSegmentViewModel = ViewModelProvider(viewModelStore, factory)[RthSegmentViewModel::class.java]
         gallerySegmentAdapter = RthSegmentRow(requireContext(), this, rthSegmentViewModel, headerText)
         // Bound to the view lifecycle, so this must run after the view is created.
+        rthSegmentViewModel.segments.removeObservers(viewLifecycleOwner)
         rthSegmentViewModel.segments.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(this, 0), 8))
     }
 
