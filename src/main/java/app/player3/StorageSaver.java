@@ -1,5 +1,9 @@
 package app.player3;
 
+import android.content.Context;
+
+import com.alneren.fcandroidtv.FCTvApplication;
+
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.LinkedHashMap;
@@ -32,11 +36,16 @@ public final class StorageSaver extends ac.g_2 implements fc.p_2<Object, Object,
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t9.a_2.M(obj);
         try {
-            // Append mode: each save writes another serialized copy after the earlier ones.
-            fOut = new FileOutputStream("fc_video_player_storage", true);
-            ObjectOutputStream out = new ObjectOutputStream(fOut);
-            out.writeObject(this.storage);
-            out.close();
+            // Private mode in the app's files directory, where the reader looks: each save
+            // replaces the earlier serialized copy.
+            fOut = FCTvApplication.instance.openFileOutput("fc_video_player_storage", Context.MODE_PRIVATE);
+            try {
+                ObjectOutputStream out = new ObjectOutputStream(fOut);
+                out.writeObject(this.storage);
+                out.close();
+            } finally {
+                fOut.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
