@@ -48,9 +48,9 @@ public final class SendEventWithParamsCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        // When present, the request's own analyticsExtras map is used and written into. Extras
-        // added here therefore stay in that map afterwards.
-        Map featuredTeamsMap = this.$request != null ? this.$request.analyticsExtras : null;
+        // When present, the request's own analyticsExtras map is copied and the copy is written into.
+        // Extras added here therefore do not stay in the request's map afterwards.
+        Map featuredTeamsMap = this.$request != null && this.$request.analyticsExtras != null ? new LinkedHashMap(this.$request.analyticsExtras) : null;
         if (featuredTeamsMap == null) {
             // A null request or null extras starts from an empty insertion-ordered map.
             featuredTeamsMap = new LinkedHashMap();
