@@ -12,7 +12,13 @@ import app.sports.model.DrmSecurityLevel;
  */
 public final class DrmUtils {
     public static DrmSecurityLevel getSecurityLevel() throws UnsupportedSchemeException {
-        String level = new MediaDrm(C.WIDEVINE_UUID).getPropertyString("securityLevel");
+        MediaDrm mediaDrm = new MediaDrm(C.WIDEVINE_UUID);
+        String level;
+        try {
+            level = mediaDrm.getPropertyString("securityLevel");
+        } finally {
+            mediaDrm.release();
+        }
         if ("L1".equals(level)) {
             return DrmSecurityLevel.LEVEL_1;
         }
