@@ -244,11 +244,15 @@ public abstract class NetworkUtils {
                        && (valueStart.charAt(parameterStart) == ' ' || valueStart.charAt(parameterStart) == '\t')) {
                   parameterStart++;
                }
-               // A quoted parameter runs to the next '"' and is not trimmed. pos resumes just
+               // A quoted parameter runs to the next '"', or to the end of the value when the quote
+               // is not closed, and is not trimmed. pos resumes just
                // after the closing quote, not after the next comma.
                if (parameterStart < valueStart.length() && valueStart.charAt(parameterStart) == '"') {
                   parameterStart++;
                   int closeQuote = i_2.u0(valueStart, '"', parameterStart, false, 4);
+                  if (closeQuote < 0) {
+                     closeQuote = valueStart.length();
+                  }
                   parameter = valueStart.substring(parameterStart, closeQuote);
                   j_2.m(parameter, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                   pos = closeQuote + 1;
