@@ -57,7 +57,7 @@ internal suspend fun VideoDetailViewModel.fetchVideoDetail() {
                 videoAnalytics["sportName"] = media.sport?.name
                 videoAnalytics["contentId"] = media.contentId
                 videoAnalytics["authorId"] = media.author.id
-                videoAnalytics["authorName"] = media.author.id
+                videoAnalytics["authorName"] = media.author.name
                 videoAnalytics["contentType"] = media.streamingMode.rawValue
                 videoAnalytics["tags"] = media.tags
                 videoAnalytics["sportName"] = media.sport?.name
