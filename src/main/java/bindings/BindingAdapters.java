@@ -34,10 +34,10 @@ public final class BindingAdapters {
         imageView.setImageBitmap(showQr && link != null ? qrCode(link) : null);
     }
 
-    /** Shows the match's payment link as a QR code, or nothing when no QR is wanted. */
+    /** Shows the match's payment link as a QR code, or nothing when there is no match or no QR is wanted. */
     public static void bindMatchQrCode(ImageView imageView, MatchInfo matchInfo, boolean showQr) {
-        String link = "streamhub.example/match/" + (matchInfo != null ? matchInfo.matchId : 0);
-        imageView.setImageBitmap(showQr ? qrCode(link) : null);
+        String link = matchInfo != null ? "streamhub.example/match/" + matchInfo.matchId : null;
+        imageView.setImageBitmap(showQr && link != null ? qrCode(link) : null);
     }
 
     private static final int QR_SIZE = 400;
