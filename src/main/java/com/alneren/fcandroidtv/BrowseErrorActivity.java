@@ -39,6 +39,14 @@ public final class BrowseErrorActivity extends FragmentActivity {
             transaction.replace(R.id.main_browse_fragment, new HomeMenuFragment());
             // run the transaction right away, without adding it to the back stack
             transaction.commitNow();
+        } else {
+            FragmentTransaction staleTransaction = this.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : this.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof TvFragment || fragment instanceof SpinnerFragment) {
+                    staleTransaction.remove(fragment);
+                }
+            }
+            staleTransaction.commitNow();
         }
         this.errorFragment = new TvFragment();
         FragmentTransaction errorTransaction = this.getSupportFragmentManager().beginTransaction();
