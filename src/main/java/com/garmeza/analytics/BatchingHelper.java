@@ -76,9 +76,7 @@ public final class BatchingHelper implements IBatchHelper {
             List<String> rows;
             synchronized (queue) {
                 rows = new ArrayList<>(queue);
-            }
-            if (!rows.isEmpty() && database().putEvent(rows) == rows.size()) {
-                synchronized (queue) {
+                if (!rows.isEmpty() && database().putEvent(rows) == rows.size()) {
                     queue.subList(0, rows.size()).clear();
                 }
             }
