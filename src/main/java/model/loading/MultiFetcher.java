@@ -82,7 +82,10 @@ public final class MultiFetcher implements DataFetcher, DataFetcher.DataCallback
         this.priority = priority;
         this.callback = dataCallback;
         // The exceptions list comes from the pool here and goes back to it in cleanup.
-        exceptions = (List) pool.acquire();
+        if (exceptions == null)
+        {
+            exceptions = (List) pool.acquire();
+        }
         ((DataFetcher) this.fetchers.get(currentIndex)).loadData(priority, this);
         // This is checked after the delegate starts, so a cancel that arrived during that call
         // still reaches every fetcher.
