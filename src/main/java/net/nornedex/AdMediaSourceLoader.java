@@ -71,8 +71,8 @@ import playback.AnalyticsSdk;
 public final class AdMediaSourceLoader {
 
     /**
-     * Static, so it is shared by every loader instance. It holds source hash codes, so two sources
-     * with equal hashCode count as one and only the first gets client-side ad setup.
+     * Static, so it is shared by every loader instance. It holds source hash codes; prepareMedia
+     * clears a source's entry whenever it builds a new factory for that source.
      */
     public static final HashSet<Integer> handledSources = new HashSet<>();
     
@@ -274,7 +274,7 @@ public final class AdMediaSourceLoader {
         DataSourceFactoryHolder dataSourceHolder = AnalyticsSdk.instance.dataSourceHolder;
         String protocol = source.networkProtocol;
         Map<String, String> headers = source.requestHeaders;
-        // The shared factory is rebuilt when none exists yet or the source brings its own headers
+        // A factory is built when none is shared yet or the source brings its own headers
         if (dataSourceHolder.dataSourceFactory == null || headers != null && !headers.isEmpty()) {
             DefaultDataSource.Factory dataSourceFactory;
             // Cronet needs Google Play services, API 24 and a ready engine
@@ -331,11 +331,15 @@ public final class AdMediaSourceLoader {
                 }
                 dataSourceFactory = new DefaultDataSource.Factory(context, okHttpFactory);
             }
-            // The rebuilt factory replaces the shared one. Later sources without headers reuse it
-            // along with these headers.
-            dataSourceHolder.dataSourceFactory = dataSourceFactory;
+            // A factory without per-source headers becomes the shared one; a factory with headers
+            // serves only this source.
+            if (headers == null || headers.isEmpty()) {
+                dataSourceHolder.dataSourceFactory = dataSourceFactory;
+            }
+            mediaDataSourceFactory = dataSourceFactory;
+        } else {
+            mediaDataSourceFactory = dataSourceHolder.dataSourceFactory;
         }
-        mediaDataSourceFactory = dataSourceHolder.dataSourceFactory;
         
         // 2. Resolve URI
         if (ssaiEnabled && source.ssai.ssaiUri != null && !StringChecks.isBlank(String.valueOf(source.ssai.ssaiUri))) {
@@ -397,6 +401,8 @@ public final class AdMediaSourceLoader {
              DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(mediaDataSourceFactory);
              factory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(retryCount));
              this.mediaSourceFactory = factory;
+             // The new factory has no ad components yet, so setupImaAds must run again for it.
+             handledSources.remove(source.hashCode());
         } 
         else {
              if (!TextUtils.isEmpty(downloadRequest)) {
@@ -459,7 +465,7 @@ public final class AdMediaSourceLoader {
         // Returns without setup when CSAI is off or there is no ad tag URL.
         if (!source.csai.enabled || TextUtils.isEmpty(source.csai.adTagUrl)) return;
         
-        // Client-side ads are set up only once per source
+        // Client-side ads are set up only once per factory that prepareMedia builds
         if (!handledSources.contains(source.hashCode())) {
              handledSources.add(source.hashCode());
              
