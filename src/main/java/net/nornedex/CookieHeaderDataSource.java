@@ -1,12 +1,13 @@
 package net.nornedex;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,17 +17,37 @@ import core.AppContextHolder;
 public final class CookieHeaderDataSource implements HttpDataSource {
     public final HttpDataSource upstream;
     // Set-Cookie values seen in any response, shared by all instances and sent back as the Cookie header.
-    public static final HashMap cookieCache = new HashMap();
+    public static final Map cookieCache = Collections.synchronizedMap(new HashMap());
 
     public CookieHeaderDataSource(HttpDataSource upstream) {
         this.upstream = upstream;
         setRequestProperty("referer", "https://streaming.example/");
-        if (cookieCache.containsKey("Set-Cookie")) {
-            List list = (List) cookieCache.get("Set-Cookie");
-            String join = (list == null || list.isEmpty()) ? null : TextUtils.join(";", list);
-            setRequestProperty("Cookie", join);
-            logEvent("setResponseHeaders", join == null ? null : list.size() + " cookie(s)");
+        synchronized (cookieCache) {
+            if (cookieCache.containsKey("Set-Cookie")) {
+                List list = (List) cookieCache.get("Set-Cookie");
+                String join = (list == null || list.isEmpty()) ? null : joinCookies(list);
+                setRequestProperty("Cookie", join);
+                logEvent("setResponseHeaders", join == null ? null : list.size() + " cookie(s)");
+            }
         }
+    }
+
+    private static String cookieName(Object cookie) {
+        return String.valueOf(cookie).split("=", 2)[0].trim();
+    }
+
+    private static String joinCookies(List list) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : list) {
+            if (o == null) continue;
+            String s = o.toString();
+            int i = s.indexOf(';');
+            String pair = (i >= 0 ? s.substring(0, i) : s).trim();
+            if (pair.isEmpty()) continue;
+            if (sb.length() > 0) sb.append("; ");
+            sb.append(pair);
+        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     public static void logEvent(String str, String str2) {
@@ -63,7 +84,24 @@ public final class CookieHeaderDataSource implements HttpDataSource {
         HttpDataSource httpDataSource = this.upstream;
         if (httpDataSource.getUri() != null && httpDataSource.getResponseHeaders() != null && httpDataSource.getResponseHeaders().get("Set-Cookie") != null) {
             logEvent("getResponseHeaders", "Uri " + httpDataSource.getUri().toString() + " Cookie: " + ((List) httpDataSource.getResponseHeaders().get("Set-Cookie")).size() + " value(s)");
-            cookieCache.put("Set-Cookie", (List) httpDataSource.getResponseHeaders().get("Set-Cookie"));
+            synchronized (cookieCache) {
+                // A response may set only some cookies: earlier ones of other names stay.
+                List fresh = (List) httpDataSource.getResponseHeaders().get("Set-Cookie");
+                ArrayList merged = new ArrayList(fresh);
+                List stored = (List) cookieCache.get("Set-Cookie");
+                if (stored != null) {
+                    for (Object old : stored) {
+                        boolean replaced = false;
+                        for (Object cookie : fresh) {
+                            replaced |= cookieName(cookie).equals(cookieName(old));
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                }
+                cookieCache.put("Set-Cookie", merged);
+            }
             List list = (List) httpDataSource.getResponseHeaders().get("X-ERROR-Type");
             String obj = list != null ? list.toString() : "NA";
             AppContextHolder.reportHttpResponse(httpDataSource.getResponseCode(), httpDataSource.getUri().toString(), httpDataSource.getResponseHeaders().toString(), obj);
