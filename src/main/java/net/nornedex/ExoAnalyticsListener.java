@@ -23,6 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Bridges player analytics and bandwidth callbacks to the host view. It reports a bandwidth event
  * built from the tracks' peak bitrates, and one HTTP error event per URL and status code. The host
@@ -114,7 +117,10 @@ public final class ExoAnalyticsListener implements com.google.android.exoplayer2
         j_2.n(error, "error");
         com.google.android.exoplayer2.analytics.a_2.L(this, eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
 
-        Map payload;
+        // The repeat request runs on its own thread; the report is handled back on this callback
+        // thread.
+        final Handler callbackHandler = new Handler(Looper.myLooper());
+        new Thread(() -> {
         String url;
         try {
             url = loadEventInfo.uri.toString();
@@ -142,6 +148,7 @@ public final class ExoAnalyticsListener implements com.google.android.exoplayer2
                 log(2, "onLoadError", com.bumptech.glide.d_2.Y(e));
                 return;
             }
+            callbackHandler.post(() -> {
             try
             {
                 // Report a URL only once per status code until the next completed load.
@@ -175,7 +182,7 @@ public final class ExoAnalyticsListener implements com.google.android.exoplayer2
                     // payload throws, later errors with the same code for this URL are still
                     // suppressed.
                     this.lastLoadErrors.put(url, errorDetails);
-                    payload = new HashMap();
+                    Map payload = new HashMap();
                     payload.put("url", url);
                     payload.put("errorMessage", error.getMessage());
                     payload.put("responseHeaders", responseHeaders);
@@ -200,12 +207,14 @@ public final class ExoAnalyticsListener implements com.google.android.exoplayer2
                 this.log(2, "onLoadError", com.bumptech.glide.d_2.Y(e));
                 return;
             }
+            });
         }
         catch (Exception e)
         {
             this.log(2, "onLoadError", com.bumptech.glide.d_2.Y(e));
             return;
         }
+        }).start();
     }
 
     public void onLoadStarted(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
