@@ -271,7 +271,7 @@ public class ExoVideoPlayer extends ExoPlayerHost {
                }
 
                SsaiAdManager videoStreamHandler = this.videoStreamHandler;
-               if (videoStreamHandler != null) {
+               if (hasFocus && videoStreamHandler != null) {
                   for (VideoStreamPlayer.VideoStreamPlayerCallback callback : (ArrayList<VideoStreamPlayer.VideoStreamPlayerCallback>) videoStreamHandler.callbacks) {
                      callback.onResume();
                   }
