@@ -19,6 +19,24 @@ public final class InMemoryCookieJar implements CookieJar {
 
     @Override // okhttp3.CookieJar
     public final void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        this.cookies.put(url.host(), list);
+        List stored = (List) this.cookies.get(url.host());
+        ArrayList merged = new ArrayList();
+        if (stored != null) {
+            for (Object o : stored) {
+                Cookie old = (Cookie) o;
+                boolean replaced = false;
+                for (Cookie c : list) {
+                    if (c.name().equals(old.name()) && c.domain().equals(old.domain()) && c.path().equals(old.path())) {
+                        replaced = true;
+                        break;
+                    }
+                }
+                if (!replaced) {
+                    merged.add(old);
+                }
+            }
+        }
+        merged.addAll(list);
+        this.cookies.put(url.host(), merged);
     }
 }
