@@ -121,9 +121,9 @@ public final class FCVideoPlayer extends RelativeLayout implements SessionStateL
                 if (videoSession2.state == SessionState.LOADING) {
                     return;
                 }
-                // Cleared so that registerForEvents attaches the listener to this session's player
-                // even if a view was registered before.
-                this.eventsRegistered = false;
+                // The listener leaves the earlier view, so that registerForEvents attaches it to
+                // this session's player.
+                unregisterForEvents();
                 this.videoView = videoSession2.player;
                 registerForEvents();
                 VideoSession videoSession3 = this.sessionEntry;
