@@ -282,6 +282,11 @@ public final class VideoSession {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return this.videoSource != null ? this.videoSource.hashCode() : 0;
+    }
+
     /**
      * The flag keeps the listener in the shared list at most once; resetSession and suspendSession
      * clear it when removing.
