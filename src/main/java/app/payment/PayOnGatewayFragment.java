@@ -67,7 +67,7 @@ public final class PayOnGatewayFragment extends Fragment {
         }
         // The lifecycle owner is set before the view model is bound, so live data in the layout
         // observes with this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

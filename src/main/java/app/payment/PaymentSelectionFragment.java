@@ -64,7 +64,7 @@ public final class PaymentSelectionFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tourBinding.setLifecycleOwner(this);
+        tourBinding.setLifecycleOwner(getViewLifecycleOwner());
         CardView cardLeft = tourBinding.cardLeft;
         Intrinsics.checkNotNullExpressionValue(cardLeft, "cvInAppBilling");
         // The in-app billing card is passed as visible only on ANDROID_TV devices. Elsewhere the

@@ -181,7 +181,7 @@ public final class SearchFragment extends Fragment implements RegistryOwner {
             throw null;
         }
         interceptFragment.rowInterceptSetup = new RowInterceptSetup(2, this);
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         SearchBindingBase binding = getBinding();
         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
         SearchBinding searchBinding = (SearchBinding) binding;
