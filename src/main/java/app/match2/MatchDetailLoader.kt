@@ -58,7 +58,7 @@ class MatchDetailLoader(
             // attempt follows, then UNKNOWN__ with LEVEL_1. Only the security level of the chosen
             // DrmInfra is kept.
             val mediaDrm = try {
-                val securityLevel: String = MediaDrm(C.WIDEVINE_UUID).getPropertyString("securityLevel")
+                val securityLevel: String = MediaDrm(C.WIDEVINE_UUID).let { try { it.getPropertyString("securityLevel") } finally { it.release() } }
                 Log.i("widevine_support", "******* Security Level: $securityLevel")
                 DrmInfra(DrmType.WIDEVINE, Optional.Present(DrmUtils.getSecurityLevel()))
             } catch (ex: UnsupportedSchemeException) {
