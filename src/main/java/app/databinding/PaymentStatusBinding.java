@@ -198,8 +198,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                     matchInfo = null;
                 }
                 if ((dirtyFlags & 0x30L) != 0L) {
-                    // A null matchInfo falls back to id 0 in the URL text.
-                    matchUrl = j0.k_2.e("streamhub.example/match/", matchInfo != null ? matchInfo.matchId : 0);
+                    // A null matchInfo gives no URL text, as it gives no QR image.
+                    matchUrl = matchInfo != null ? j0.k_2.e("streamhub.example/match/", matchInfo.matchId) : null;
                 } else {
                     matchUrl = null;
                 }
