@@ -472,9 +472,12 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Any variable id is accepted. An object that is not a LoginViewModel throws
-        // ClassCastException, while null is accepted and leaves every value at its default. Bit
-        // 0x10 makes c() re-read all four LiveData from the new model.
+        // Id 9 is the view model, the only variable; any other id returns false. An object that is
+        // not a LoginViewModel throws ClassCastException, while null is accepted and leaves every
+        // value at its default. Bit 0x10 makes c() re-read all four LiveData from the new model.
+        if (i != 9) {
+            return false;
+        }
         viewModel = (LoginViewModel) obj;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

@@ -295,8 +295,10 @@ public final class SubscriptionBinding extends ImageTextBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
-        // Every variable id is taken as the view model: i is not checked, and true is always
-        // returned.
+        // Id 9 is the view model, the only variable; any other id returns false.
+        if (i != 9) {
+            return false;
+        }
         this.viewModel = (LoginViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 16;
