@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import app.gallery.paging.GalleryPager;
 import app.graphql.model.MatchInfo;
 import tourdetail.MatchViewModel;
 
@@ -65,5 +67,26 @@ public class TourPageTest {
         assertEquals(MatchDetailV2Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(chosen.matchId, ((app.match2.MatchInfo) started.getParcelableExtra("MATCH_INFO")).matchId);
         assertFalse(page.isFinishing());
+    }
+
+    // Moving along the tabs reloads the gallery each time; a load still on its way when the next starts is not added to the new list
+    @Test
+    public void tabsPassedQuicklyListEachVideoOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TourDetailActivity.class).putExtra("collection_id", 21);
+        TourDetailActivity page = Robolectric.buildActivity(TourDetailActivity.class, intent).setup().get();
+        DetailsSupport.waitFor(() -> page.binding.mainLayout.getChildCount() == 2);
+        GalleryPager pager = (GalleryPager) page.tourDetailViewModel.getValue();
+
+        page.binding.mainLayout.getChildAt(1).requestFocus();
+        page.binding.mainLayout.getChildAt(0).requestFocus();
+        page.binding.mainLayout.getChildAt(1).requestFocus();
+        // until every gallery request has been answered
+        DetailsSupport.waitFor(() -> pager.getPageCount() > 0
+                && ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().mapToInt(log -> log.msg.equals("Initiating API call fetchGallery") ? 1
+                        : log.msg.equals("Success API call fetchGallery") ? -1 : 0).sum() == 0);
+
+        assertFalse(pager.getItems().isEmpty());
+        assertEquals(1, pager.getPageCount());
+        assertEquals(pager.getItems().size(), pager.getItems().stream().map(item -> item.contentId).distinct().count());
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
+import app.player2.VideoSource;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -85,6 +87,17 @@ public class PlaybackJobsTest {
 
         assertTrue(String.valueOf(ConvivaAnalytics.reports),
                 ConvivaAnalytics.reports.stream().anyMatch(r -> r.startsWith("reportPlaybackRequested")));
+    }
+
+    @Test
+    public void signedOutViewersPlaybackIsReportedWithItsMetadata() {
+        VideoSource source = PlayerRig.hls();
+        // The page gives a signed-out viewer an empty user id.
+        source.contextParams.put("userId", "");
+        PlayerRig.play(player, source);
+
+        assertTrue(String.valueOf(ConvivaAnalytics.reports), ConvivaAnalytics.reports.stream()
+                .anyMatch(r -> r.startsWith("reportPlaybackRequested") && r.contains("c3.cm.brand=NA")));
     }
 
     @Test
