@@ -198,8 +198,8 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
                     matchInfo = null;
                 }
                 if ((dirtyFlags & 0x30L) != 0L) {
-                    // A null matchInfo falls back to id 0 in the URL text.
-                    matchUrl = j0.k_2.e("streamhub.example/match/", matchInfo != null ? matchInfo.matchId : 0);
+                    // A null matchInfo gives no URL text, as it gives no QR image.
+                    matchUrl = matchInfo != null ? j0.k_2.e("streamhub.example/match/", matchInfo.matchId) : null;
                 } else {
                     matchUrl = null;
                 }
@@ -472,9 +472,12 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Any variable id is accepted. An object that is not a LoginViewModel throws
-        // ClassCastException, while null is accepted and leaves every value at its default. Bit
-        // 0x10 makes c() re-read all four LiveData from the new model.
+        // Id 9 is the view model, the only variable; any other id returns false. An object that is
+        // not a LoginViewModel throws ClassCastException, while null is accepted and leaves every
+        // value at its default. Bit 0x10 makes c() re-read all four LiveData from the new model.
+        if (i != 9) {
+            return false;
+        }
         viewModel = (LoginViewModel) obj;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
