@@ -76,7 +76,7 @@ public final class a_2 implements Parcelable.Creator {
         Object result;
         switch (this.a) {
             case 0:
-                result = new MediaBrowserCompat$MediaItem(parcel);
+                result = new MediaBrowserCompat.MediaItem(parcel);
                 break;
             case 1:
                 // The parcel holds a framework MediaDescription, which is read first and then
