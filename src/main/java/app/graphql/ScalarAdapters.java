@@ -1,6 +1,6 @@
 package app.graphql;
 
-/** Apollo's Adapters under another name the generated code uses; list(a, b) builds an object adapter. */
+/** Apollo's Adapters under another name the generated code uses; obj(a, b) builds an object adapter. */
 @SuppressWarnings("rawtypes")
 public final class ScalarAdapters {
     public static final ApolloAdapter STRING = Adapters.STRING;
@@ -21,7 +21,7 @@ public final class ScalarAdapters {
         return Adapters.nullable(adapter);
     }
 
-    public static ObjectAdapter list(com.apollographql.apollo3.api.Adapter adapter, boolean buffered) {
+    public static ObjectAdapter obj(com.apollographql.apollo3.api.Adapter adapter, boolean buffered) {
         return Adapters.wrap(adapter, buffered);
     }
 }

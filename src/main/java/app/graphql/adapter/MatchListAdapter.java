@@ -13,7 +13,7 @@ import app.runtime.Intrinsics;
 import com.bumptech.glide.e_2;
 
 /**
- * Top-level data adapter holding one required list of items read by EdgesPageInfoAdapter.
+ * Top-level data adapter holding one required object read by EdgesPageInfoAdapter.
  */
 public final class MatchListAdapter implements Adapter {
     public static final MatchListAdapter INSTANCE = new MatchListAdapter();
@@ -26,22 +26,22 @@ public final class MatchListAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("matchListSegmentWithScores");
-        // Both directions build the list adapter over EdgesPageInfoAdapter with the same flag.
-        ScalarAdapters.list(EdgesPageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.matchListSegmentWithScores);
+        // Both directions build the object adapter over EdgesPageInfoAdapter with the same flag.
+        ScalarAdapters.obj(EdgesPageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.matchListSegmentWithScores);
     }
 
     @Override
     public final Object fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        MatchListSegmentWithScores list = null;
+        MatchListSegmentWithScores matchListSegmentWithScores = null;
         // Only matchListSegmentWithScores is selected, and a repeated key replaces the earlier
-        // list.
+        // object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (MatchListSegmentWithScores) ScalarAdapters.list(EdgesPageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            matchListSegmentWithScores = (MatchListSegmentWithScores) ScalarAdapters.obj(EdgesPageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // A missing list fails here; an empty list is non-null and passes.
-        Intrinsics.checkNotNull(list);
-        return new MatchListData(list);
+        // A missing object fails here.
+        Intrinsics.checkNotNull(matchListSegmentWithScores);
+        return new MatchListData(matchListSegmentWithScores);
     }
 }

@@ -13,8 +13,8 @@ import app.runtime.Intrinsics;
 import com.bumptech.glide.e_2;
 
 /**
- * Top-level data adapter for the getUserInfo result: one required field holding a list of
- * UserInfoAdapter items.
+ * Top-level data adapter for the getUserInfo result: one required field holding an object that
+ * UserInfoAdapter reads.
  */
 public final class UserInfoResponseAdapter implements Adapter {
     public static final UserInfoResponseAdapter INSTANCE = new UserInfoResponseAdapter();
@@ -27,21 +27,21 @@ public final class UserInfoResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("getUserInfo");
-        // Reading and writing both build the list adapter over UserInfoAdapter with the same flag,
+        // Reading and writing both build the object adapter over UserInfoAdapter with the same flag,
         // so the two directions stay alike.
-        ScalarAdapters.list(UserInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.userInfo);
+        ScalarAdapters.obj(UserInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.userInfo);
     }
 
     @Override
     public final Object fromJson(JsonReader reader, ContextKeys customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        GetUserInfo list = null;
+        GetUserInfo userInfo = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (GetUserInfo) ScalarAdapters.list(UserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            userInfo = (GetUserInfo) ScalarAdapters.obj(UserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // An absent getUserInfo key fails here; an empty list is non-null and passes.
-        Intrinsics.checkNotNull(list);
-        return new GetUserInfoData(list);
+        // An absent getUserInfo key fails here.
+        Intrinsics.checkNotNull(userInfo);
+        return new GetUserInfoData(userInfo);
     }
 }
