@@ -204,20 +204,8 @@ public final class VideoSource implements Parcelable {
 
     @Override
     public int hashCode() {
-        boolean hasUniqueId;
-        if (this.getUniqueId().length() > 0) {
-            hasUniqueId = true;
-        } else {
-            hasUniqueId = false;
-        }
-        int hashCode;
-        // A non-empty id hashes the same way equals compares, by uniqueId.
-        if (hasUniqueId) {
-            hashCode = this.getUniqueId().hashCode();
-        } else {
-            hashCode = this.getUniqueId().hashCode();
-        }
-        return hashCode;
+        // Hashes the same way equals compares, by uniqueId.
+        return this.getUniqueId().hashCode();
     }
 
     @Override
