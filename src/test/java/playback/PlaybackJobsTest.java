@@ -26,7 +26,7 @@ import app.player2.VideoSource;
 import java.util.HashMap;
 import java.util.List;
 
-/** Issue 9's player jobs, from FCVideoPlayer (as the player screen drives it) to ExoPlayer. */
+/** The player jobs, from FCVideoPlayer (as the player screen drives it) to ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
     private final FCVideoPlayer[] player = new FCVideoPlayer[1];
