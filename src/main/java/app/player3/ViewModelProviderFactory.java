@@ -2,6 +2,7 @@ package app.player3;
 
 import android.os.Bundle;
 
+import androidx.leanback.widget.HeaderItem;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alneren.fcandroidtv.FCTvApplication;
@@ -36,10 +37,10 @@ public final class ViewModelProviderFactory extends gc.j_2 implements fc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                androidx.leanback.widget.z_2 listRowPresenterSelector = new androidx.leanback.widget.z_2();
+                HeaderItem header = new HeaderItem(null);
                 PresenterSelector tourListPresenterSelector = new PresenterSelector(new OverlayView(this.host.R(), 0, 0));
                 tourListPresenterSelector.add(new Object());
-                return new TourRowPresenterBase(Long.MAX_VALUE, listRowPresenterSelector, tourListPresenterSelector);
+                return new TourRowPresenterBase(Long.MAX_VALUE, header, tourListPresenterSelector);
             default:
                 MatchInfo matchInfo = new MatchInfo(-1, ScreenType.VIDEO_PLAYER, null, null, null, 0, null, 0, null, 0, 0, null, 8188);
                 CoroutineLambda6 coroutineLambda6 = new CoroutineLambda6(LiveStreamViewModelFactory.instance);

@@ -36,7 +36,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.material.R;
 import com.apollographql.apollo3.api.Optional.Present;
 
-import app.ui.browse.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.browse.p2_2;
 
 import app.graphql.r_2;
@@ -635,16 +635,16 @@ public abstract class NetworkUtils {
       return ~low;
    }
 
-   public abstract void onCreated(@NonNull g1_2 owner);
+   public abstract void onCreated(@NonNull LifecycleOwner owner);
 
-   public abstract void onStarted(@NonNull g1_2 owner);
+   public abstract void onStarted(@NonNull LifecycleOwner owner);
 
-   public abstract void onResumed(@NonNull g1_2 owner);
+   public abstract void onResumed(@NonNull LifecycleOwner owner);
 
 
-   public abstract void onStopped(@NonNull g1_2 owner);
+   public abstract void onStopped(@NonNull LifecycleOwner owner);
 
-   public abstract void onDestroyed(@NonNull g1_2 owner);
+   public abstract void onDestroyed(@NonNull LifecycleOwner owner);
 
    public static void logDebug(@NonNull Object arg, @NonNull String tag, @NonNull String format) {
       tag = makeLogTag(tag);

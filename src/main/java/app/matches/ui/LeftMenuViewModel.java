@@ -3,14 +3,14 @@ package app.matches.ui;
 import android.os.Bundle;
 
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oc.a0_2;
 
-public final class LeftMenuViewModel extends p1_2 {
+public final class LeftMenuViewModel extends ViewModel {
     public final MutableStateFlow queryFlow;
     public final k_2 debouncedQuery;
     public final q0_2 menuSelectionLive;
