@@ -37,7 +37,6 @@ import com.google.android.material.R;
 import com.apollographql.apollo3.api.Optional.Present;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.browse.p2_2;
 
 import app.graphql.r_2;
 import app.graphql.y_2;
@@ -455,7 +454,7 @@ public abstract class NetworkUtils {
       return 1;
    }
 
-   public static void assertOnLooper(@NonNull p2_2 handler) {
+   public static void assertOnLooper(@NonNull Handler handler) {
       // myLooper() is null on threads without a looper; the message then says "null current
       // looper" instead of a thread name.
       Looper looper = Looper.myLooper();
