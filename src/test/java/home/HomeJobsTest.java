@@ -44,7 +44,7 @@ public class HomeJobsTest {
         HomeScreen.stop();
     }
 
-    // Job 1: the left menu and the home rows from the API (masthead, tours, first gallery page); moving down loads the next page.
+    // The left menu and the home rows from the API (masthead, tours, first gallery page); moving down loads the next page.
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     public void homeShowsMenuAndRowsAndPagesTheGallery() throws Exception {
@@ -72,7 +72,7 @@ public class HomeJobsTest {
         assertEquals(12, screen.itemsOf(2).size());
     }
 
-    // Job 2: a masthead match opens its match page, a tour its tour page, a gallery video its video page.
+    // A masthead match opens its match page, a tour its tour page, a gallery video its video page.
     @Test
     public void choosingCardsOpensTheirPages() throws Exception {
         HomeScreen screen = HomeScreen.start();
@@ -93,7 +93,7 @@ public class HomeJobsTest {
         assertEquals(((GallerySegmentUIModel) screen.itemsOf(2).get(0)).contentId, ((VideoClickInfo) video.getParcelableExtra("VIDEO_INFO")).contentId);
     }
 
-    // Job 3: a deep link with a match id (a VIEW intent to SplashScreen) opens that match's page after the start, once.
+    // A deep link with a match id (a VIEW intent to SplashScreen) opens that match's page after the start, once.
     @Test
     public void deepLinkOpensItsMatchAfterTheStart() throws Exception {
         Robolectric.buildActivity(SplashScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://fc.example/open?matchId=1003"))).setup();
