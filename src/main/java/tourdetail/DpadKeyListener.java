@@ -40,7 +40,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 boolean z = true;
                 // Action 0 is ACTION_DOWN and key 20 is KEYCODE_DPAD_DOWN. Only that press is
                 // consumed; key-up and other keys return false, so default handling runs.
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                     ArrayList arrayList = (ArrayList) tourDetailActivity.getPlaybackViewModel().tours.d();
                     // If tours is null or empty, focus goes to the first child of mainLayout. An
                     // empty layout moves nothing, but the event is still consumed.
@@ -81,10 +81,10 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 j_2.n(tourDetailActivity2, "this$0");
                 // DPAD down sets loading and reselects the current index, but returns false so the
                 // event keeps going. DPAD up (19) is consumed only when tours is non-empty.
-                if (keyEvent.getKeyCode() == 20 && keyEvent.getAction() == 0) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     tourDetailActivity2.getPlaybackViewModel().mutableLoading.k(Boolean.TRUE);
                     tourDetailActivity2.updateSelectedItem(tourDetailActivity2.selectedIndex);
-                } else if (keyEvent.getKeyCode() == 19 && keyEvent.getAction() == 0) {
+                } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     Collection collection = (Collection) tourDetailActivity2.getPlaybackViewModel().tours.d();
                     if (!(collection == null || collection.isEmpty())) {
                         RowSupportFragment fragment2 = tourDetailActivity2.tourRowsFragment;
@@ -104,7 +104,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 boolean z2 = true;
                 // In search, DPAD down always sends focus into the result rows and consumes the
                 // press.
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                     RowSupportFragment fragment3 = searchFragment.searchRowsFragment;
                     if (fragment3 == null) {
                         j_2.W("searchRowsSupportFragment");

@@ -106,7 +106,7 @@ public final class DaiAdsManager implements AdEvent.AdEventListener, AdErrorEven
                 if (!this.keepAdViewVisible) {
                     View adViewGroup = adViewProvider.getAdViewGroup();
                     if (adViewGroup != null) {
-                        adViewGroup.setVisibility(8);
+                        adViewGroup.setVisibility(View.GONE);
                     }
                 }
             }

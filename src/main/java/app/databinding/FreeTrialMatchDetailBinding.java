@@ -1112,7 +1112,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
         }
         // The trophy is hidden (8) while loading, when the logo is missing, or when the tab is not
         // MATCH_INFO.
-        int trophyVisibility = (dirtyFlags & 0x32204L) != 0L && (loading ? 1 : notMatchInfo) != 0 ? 8 : 0;
+        int trophyVisibility = (dirtyFlags & 0x32204L) != 0L && (loading ? 1 : notMatchInfo) != 0 ? View.GONE : View.VISIBLE;
         boolean showTrialIcon;
         boolean showTrialStatus;
         if ((dirtyFlags & 0x30084L) != 0L) {
@@ -1241,7 +1241,7 @@ public final class FreeTrialMatchDetailBinding extends MatchDetailBinding2 imple
             if (infoVisibilityFlags != 0L) {
                 dirtyFlags |= hasStreamingStatus != 0 ? 8388608L : 4194304L;
             }
-            infoVisibility = hasStreamingStatus != 0 ? 0 : 8;
+            infoVisibility = hasStreamingStatus != 0 ? View.VISIBLE : View.GONE;
         } else {
             infoVisibility = 0;
         }

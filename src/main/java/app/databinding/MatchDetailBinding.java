@@ -417,11 +417,11 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     // Visibility values are View.VISIBLE (0), INVISIBLE (4) and GONE (8).
                     // COMPLETE_PAYMENT hides mboundView18 and shows mboundView27 and mboundView28.
                     // A null step counts as neither LOGIN_CODE nor COMPLETE_PAYMENT.
-                    stepHintVisibility = isCompletePayment != 0 ? 8 : 0;
-                    completePaymentVisibility = isCompletePayment != 0 ? 0 : 8;
+                    stepHintVisibility = isCompletePayment != 0 ? View.GONE : View.VISIBLE;
+                    completePaymentVisibility = isCompletePayment != 0 ? View.VISIBLE : View.GONE;
                     // mboundView23, mboundView24, tvDeviceCode and tvValidity show only on the
                     // LOGIN_CODE step.
-                    loginCodeVisibility = notLoginCode != 0 ? 8 : 0;
+                    loginCodeVisibility = notLoginCode != 0 ? View.GONE : View.VISIBLE;
                     // The payment step stays white (background and tvStepTwo tint) until the step
                     // is COMPLETE_PAYMENT, and then turns grey with brown_grey_eight.
                     paymentStepBackground = com.bumptech.glide.d_2.u(llPaymentStep.getContext(),
@@ -605,7 +605,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     // UNSUBSCRIBED shows the animation. AWAIT greys tvStepThree and
                     // rlSubscribeStep and makes mboundView33 VISIBLE; otherwise that icon is
                     // INVISIBLE.
-                    animVisibility = unsubscribed ? 0 : 8;
+                    animVisibility = unsubscribed ? View.VISIBLE : View.GONE;
                     subscribeTint = androidx.databinding.ViewDataBinding.getColorFromResource(tvStepThree, awaiting != 0 ? com.alneren.tv.R.color.brown_grey_eight
                             : com.alneren.tv.R.color.white);
                     if (awaiting != 0) {
@@ -794,8 +794,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 // While loading, the step containers, tvStepTwo and tvStepsTitle become INVISIBLE
                 // so the layout keeps its size. tvLoadingHint shows, and tvProgress and tvStepOne
                 // are GONE.
-                notLoadingVisibility = loading ? 8 : 0;
-                loadingHintVisibility = loading ? 0 : 8;
+                notLoadingVisibility = loading ? View.GONE : View.VISIBLE;
+                loadingHintVisibility = loading ? View.VISIBLE : View.GONE;
                 if (loading) {
                     stepsVisibility = 4;
                 } else {
@@ -895,7 +895,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     } else {
                         loggedOutVisibility = 8;
                     }
-                    loggedInVisibility = loggedIn != 0 ? 8 : 0;
+                    loggedInVisibility = loggedIn != 0 ? View.GONE : View.VISIBLE;
                     Context context;
                     int backgroundRes;
                     if (loggedIn != 0) {
@@ -1025,7 +1025,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                     localMask2 |= 0x200000000L;
                 }
             }
-            qrHintVisibility = (localMask & 0x8000000000000L) != 0L && qrMode ? 8 : 0;
+            qrHintVisibility = (localMask & 0x8000000000000L) != 0L && qrMode ? View.GONE : View.VISIBLE;
             if ((localMask2 & 0x2000L) != 0L) {
                 if (qrMode) {
                     stepHintText = mboundView18.getResources().getString(com.alneren.tv.R.string.scan_this_qr_code);
@@ -1087,7 +1087,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 }
                 localMask2 |= enabledBit;
             }
-            awaitTextVisibility = awaiting != 0 ? 0 : 8;
+            awaitTextVisibility = awaiting != 0 ? View.VISIBLE : View.GONE;
             actionAlpha = actionEnabled != 0 ? 1.0F : 0.5F;
             if (actionEnabled != 0) {
                 actionTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView34, com.alneren.tv.R.color.white_tv_6);
@@ -1141,7 +1141,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
         }
         // btnAction is GONE when the state is SUBSCRIBED or show-info is true, and VISIBLE
         // otherwise. Example: UNSUBSCRIBED with show-info false gives 0.
-        int actionVisibility = (localMask & 0x6024L) != 0L && (subscribed != 0 ? true : showInfo) ? 8 : 0;
+        int actionVisibility = (localMask & 0x6024L) != 0L && (subscribed != 0 ? true : showInfo) ? View.GONE : View.VISIBLE;
         long hiddenMask = localMask & 0x6104L;
         int subscribeTintVisibility;
         int subscribeStepVisibility;
@@ -1157,8 +1157,8 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
                 // 0x400000000.
                 localMask |= !loading ? 8589934592L : hiddenOrLoadingBit;
             }
-            subscribeTintVisibility = loading ? 8 : 0;
-            subscribeStepVisibility = loading ? 4 : 0;
+            subscribeTintVisibility = loading ? View.GONE : View.VISIBLE;
+            subscribeStepVisibility = loading ? View.INVISIBLE : View.VISIBLE;
         } else {
             subscribeStepVisibility = 0;
             subscribeTintVisibility = 0;
@@ -1188,7 +1188,7 @@ public final class MatchDetailBinding extends MatchDetailBindingBase implements 
             }
             // tvMessage is VISIBLE only for a non-null match whose status is not LIVE; otherwise
             // it is INVISIBLE (4). INVISIBLE keeps its layout space, unlike GONE.
-            messageVisibility = notLive != 0 ? 0 : 4;
+            messageVisibility = notLive != 0 ? View.VISIBLE : View.INVISIBLE;
         } else {
             messageVisibility = 0;
         }

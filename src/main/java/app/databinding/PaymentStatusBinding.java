@@ -410,7 +410,7 @@ public final class PaymentStatusBinding extends SubscribeButtonBinding implement
         if (noteTextFlags != 0L) {
             View view = noteText;
             // The note uses INVISIBLE (4), not GONE, so it keeps its space in the layout.
-            view.setVisibility(showNoteText ? 0 : 4);
+            view.setVisibility(showNoteText ? View.VISIBLE : View.INVISIBLE);
         }
         if ((0x30L & dirtyFlags) != 0L) {
             com.bumptech.glide.e_2.W(matchUrlText, matchUrl);

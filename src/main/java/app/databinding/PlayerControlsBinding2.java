@@ -215,11 +215,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 }
                 // While loading, seekSpinner is shown and retryButton hidden; when not loading
                 // they swap.
-                loadingVisibility = loading ? 0 : 8;
+                loadingVisibility = loading ? View.VISIBLE : View.GONE;
                 if((dirtyFlags & 0x6002L) != 0L) {
                     dirtyFlags |= (!loading ? 0x100000000000L : 0x80000000000L);
                 }
-                notLoadingVisibility = loading ? 8 : 0;
+                notLoadingVisibility = loading ? View.GONE : View.VISIBLE;
             }
             else {
                 loadingVisibility = 0;
@@ -240,7 +240,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     // 0 is View.VISIBLE and 8 is View.GONE; this is visible only in REPLAY. The
                     // value reaches a view only when the state itself changed (0x6008), so the 0
                     // produced on other passes is never applied.
-                    replayVisibility = (dirtyFlags & 0x6008L) != 0L && !isReplay ? 8 : 0;
+                    replayVisibility = (dirtyFlags & 0x6008L) != 0L && !isReplay ? View.GONE : View.VISIBLE;
                 }
                 else {
                     isReplay = false;
@@ -256,7 +256,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     }
                     // This is visible only in ERROR and, like the replay value, is written only
                     // under 0x6008.
-                    errorVisibility = (dirtyFlags & 0x6008L) != 0L && !isError ? 8 : 0;
+                    errorVisibility = (dirtyFlags & 0x6008L) != 0L && !isError ? View.GONE : View.VISIBLE;
                 }
                 else {
                     isError = false;
@@ -277,8 +277,8 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                     if((dirtyFlags & 0x4000000006008L) != 0L) {
                         dirtyFlags |= (isPlaying ? 0x100000L : 0x80000L);
                     }
-                    nextRecommendVisibility = isNextRecommend ? 0 : 8;
-                    vodScrollingVisibility = isVodScrolling ? 0 : 8;
+                    nextRecommendVisibility = isNextRecommend ? View.VISIBLE : View.GONE;
+                    vodScrollingVisibility = isVodScrolling ? View.VISIBLE : View.GONE;
                 }
                 else {
                     isPlaying = false;
@@ -345,7 +345,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
                 if((dirtyFlags & 0x6080L) != 0L) {
                     dirtyFlags |= (buffering ? 0x4000000000L : 0x2000000000L);
                 }
-                bufferingVisibility = buffering ? 0 : 8;
+                bufferingVisibility = buffering ? View.VISIBLE : View.GONE;
             }
             else {
                 bufferingVisibility = 0;
@@ -399,7 +399,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             if((dirtyFlags & 0x6008L) != 0L) {
                 dirtyFlags |= (recommendOrReplay ? 0x400000000000L : 0x200000000000L);
             }
-            recommendOrReplayVisibility = recommendOrReplay ? 0 : 8;
+            recommendOrReplayVisibility = recommendOrReplay ? View.VISIBLE : View.GONE;
         }
         else {
             recommendOrReplayVisibility = 0;
@@ -467,7 +467,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             if((dirtyFlags & 0x6018L) != 0L) {
                 dirtyFlags |= (hasErrorIcon ? 0x10000L : 0x8000L);
             }
-            errorIconVisibility = hasErrorIcon ? 0 : 8;
+            errorIconVisibility = hasErrorIcon ? View.VISIBLE : View.GONE;
         }
         else {
             errorIconVisibility = 0;
@@ -482,7 +482,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             if((dirtyFlags & 0x6009L) != 0L) {
                 dirtyFlags |= (canReplay ? 0x400000L : 0x200000L);
             }
-            replayButtonVisibility = canReplay ? 0 : 8;
+            replayButtonVisibility = canReplay ? View.VISIBLE : View.GONE;
         }
         else {
             replayButtonVisibility = 0;
@@ -514,7 +514,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             }
             // The play icon, mute icon and speed and language labels stay visible only while
             // PLAYING or PAUSED.
-            playbackVisibility = (dirtyFlags & 0x6008L) != 0L && !playingOrPaused ? 8 : 0;
+            playbackVisibility = (dirtyFlags & 0x6008L) != 0L && !playingOrPaused ? View.GONE : View.VISIBLE;
         }
         else {
             playingOrPaused = false;
@@ -531,7 +531,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding implemen
             if((dirtyFlags & 0x6048L) != 0L) {
                 dirtyFlags |= (playingOrPaused ? 0x10000000000000L : 0x8000000000000L);
             }
-            settingsVisibility = playingOrPaused ? 0 : 8;
+            settingsVisibility = playingOrPaused ? View.VISIBLE : View.GONE;
         }
         else {
             settingsVisibility = 0;

@@ -158,8 +158,8 @@ public final class SubscriptionBinding extends ImageTextBinding {
                 if ((dirtyFlags & 50) != 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE: logged-out views show only when not
                     // logged in, and logged-in views only when logged in.
-                    loggedOutVisibility = loggedIn != 0 ? 8 : 0;
-                    loggedInVisibility = loggedIn != 0 ? 0 : 8;
+                    loggedOutVisibility = loggedIn != 0 ? View.GONE : View.VISIBLE;
+                    loggedInVisibility = loggedIn != 0 ? View.VISIBLE : View.GONE;
                 } else {
                     loggedOutVisibility = 0;
                     loggedInVisibility = 0;
@@ -207,8 +207,8 @@ public final class SubscriptionBinding extends ImageTextBinding {
             }
             // While logged out, statusIcon is hidden when notFirestick is true and icon when it is
             // false; the logged-in check below then hides both.
-            statusIconVisibility = (dirtyFlags & 16384) != 0 && notFirestick ? 8 : 0;
-            iconVisibility = (dirtyFlags & 256) != 0 && !notFirestick ? 8 : 0;
+            statusIconVisibility = (dirtyFlags & 16384) != 0 && notFirestick ? View.GONE : View.VISIBLE;
+            iconVisibility = (dirtyFlags & 256) != 0 && !notFirestick ? View.GONE : View.VISIBLE;
         } else {
             statusIconVisibility = 0;
             iconVisibility = 0;

@@ -64,7 +64,7 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                     View view2 = this_apply.selectedSourceTick;
                     if (view2 != null) {
                         // 4 is View.INVISIBLE, so the old tick hides but keeps its layout space.
-                        view2.setVisibility(4);
+                        view2.setVisibility(View.INVISIBLE);
                     }
                     this_apply.selectedSourceTick = this.imageView;
                     vb.j_2.m(this.imageView, "tick");
@@ -92,7 +92,7 @@ public final class OptionClickListener implements View.OnClickListener, View.OnF
                 if (this.fragment.selectedQualityIndex != this.index) {
                     View view3 = this.fragment.selectedQualityTick;
                     if (view3 != null) {
-                        view3.setVisibility(4);
+                        view3.setVisibility(View.INVISIBLE);
                     }
                     this.fragment.selectedQualityTick = this.imageView;
                     vb.j_2.m(this.imageView, "tick");

@@ -65,7 +65,7 @@ public final class PlaybackDispatchLambda extends gc.j_2 implements fc.l_2 {
           }
           View gridView = ctx.X();
           if (gridView != null) {
-            gridView.setVisibility(8);
+            gridView.setVisibility(View.GONE);
           }
           Button btn = ctx.getBinding().btnError;
           vb.j_2.m(btn, "binding.btnError");
