@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.m1_2;
 import androidx.leanback.app.BrowseSupportFragment;
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -53,7 +54,7 @@ public final class HomeMenuFragment extends BrowseSupportFragment {
         setHeadersTransitionOnBackEnabled(true);
         // Both colour slots use the same orange resource, so the search affordance keeps one
         // colour.
-        int orange = getResources().getColor(R.color.orange);
+        int orange = ContextCompat.getColor(requireContext(), R.color.orange);
         setSearchAffordanceColors(new SearchOrbView.Colors(orange, orange, 0));
         setHeaderPresenterSelector(new DetailPresenterFactory());
         this.buildMenu();
