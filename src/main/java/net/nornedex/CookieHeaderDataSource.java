@@ -16,8 +16,10 @@ import core.AppContextHolder;
 
 public final class CookieHeaderDataSource implements HttpDataSource {
     public final HttpDataSource upstream;
-    // Set-Cookie values seen in any response, shared by all instances and sent back as the Cookie header.
+    // Set-Cookie values of the last host ("Host") whose responses set any, shared by all instances and sent back to
+    // that host alone as the Cookie header.
     public static final Map cookieCache = Collections.synchronizedMap(new HashMap());
+    private String cookieHost;
 
     public CookieHeaderDataSource(HttpDataSource upstream) {
         this.upstream = upstream;
@@ -27,6 +29,7 @@ public final class CookieHeaderDataSource implements HttpDataSource {
                 List list = (List) cookieCache.get("Set-Cookie");
                 String join = (list == null || list.isEmpty()) ? null : joinCookies(list);
                 setRequestProperty("Cookie", join);
+                cookieHost = (String) cookieCache.get("Host");
                 logEvent("setResponseHeaders", join == null ? null : list.size() + " cookie(s)");
             }
         }
@@ -85,10 +88,11 @@ public final class CookieHeaderDataSource implements HttpDataSource {
         if (httpDataSource.getUri() != null && httpDataSource.getResponseHeaders() != null && httpDataSource.getResponseHeaders().get("Set-Cookie") != null) {
             logEvent("getResponseHeaders", "Uri " + httpDataSource.getUri().toString() + " Cookie: " + ((List) httpDataSource.getResponseHeaders().get("Set-Cookie")).size() + " value(s)");
             synchronized (cookieCache) {
-                // A response may set only some cookies: earlier ones of other names stay.
+                // A response may set only some cookies: earlier ones of other names from the same host stay.
+                String host = httpDataSource.getUri().getHost();
                 List fresh = (List) httpDataSource.getResponseHeaders().get("Set-Cookie");
                 ArrayList merged = new ArrayList(fresh);
-                List stored = (List) cookieCache.get("Set-Cookie");
+                List stored = host != null && host.equals(cookieCache.get("Host")) ? (List) cookieCache.get("Set-Cookie") : null;
                 if (stored != null) {
                     for (Object old : stored) {
                         boolean replaced = false;
@@ -101,6 +105,7 @@ public final class CookieHeaderDataSource implements HttpDataSource {
                     }
                 }
                 cookieCache.put("Set-Cookie", merged);
+                cookieCache.put("Host", host);
             }
             List list = (List) httpDataSource.getResponseHeaders().get("X-ERROR-Type");
             String obj = list != null ? list.toString() : "NA";
@@ -116,6 +121,9 @@ public final class CookieHeaderDataSource implements HttpDataSource {
 
     @Override // com.google.android.exoplayer2.upstream.DataSource
     public final long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
+        if (!String.valueOf(dataSpec.uri.getHost()).equals(cookieHost)) {
+            clearRequestProperty("Cookie");
+        }
         return this.upstream.open(dataSpec);
     }
 
