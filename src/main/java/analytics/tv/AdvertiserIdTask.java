@@ -43,7 +43,9 @@ public final class AdvertiserIdTask implements Runnable {
                         Intrinsics.checkNotNullParameter(string, "value");
                         fCSharedPrefs.store().putString("FC_ADVERTISING_ID", string);
                     }
-                    analyticsTracker.commonParams.put("advertiserId", string);
+                    synchronized (analyticsTracker.commonParams) {
+                        analyticsTracker.commonParams.put("advertiserId", string);
+                    }
                     return;
                 } catch (Exception e) {
                     analyticsTracker.logger.log("exception", "exception while generating UUID", e);
@@ -56,7 +58,9 @@ public final class AdvertiserIdTask implements Runnable {
                     // AnalyticsTracker runs this task on a background executor, not the caller's
                     // thread.
                     String str = AdvertisingIdClient.getAdvertisingIdInfo(analyticsTracker.application).getId();
-                    analyticsTracker.commonParams.put("advertiserId", str);
+                    synchronized (analyticsTracker.commonParams) {
+                        analyticsTracker.commonParams.put("advertiserId", str);
+                    }
                     String str2 = "advetiser id " + str;
                     iLogger.getClass();
                     Intrinsics.checkNotNullParameter(str2, "text");

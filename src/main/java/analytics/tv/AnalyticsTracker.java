@@ -130,9 +130,12 @@ public final class AnalyticsTracker implements EventSink {
     public final Map buildParams() {
         UserSessionSource userSessionSource = (UserSessionSource) this.storage;
         // Refreshed on every event so logins and logouts show at once. A user id of "0" is
-        // reported as logged out.
-        this.commonParams.put("userId", userSessionSource.getUserId());
-        this.commonParams.put("loggedIn", Boolean.valueOf(!Intrinsics.areEqual("0", userSessionSource.getUserId())));
-        return this.commonParams;
+        // reported as logged out. AdvertiserIdTask writes here from its own thread, so callers get
+        // a copy made under the map's lock.
+        synchronized (this.commonParams) {
+            this.commonParams.put("userId", userSessionSource.getUserId());
+            this.commonParams.put("loggedIn", Boolean.valueOf(!Intrinsics.areEqual("0", userSessionSource.getUserId())));
+            return new HashMap(this.commonParams);
+        }
     }
 }
