@@ -96,12 +96,11 @@ public final class VideoClickInfo extends ContentSegment {
     // Each bit set in defaultsMask replaces the matching argument with its default value
     public VideoClickInfo(String contentId, int position, PlaybackSource source, int defaultsMask) {
         // The defaults are -1 for every int and "Me" and "NA" for the titles. A clear bit yields 0
-        // or null rather than a caller value, except for position, and a null title then reaches
-        // the checked constructor parameters. Bits 1 and 4 are never read. Example: mask 2 gives
-        // position -1, ids 0 and null titles.
+        // or an empty title rather than a caller value, except for position. Bits 1 and 4 are
+        // never read. Example: mask 2 gives position -1, ids 0 and empty titles.
         this(contentId, (defaultsMask & 2) != 0 ? -1 : position, source, (defaultsMask & 8) != 0 ? -1 : 0,
-                (defaultsMask & 0x10) != 0 ? "Me" : null, (defaultsMask & 0x20) != 0 ? -1 : 0,
-                (defaultsMask & 0x40) != 0 ? "NA" : null, (defaultsMask & 0x80) != 0 ? -1 : 0,
+                (defaultsMask & 0x10) != 0 ? "Me" : "", (defaultsMask & 0x20) != 0 ? -1 : 0,
+                (defaultsMask & 0x40) != 0 ? "NA" : "", (defaultsMask & 0x80) != 0 ? -1 : 0,
                 (defaultsMask & 0x100) != 0 ? -1 : 0);
     }
 }
