@@ -69,11 +69,11 @@ public final class MatchViewModel extends LoadViewModel {
     public static final Calendar buildMatchCalendar(MatchViewModel matchViewModel, int i) {
         matchViewModel.getClass();
         Calendar calendarA = CalendarUtils.now();
-        // Fields 11, 10 and 12 are HOUR_OF_DAY, HOUR and MINUTE. HOUR is set last, so the lenient
-        // calendar resolves the hour from HOUR plus the current AM_PM. In the morning that gives
-        // 18:00 today; in the afternoon it gives 06:00 the next day.
-        calendarA.set(11, 18);
+        // Fields 10, 11 and 12 are HOUR, HOUR_OF_DAY and MINUTE. HOUR_OF_DAY is set last, so the
+        // calendar resolves the hour from it, not from HOUR plus the current AM_PM: 18:00 today,
+        // morning or afternoon.
         calendarA.set(10, 18);
+        calendarA.set(11, 18);
         // Seconds and milliseconds keep their current values. A minute over 59 rolls forward, so
         // 75 adds 1 hour 15 minutes.
         calendarA.set(12, i);

@@ -69,6 +69,34 @@ public class TourPageTest {
         assertFalse(page.isFinishing());
     }
 
+    // The tour's matches are asked for from 18:30 the day before to 18:29 today, in the afternoon as in the morning
+    @Test
+    public void afternoonAsksForTheMatchesUpTo1829Today() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int utcHour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY);
+        // A zone where it is 15:00 to 15:59 now
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%+d", (15 - utcHour + 36) % 24 - 12)));
+        try {
+            core.AppContextHolder.getLogger().level = android.util.Log.DEBUG; // the page logs the dates it asks for
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TourDetailActivity.class).putExtra("collection_id", 21);
+            Robolectric.buildActivity(TourDetailActivity.class, intent).setup();
+            DetailsSupport.waitFor(() -> ShadowLog.getLogsForTag("DefaultLogger").stream().anyMatch(l -> l.msg.startsWith("tour matches date")));
+            String[] dates = ShadowLog.getLogsForTag("DefaultLogger").stream().filter(l -> l.msg.startsWith("tour matches date"))
+                    .findFirst().get().msg.split(" ");
+
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            end.set(java.util.Calendar.HOUR_OF_DAY, 18);
+            end.set(java.util.Calendar.MINUTE, 29);
+            java.text.SimpleDateFormat minutes = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
+            minutes.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            assertEquals(minutes.format(end.getTime()), dates[4].substring(0, 16));
+            end.add(java.util.Calendar.MINUTE, 1 - 24 * 60);
+            assertEquals(minutes.format(end.getTime()), dates[3].substring(0, 16));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     // Moving along the tabs reloads the gallery each time; a load still on its way when the next starts is not added to the new list
     @Test
     public void tabsPassedQuicklyListEachVideoOnce() throws Exception {
