@@ -2,6 +2,7 @@ package app.db.invalidation
 
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,6 +29,8 @@ class MultiInstanceInvalidationClient(
      * The observer covers every table key in config.tableMap.
      */
     var observer: TableObserver = TableObserver(this, config.tableMap.keys.toTypedArray())
+    /** Kept so that stop() can unbind it. */
+    val serviceConnection: ServiceConnection = ClientServiceConnection(this)
 
     /**
      * Binding starts at construction. Until service is assigned, calls through it are skipped.
@@ -35,8 +38,15 @@ class MultiInstanceInvalidationClient(
     init {
         appContext.bindService(
             serviceIntent,
-            ClientServiceConnection(this),
+            serviceConnection,
             Context.BIND_AUTO_CREATE,
         )
+    }
+
+    /** Once the client is done with (its database closed): nothing more is sent and the service is unbound. */
+    fun stop() {
+        if (stopped.compareAndSet(false, true)) {
+            appContext.unbindService(serviceConnection)
+        }
     }
 }
