@@ -6,5 +6,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ConfigContainer {
-    final Map<String, String> values = new HashMap<>();
+    public final Map<String, String> values = new HashMap<>();
 }

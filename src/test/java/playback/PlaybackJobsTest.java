@@ -82,6 +82,18 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void daiStreamTakesTheServersSdkTypeWhenRemoteConfigLeavesItToIt() throws Exception {
+        // "DEFAULT", the app's own default, leaves the SDK type to the server, whose data names IMA_DAI_CORE.
+        java.util.Map<String, String> remote = common.RemoteConfigHolder.getInstance().parameterHandler.activatedConfigs.values;
+        remote.put("fc_dai_sdk_type", "DEFAULT");
+        try {
+            daiStreamPlaysThroughTheAdService();
+        } finally {
+            remote.put("fc_dai_sdk_type", "IMA_DAI_CORE");
+        }
+    }
+
+    @Test
     public void analyticsReachConviva() {
         PlayerRig.play(player, PlayerRig.hls());
 

@@ -502,10 +502,12 @@ public final class LiveStreamViewModel extends LoadViewModel {
                             ssaiConfig.ssaiUrl = str3 == null ? "" : str3;
                             videoSource2.assetKey = daiConfig.assetKey;
                             // When fc_dai_sdk_type is "DEFAULT" and the server sent an sdkType,
-                            // daiSdkType is left as it was. Every other case takes the remote
-                            // value.
+                            // daiSdkType takes the server's type. Every other case takes the
+                            // remote value.
                             if (!j_2.e("DEFAULT", string) || daiConfig.sdkType == null) {
                                 ssaiConfig.daiSdkType = DaiSdkTypes.fromString(string);
+                            } else {
+                                ssaiConfig.daiSdkType = DaiSdkTypes.fromString(daiConfig.sdkType.getRawValue());
                             }
                             // The IMA URI is built only when all of these hold: isDai(), SSAI
                             // enabled, provider "DAI", a non-null asset key and SDK type
